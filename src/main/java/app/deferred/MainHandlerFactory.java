@@ -1,0 +1,22 @@
+package app.deferred;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+public final class MainHandlerFactory extends LambdaBase implements NullaryFunction {
+    public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
+
+    public MainHandlerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runnables posted here run on the main thread's looper.
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Delivers a stored outcome to a listener added after completion. The error is null on success.
+ */
+public final class NotifyCompletion extends LambdaBase implements NullaryFunction {
+    public final CompletionListener listener;
+    public final Throwable error;
+
+    public NotifyCompletion(CompletionListener completionListener, Throwable th) {
+        super(0);
+        this.listener = completionListener;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.listener.onComplete(this.error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Runs a completion listener registered before completion. The error is null on success.
+ */
+public final class NotifyCompletionListener extends LambdaBase implements NullaryFunction {
+    public final ListenerRecord completer;
+    public final Throwable error;
+
+    public NotifyCompletionListener(ListenerRecord listenerRecord, Throwable th) {
+        super(0);
+        this.completer = listenerRecord;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.completer.listener.onComplete(this.error);
+        return Unit.INSTANCE;
+    }
+}

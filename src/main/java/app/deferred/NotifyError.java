@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Delivers a stored failure to a listener added after completion.
+ */
+public final class NotifyError extends LambdaBase implements NullaryFunction {
+    public final ErrorListener listener;
+    public final Throwable error;
+
+    public NotifyError(ErrorListener errorListener, Throwable th) {
+        super(0);
+        this.listener = errorListener;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.listener.onError(this.error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.UnaryFunction;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * Applied to each pending CallbackRecord on failure. Records without an error listener are
+ * skipped.
+ */
+public final class NotifyErrorListeners extends LambdaBase implements UnaryFunction {
+    public final Throwable error;
+    public final Deferred<Object> deferred;
+
+    public NotifyErrorListeners(Deferred<Object> deferred, Throwable th) {
+        super(1);
+        this.deferred = deferred;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallbackRecord listener = (CallbackRecord) obj;
+        NullChecks.requireParameter("listener", listener);
+        ErrorListener errorListener = listener.errorListener;
+        if (errorListener != null) {
+            // A null executor sends the call to the main thread.
+            Deferred.dispatch(listener.executor, new NotifyErrorValue(errorListener, this.error));
+        }
+        return Unit.INSTANCE;
+    }
+}

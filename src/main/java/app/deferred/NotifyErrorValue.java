@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Runs an error listener registered before completion with the failure.
+ */
+public final class NotifyErrorValue extends LambdaBase implements NullaryFunction {
+    public final Throwable error;
+    public final ErrorListener listener;
+
+    public NotifyErrorValue(ErrorListener errorListener, Throwable th) {
+        super(0);
+        this.listener = errorListener;
+        this.error = th;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.listener.onError(this.error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Delivers a stored success value to a listener added after completion.
+ */
+public final class NotifySuccess extends LambdaBase implements NullaryFunction {
+    public final SuccessListener listener;
+    public final Object value;
+
+    public NotifySuccess(SuccessListener successListener, Object obj) {
+        super(0);
+        this.listener = successListener;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.listener.onSuccess(this.value);
+        return Unit.INSTANCE;
+    }
+}

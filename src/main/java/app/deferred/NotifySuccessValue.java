@@ -1,0 +1,27 @@
+package app.deferred;
+
+import base.Unit;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Runs a success listener registered before completion with the completed value.
+ */
+public final class NotifySuccessValue extends LambdaBase implements NullaryFunction {
+    public final SuccessListener listener;
+    public final Object value;
+
+    public NotifySuccessValue(SuccessListener successListener, Object obj) {
+        super(0);
+        this.listener = successListener;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.listener.onSuccess(this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.deferred;
+
+import java.util.concurrent.Executors;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+public final class SingleThreadExecutorFactory extends LambdaBase implements NullaryFunction {
+    public static final SingleThreadExecutorFactory INSTANCE = new SingleThreadExecutorFactory();
+
+    public SingleThreadExecutorFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A pool of one thread runs tasks one at a time in submission order.
+        return Executors.newFixedThreadPool(1);
+    }
+}

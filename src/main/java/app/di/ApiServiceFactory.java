@@ -1,0 +1,50 @@
+package app.di;
+
+import app.modules.ApiModule;
+import app.net.auth.AuthApi;
+import app.network.AppBuildConfig;
+import app.network.api.ApiFactory;
+import app.pages.AppContext;
+
+public final class ApiServiceFactory implements nb.a_2<Object> {
+  public final nb.a_2<?> provider;
+  public final Object        source;
+  public final int           kind;
+
+  /**
+   * kind 1: provider must supply an ApiFactory, and the result is an AuthApi.
+   */
+  public ApiServiceFactory(ApiModule source, nb.a_2<?> provider) {
+    this.kind = 1;
+    this.source = source;
+    this.provider = provider;
+  }
+
+  /**
+   * Arguments are stored crosswise. The first supplies the AppContext, and the second supplies the
+   * build config.
+   */
+  public ApiServiceFactory(nb.a_2<?> source, nb.a_2<?> provider) {
+    this.kind = 0;
+    this.provider = source;
+    this.source = provider;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Object get() {
+    switch (kind) {
+      case 0 -> {
+        var appContext = (AppContext)provider.get();
+        return new DeviceInfoProvider(appContext, ((nb.a_2<AppBuildConfig>) source)
+          .get());
+      }
+    }
+
+    var apiFactory = (ApiFactory)provider.get();
+    var apiService = apiFactory.create(AuthApi.class);
+
+    a2.f_2.w(apiService);
+    return apiService;
+  }
+}

@@ -1,0 +1,138 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.j1_2;
+
+import app.config.ApiEnvironments;
+import app.network.AppBuildConfig;
+import app.pages.AppContext;
+import app.pages.PageStore;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Developer overrides kept in shared preferences: the API URL (debug builds only) and a date flag.
+ * Each change notifies every listener in changeListeners.
+ */
+public final class DevSettings implements PageStore {
+  public final Context context;
+  public final String defaultApiUrl;
+  public final boolean isDebugBuild;
+  public List<? extends ac.a_2<ob.m_2>> changeListeners = pb.q_2.a;
+
+
+  public final ob.j_2 defaultEnvironmentsLazy;
+
+  public DevSettings(
+    AppContext appContext,
+    AppBuildConfig  appBuildConfig
+  ) {
+    this.context = appContext.context;
+    this.isDebugBuild = !appBuildConfig.isRelease;
+
+    // Only the first configured environment is offered
+    this.defaultEnvironmentsLazy = j1_2.B(() -> {
+      ob.g_2[] envs = ApiEnvironments.ALL;
+      var list = new ArrayList<PageStore.PageInfo>(1);
+      // Throws if ApiEnvironments.ALL is empty.
+      ob.g_2 env = envs[0];
+      list.add(new PageStore.PageInfo((String) env.a, (String) env.b));
+      return list;
+    });
+    // Reading the pages here forces the lazy list while the object is being constructed.
+    this.defaultApiUrl = pb.o_2.X(getPages()).url;
+  }
+
+
+  @Override
+  public List<PageStore.PageInfo> getPages() {
+    return (List<PageStore.PageInfo>) defaultEnvironmentsLazy.getValue();
+  }
+
+  @Override
+  public boolean hasPages() {
+    LocalDate date = null;
+    try {
+      var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+      var str = sp.getString("DEV_SSL_PINNING_OFF_DATE", null);
+      if (str != null) {
+        date = LocalDate.parse(str);
+      }
+    } catch (Exception ignored) { }
+
+    // True only while the stored date is today or later. A missing or unparsable value gives
+    // false.
+    return date != null && date.compareTo(LocalDate.now()) >= 0;
+  }
+
+  @Override
+  public boolean isEmpty() {
+    // True for every non-release build.
+    return isDebugBuild;
+  }
+
+  @Override
+  public String getTitle() {
+    var url = defaultApiUrl;
+    // Release builds always use defaultApiUrl and ignore any stored value.
+    if (isDebugBuild) {
+      var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+      var tmp = sp.getString("DEV_API_URL_PREFS_KEY", defaultApiUrl);
+      url = tmp != null ? tmp : defaultApiUrl;
+    }
+    return url;
+  }
+
+  @Override
+  public void setTitle(String apiUrl) {
+    // Only debug builds may change the URL.
+    if (!isDebugBuild)
+      throw new IllegalStateException();
+
+    // An unchanged value causes no write and no notification.
+    if (bc.l_2.a(apiUrl, getTitle()))
+      return;
+
+    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE).edit();
+    // Storing the default removes the key, so a different default in a later build takes effect.
+    if (bc.l_2.a(apiUrl, defaultApiUrl))
+      sp.remove("DEV_API_URL_PREFS_KEY");
+    else
+      sp.putString("DEV_API_URL_PREFS_KEY", apiUrl);
+    sp.apply();
+
+    // Listeners run after the edit is applied, so getTitle already returns the new value.
+    for (var l : changeListeners) {
+      l.invoke();
+    }
+  }
+
+  @Override public void save() {
+    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+    // Stores today's date, so hasPages stays true until the day ends.
+    sp.edit().putString("DEV_SSL_PINNING_OFF_DATE", LocalDate.now().toString()).apply();
+
+    for (var l : changeListeners) {
+      l.invoke();
+    }
+  }
+
+  @Override public void reload() {
+    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE).edit();
+    sp.remove("DEV_SSL_PINNING_OFF_DATE").apply();
+
+    for (var l : changeListeners) {
+      l.invoke();
+    }
+  }
+
+  @Override
+  public void addPage(ac.a_2<ob.m_2> change) {
+    changeListeners = pb.o_2.h0((Collection) changeListeners, change);
+  }
+}

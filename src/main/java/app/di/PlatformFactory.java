@@ -1,0 +1,36 @@
+package app.di;
+
+import app.pages.AppContext;
+
+import calendar.CalendarRepository;
+
+import navigation.NavigationCommand;
+
+/**
+ * kind 0 builds BuildInfoProvider from an AppContext. Any other value builds CalendarRepository,
+ * so provider must then supply a NavigationCommand.
+ */
+public final class PlatformFactory
+  implements nb.a_2<Object> {
+  public final nb.a_2<?> provider;
+  public final int    kind;
+
+  public PlatformFactory(
+    nb.a_2<?> source, int kind
+  ) {
+    this.kind = kind;
+    this.provider = source;
+  }
+
+  @Override
+  public Object get() {
+    switch (kind) {
+      case 0 -> {
+        var appContext = (AppContext)provider.get();
+        return new BuildInfoProvider(appContext);
+      }
+    }
+    var tmp = (NavigationCommand)provider.get();
+    return new CalendarRepository(tmp);
+  }
+}

@@ -1,0 +1,28 @@
+package app.drafts;
+
+import accounts.AccountData;
+
+import di.AppComponent;
+
+import providers.Provider;
+
+import tracking.StateTracker;
+
+/**
+ * Fetches AccountData from the component on every get() call. A null result is rejected by
+ * checkNotNull.
+ */
+public final class AccountProvider implements Provider<AccountData> {
+    public final AppComponent component;
+
+    public AccountProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AccountData get() {
+        AccountData accountData = component.getAccountData();
+        StateTracker.checkNotNull(accountData);
+        return accountData;
+    }
+}

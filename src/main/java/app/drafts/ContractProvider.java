@@ -1,0 +1,28 @@
+package app.drafts;
+
+import app.pages.AppContext;
+
+import di.AppComponent;
+
+import providers.Provider;
+
+import tracking.StateTracker;
+
+/**
+ * Returns the component's AppContext on each get() call. A null result is rejected by
+ * checkNotNull.
+ */
+public final class ContractProvider implements Provider<AppContext> {
+    public final AppComponent component;
+
+    public ContractProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AppContext get() {
+        AppContext appContext = component.getAppContext();
+        StateTracker.checkNotNull(appContext);
+        return appContext;
+    }
+}

@@ -1,0 +1,16 @@
+package app.drafts;
+
+public final class ErrorFlagReset extends bc.m_2 implements ac.l_2 {
+    public final DraftsViewModelImpl viewModel;
+
+    public ErrorFlagReset(DraftsViewModelImpl draftsViewModelImpl) {
+        super(1);
+        this.viewModel = draftsViewModelImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.viewModel.loadingMore.j(Boolean.FALSE);
+        return ob.m_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.drafts;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import internal.Lambda;
+import functions.Function1;
+
+import base.Unit;
+
+public final class HasTextObserver extends Lambda implements Function1 {
+    public final MediatorLiveData liveData;
+
+    public HasTextObserver(MediatorLiveData mediatorLiveData) {
+        super(1);
+        this.liveData = mediatorLiveData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediatorLiveData mediatorLiveData = this.liveData;
+        // Visible whenever the text is non-null. The text's length is not checked.
+        mediatorLiveData.setValue(Boolean.valueOf(((String) obj) != null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.drafts;
+
+import app.network.api.ApiFactory;
+
+import di.AppComponent;
+
+import providers.Provider;
+
+import tracking.StateTracker;
+
+/**
+ * Fetches the ApiFactory from the component on every get() call. A null result is rejected by
+ * checkNotNull.
+ */
+public final class ProfileProvider implements Provider<ApiFactory> {
+    public final AppComponent component;
+
+    public ProfileProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final ApiFactory get() {
+        ApiFactory apiFactory = component.getApiFactory();
+        StateTracker.checkNotNull(apiFactory);
+        return apiFactory;
+    }
+}

@@ -1,0 +1,22 @@
+package app.feature.pinsetup;
+
+import app.network.api.ApiFactory;
+import di.ScreenBindings;
+
+/**
+ * Supplies the ApiFactory the component exposes as action bindings; queried on every get().
+ */
+public final class ApiFactoryProvider implements nb.a_2 {
+    public final ScreenBindings component;
+
+    public ApiFactoryProvider(ScreenBindings screenBindings) {
+        this.component = screenBindings;
+    }
+
+    @Override
+    public final Object get() {
+        ApiFactory actionBindings = this.component.getActionBindings();
+        a2.f_2.v(actionBindings);
+        return actionBindings;
+    }
+}

@@ -1,0 +1,22 @@
+package app.feature.pinsetup;
+
+import ru.raldeto.lockopay.feature.login.entrypinsetup.presentation.EntryPinSetupFragment;
+
+public final class ProgressHandler extends bc.m_2 implements ac.l_2 {
+    public final EntryPinSetupFragment.PinSetupBindings holder;
+
+    public ProgressHandler(EntryPinSetupFragment.PinSetupBindings pinSetupBindings) {
+        super(1);
+        this.holder = pinSetupBindings;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Null is ignored so the enabled flag keeps its value rather than failing on unboxing.
+        if (bool != null) {
+            this.holder.enabled.j(bool.booleanValue());
+        }
+        return ob.m_2.a;
+    }
+}

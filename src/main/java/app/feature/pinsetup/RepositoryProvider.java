@@ -1,0 +1,22 @@
+package app.feature.pinsetup;
+
+import account.AccountData;
+import di.ScreenBindings;
+
+/**
+ * Supplies the AccountData the component exposes as notice bindings; queried on every get().
+ */
+public final class RepositoryProvider implements nb.a_2 {
+    public final ScreenBindings component;
+
+    public RepositoryProvider(ScreenBindings screenBindings) {
+        this.component = screenBindings;
+    }
+
+    @Override
+    public final Object get() {
+        AccountData noticeBindings = this.component.getNoticeBindings();
+        a2.f_2.v(noticeBindings);
+        return noticeBindings;
+    }
+}

@@ -1,0 +1,23 @@
+package app.feature.pinsetup;
+
+import di.ScreenBindings;
+import app.network.PushRegistrationStore;
+
+/**
+ * Supplies the PushRegistrationStore the component exposes as form bindings; queried on every
+ * get().
+ */
+public final class ServiceProvider implements nb.a_2 {
+    public final ScreenBindings component;
+
+    public ServiceProvider(ScreenBindings screenBindings) {
+        this.component = screenBindings;
+    }
+
+    @Override
+    public final Object get() {
+        PushRegistrationStore formBindings = this.component.getFormBindings();
+        a2.f_2.v(formBindings);
+        return formBindings;
+    }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import app.network.api.ApiFactory;
+import app.refund.bank.SelectBankArgsReader;
+import binding.ImageBindingAdapter;
+import network.ErrorMessageMapper;
+import refund.repository.RefundApi;
+
+/**
+ * Kind 0 yields the error mapper and any other kind creates RefundApi. Mismatched arg or provider
+ * types fail with ClassCastException.
+ */
+public final class ApiBindingFactory implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public ApiBindingFactory(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                ErrorMessageMapper errorMessageMapper = (ErrorMessageMapper) provider.get();
+                imageBindingAdapter.getClass();
+                bc.l_2.f("impl", errorMessageMapper);
+                return errorMessageMapper;
+            }
+            default: {
+                SelectBankArgsReader selectBankArgsReader = (SelectBankArgsReader) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                // getClass() acts as a null check on the module, which is not used further.
+                selectBankArgsReader.getClass();
+                bc.l_2.f("apiFactory", apiFactory);
+                // create is called for each get(), and nothing is cached here.
+                RefundApi refundApi = apiFactory.create(RefundApi.class);
+                a2.f_2.w(refundApi);
+                return refundApi;
+            }
+        }
+    }
+}

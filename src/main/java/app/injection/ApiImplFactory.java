@@ -1,0 +1,50 @@
+package app.injection;
+
+import app.di.DeviceInfoProvider;
+import app.network.api.ApiFactory;
+import app.qrcreate.QrCreateArgsReader;
+import qrcreate.repository.QrCreateApi;
+
+/**
+ * Kind 0 returns the device info provider, and other kinds create QrCreateApi through ApiFactory.
+ */
+public final class ApiImplFactory implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public ApiImplFactory(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                AppModule appModule = (AppModule) arg;
+                DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) provider.get();
+                // Dereferencing the module makes a null arg fail here, before the value is
+                // returned.
+                appModule.getClass();
+                bc.l_2.f("impl", deviceInfoProvider);
+                return deviceInfoProvider;
+            }
+            default: {
+                QrCreateArgsReader qrCreateArgsReader = (QrCreateArgsReader) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                qrCreateArgsReader.getClass();
+                bc.l_2.f("apiFactory", apiFactory);
+                // create is invoked anew on each get(), and nothing is cached in this class.
+                QrCreateApi qrCreateApi = apiFactory.create(QrCreateApi.class);
+                a2.f_2.w(qrCreateApi);
+                return qrCreateApi;
+            }
+        }
+    }
+}

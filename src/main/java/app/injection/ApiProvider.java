@@ -1,0 +1,69 @@
+package app.injection;
+
+import app.network.api.ApiFactory;
+import app.qrcreate.QrCreateArgsReader;
+import app.refund.presentation.RefundArgsReader;
+import binding.ImageBindingAdapter;
+import notification.NotificationMessageSource;
+import qrcreate.repository.QrCreateSource;
+import refund.repository.RefundApi;
+
+/**
+ * Kind 0 returns the notification message source, 1 the QR create source, and any other kind a
+ * newly created RefundApi.
+ */
+public final class ApiProvider implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public ApiProvider(Object arg, nb.a_2 provider, int i10) {
+        this.kind = i10;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                NotificationMessageSource messageSource = (NotificationMessageSource) provider.get();
+                // getClass() on arg throws NullPointerException for a null module before the value
+                // is returned.
+                imageBindingAdapter.getClass();
+
+                bc.l_2.f("impl", messageSource);
+
+                return messageSource;
+            }
+            case 1: {
+                QrCreateArgsReader qrCreateArgsReader = (QrCreateArgsReader) arg;
+                QrCreateSource qrCreateSource = (QrCreateSource) provider.get();
+                qrCreateArgsReader.getClass();
+
+                bc.l_2.f("impl", qrCreateSource);
+
+                return qrCreateSource;
+            }
+            default: {
+                RefundArgsReader refundArgsReader = (RefundArgsReader) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                // The reader is only null-checked, and create is called again on every get().
+                refundArgsReader.getClass();
+
+                bc.l_2.f("apiFactory", apiFactory);
+
+                RefundApi refundApi = apiFactory.create(RefundApi.class);
+
+                a2.f_2.w(refundApi);
+
+                return refundApi;
+            }
+        }
+    }
+}

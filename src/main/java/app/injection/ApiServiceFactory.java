@@ -1,0 +1,60 @@
+package app.injection;
+
+import app.network.api.ApiFactory;
+import app.qrview.presentation.FragmentArgsReader;
+import app.update.UpdateImpl;
+import binding.VisibilityBindingAdapter;
+import sbp.SbpQrApi;
+import service.ApiService;
+
+/**
+ * One class serves several bindings. kind picks the branch and fixes which types arg and provider
+ * must have.
+ */
+public final class ApiServiceFactory implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public ApiServiceFactory(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                AppModule appModule = (AppModule) arg;
+                ApiService apiService = (ApiService) provider.get();
+                // getClass() only dereferences the module, so a null arg throws
+                // NullPointerException here.
+                appModule.getClass();
+                bc.l_2.f("impl", apiService);
+                return apiService;
+            }
+            case 1: {
+                VisibilityBindingAdapter visibilityBindingAdapter = (VisibilityBindingAdapter) arg;
+                UpdateImpl updateImpl = (UpdateImpl) provider.get();
+                visibilityBindingAdapter.getClass();
+                bc.l_2.f("impl", updateImpl);
+                return updateImpl;
+            }
+            // Any kind other than 0 or 1 lands here, and create runs again on every get().
+            default: {
+                FragmentArgsReader fragmentArgsReader = (FragmentArgsReader) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                fragmentArgsReader.getClass();
+                bc.l_2.f("apiFactory", apiFactory);
+                SbpQrApi sbpQrApi = apiFactory.create(SbpQrApi.class);
+                a2.f_2.w(sbpQrApi);
+                return sbpQrApi;
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.injection;
+
+import account.AccountData;
+import app.di.BindingImplFactory;
+import app.di.ContextFactory;
+import app.di.LocalizedFactory;
+import app.di.ServiceFactory;
+import app.network.ApiEnvironment;
+import app.network.ApiSettings;
+import app.network.BaseUrlProvider;
+import app.network.PushRegistrationStore;
+import app.network.TokenStore;
+import app.network.api.ApiDependencies;
+import app.network.api.ApiFactory;
+import app.network.api.ErrorMessageProvider;
+import app.network.api.RequestExecutor;
+import app.network.ApiBaseUrl;
+import app.pages.AppContext;
+import app.pushnotify.RepositoryProvider;
+import app.screen.ScreenDensity;
+import app.screen.UrlTemplate;
+import app.storage.FileStorage;
+import app.tracking.Tracker;
+import appmodule.ImageBindingAdapter;
+import auth.session.SwitchingProvider;
+import certs.CertificateInstaller;
+import certs.impl.CertificateManagerFactory;
+import certs.impl.ClientFactory;
+import installer.InstallerFactory;
+import java.util.Locale;
+import modules.ModuleProvider;
+import navigation2.IntentFactory;
+import navigation2.ResultListener;
+import providers.AccountTokenProvider;
+import providers.ApiClientFactory;
+import network.ErrorMessageMapperProvider;
+import network.ObjectProvider;
+import reports.ReportExporter;
+import ta.h0_2;
+import app.tls2.CertificateStore;
+
+/**
+ * Application-level graph layered on a SingletonComponent. Go by each field's type parameter, not
+ * its name, to see what it binds: formatter holds the TokenStore, for example.
+ */
+public final class AppComponent implements AppGraph {
+
+    public final SingletonComponent singletonComponent;
+    public final AppComponent appComponent = this;
+
+    public nb.a_2<TokenStore> formatter;
+    public nb.a_2<Locale> locale;
+    public nb.a_2<ApiDependencies> networkClient;
+    public nb.a_2<ApiSettings> settings;
+    public nb.a_2<ResultListener> timeSource;
+    public nb.a_2<IntentFactory> numberFormatter;
+    public nb.a_2<CertificateStore> repository;
+
+    public nb.a_2<PushRegistrationStore> scheduler;
+    public nb.a_2<FileStorage> navigator;
+    public nb.a_2<ApiFactory> factory;
+    public nb.a_2<CertificateInstaller> store;
+    public nb.a_2<ScreenDensity> sessionStore;
+    public nb.a_2<RequestExecutor> converter;
+    public nb.a_2<AccountData> preferences;
+    public nb.a_2<h0_2> httpClient;
+    public nb.a_2<ErrorMessageProvider> gateway;
+    public nb.a_2<ReportExporter> analytics;
+
+
+    @Override
+    public FileStorage getPrimaryBindings() {
+        return navigator.get();
+    }
+
+    /**
+     * This is served from the singleton component's provider, not from this component.
+     */
+    @Override
+    public BaseUrlProvider getAmountBindings() {
+        return singletonComponent.cacheInfo.get();
+    }
+
+    @Override
+    public TokenStore getDetailBindings() {
+        return formatter.get();
+    }
+
+    @Override
+    public UrlTemplate getSecondaryBindings() {
+        // Builds a new UrlTemplate on each call, wrapping the ScreenDensity current at that
+        // moment.
+        return new UrlTemplate(sessionStore.get());
+    }
+
+    @Override
+    public AppContext getSummaryBindings() {
+        return singletonComponent.config.get();
+    }
+
+    /**
+     * Statement order matters. Later bindings read fields assigned earlier: formatter,
+     * preferences, repository, httpClient, settings, networkClient and factory. Moving a read
+     * above its assignment would capture null.
+     */
+    public AppComponent(SingletonComponent component){
+        this.singletonComponent = component;
+
+        // One ImageBindingAdapter instance is shared by every module binding built below.
+        ImageBindingAdapter imageBindingAdapter = new ImageBindingAdapter();
+
+        locale = mb.a_2.b(new ClientFactory(3, imageBindingAdapter));
+
+        mb.a_2.b(new MultiProvider(0, imageBindingAdapter));
+
+
+        nb.a_2<AppContext> config = component.config;
+        ContextFactory c = new ContextFactory(config, 0);
+
+        LocalizedFactory s = new LocalizedFactory(
+                config,
+                c,
+                this.locale);
+
+        formatter = mb.a_2.b(new TokenStoreFactory(imageBindingAdapter, component.clockSource, c, s));
+
+        NavigationRoutesProvider l = new NavigationRoutesProvider(0, imageBindingAdapter);
+
+        app.navigation.DelegatingProvider d = new app.navigation.DelegatingProvider(mb.a_2.b(l), 0);
+
+
+
+        timeSource = mb.a_2.b(new ModuleImplProvider(imageBindingAdapter, d));
+
+        numberFormatter = mb.a_2.b(new FactoryBinding(imageBindingAdapter));
+
+        nb.a_2<Tracker> tracker = component.featureFlags;
+
+        SwitchingProvider switchingProvider = new SwitchingProvider(tracker, 1);
+
+        networkClient = mb.a_2.b(new ImplBinding(imageBindingAdapter, switchingProvider, 0));
+
+        nb.a_2<AppContext> appContext = component.config;
+        SwitchingProvider switchingProvider1 = new SwitchingProvider(appContext, 0);
+
+        preferences = mb.a_2.b(new ApiServiceBinding(imageBindingAdapter, switchingProvider1, 0));
+
+        ObjectProvider objectProvider = ObjectProvider.SingletonHolder.instance;
+
+        httpClient = mb.a_2.b(new JsonFactory(imageBindingAdapter, objectProvider, 0));
+
+        nb.a_2<AppContext> appContext2 = component.config;
+
+        CertificateManagerFactory certificateManagerFactory = new CertificateManagerFactory(0, appContext2);
+
+        repository = mb.a_2.b(new ImplProviderFactory(imageBindingAdapter, certificateManagerFactory, 0));
+
+        settings = mb.a_2.b(new ApiConfigFactory(imageBindingAdapter, component.urlResolver, 0));
+
+        // Reads this.repository, the CertificateStore provider, which is assigned just above.
+        ClientFactory certificateRepositoryProvider = new ClientFactory(0, this.repository);
+
+        nb.a_2<ApiBaseUrl> urlResolver = component.urlResolver;
+
+        PageStoreProvider pfc = new PageStoreProvider(certificateRepositoryProvider, urlResolver);
+
+        nb.a_2<ApiEnvironment> apiEnv = component.clockSource;
+
+        nb.a_2 environmentSelector = mb.a_2.b(
+                new EnvironmentSelector(imageBindingAdapter, apiEnv, certificateRepositoryProvider, pfc)
+        );
+
+        // preferences and formatter must already be assigned; that happens at the top of the
+        // constructor.
+        AccountTokenProvider accountTokenProvider = new AccountTokenProvider(this.preferences, this.formatter, component.cacheInfo, 0);
+
+        FactoryBinding factoryBinding = new FactoryBinding(environmentSelector, accountTokenProvider);
+
+        nb.a_2 exporter = mb.a_2.b(new ExporterFactory(imageBindingAdapter, factoryBinding));
+
+        // The chained assignment fills the field and keeps a local copy for apiClientFactory.
+        nb.a_2 analytics = this.analytics = mb.a_2.b(new ExporterBinding(imageBindingAdapter, exporter, 0));
+
+        // All four inputs are read here, so each must be assigned before this line.
+        ApiClientFactory apiClientFactory = new ApiClientFactory(this.httpClient, this.settings, analytics, this.networkClient);
+
+        factory = mb.a_2.b(new ApiFactoryBinding(imageBindingAdapter, apiClientFactory, 0));
+
+
+
+        ErrorMessageMapperProvider errorMessageMapperProvider = new ErrorMessageMapperProvider(component.config);
+
+        gateway = mb.a_2.b(new ApiProvider(imageBindingAdapter, errorMessageMapperProvider, 0));
+
+        navigator = mb.a_2.b(
+                new ServiceProvider(imageBindingAdapter, new ModuleProvider(1, component.config), 0)
+        );
+
+        InstallerFactory installerFactory = InstallerFactory.SingletonHolder.instance;
+
+        store = mb.a_2.b(new PageStoreProvider(imageBindingAdapter, installerFactory, 0));
+
+        sessionStore = mb.a_2.b(new ServiceFactory(imageBindingAdapter, component.config, 1));
+
+        BindingImplFactory bindingImplFactory = BindingImplFactory.SingletonHolder.instance;
+
+        scheduler = mb.a_2.b(new DelegatingProvider(imageBindingAdapter, bindingImplFactory, 0));
+
+        // This local shadows the factory field but holds the same provider.
+        nb.a_2<ApiFactory> factory = this.factory;
+
+        PaymentApiFactory paymentApiFactory = new PaymentApiFactory(imageBindingAdapter, factory, 0);
+
+        // This local repository shadows the CertificateStore field. this.repository still refers
+        // to the certificate store after this line.
+        nb.a_2 repository = mb.a_2.b(paymentApiFactory);
+
+        RepositoryProvider repositoryProvider = new RepositoryProvider(repository, 0);
+
+        nb.a_2 bindPaymentRepository = mb.a_2.b(new OperationsFactory(imageBindingAdapter, repositoryProvider));
+
+
+
+        NavigationRoutesProvider navigationRoutesProvider = new NavigationRoutesProvider(1, bindPaymentRepository);
+
+        converter = mb.a_2.b(new ExecutorBinding(imageBindingAdapter, navigationRoutesProvider, 0));
+    }
+
+
+    /**
+     * Passes straight through to the singleton scope; this component adds nothing here.
+     */
+    public Tracker getAppPerformanceTrackerProvider(){
+        return this.singletonComponent.featureFlags.get();
+    }
+
+
+
+    public ApiBaseUrl getUrlResolverProvider(){
+        return this.singletonComponent.urlResolver.get();
+    }
+
+    public ApiEnvironment getClockSourceProvider(){
+        return this.singletonComponent.clockSource.get();
+    }
+
+
+    public ResultListener getInnerTimeTrackerProvider(){
+        return this.timeSource.get();
+    }
+
+    public CertificateStore getCertificateRepositoryProvider(){
+        return this.repository.get();
+    }
+
+    public ReportExporter getEnvironmentSelectorProvider(){
+        return this.analytics.get();
+    }
+
+
+    @Override
+    public PushRegistrationStore getFormBindings() {
+        return scheduler.get();
+    }
+
+    @Override
+    public ErrorMessageProvider getStatusBindings() {
+        return gateway.get();
+    }
+
+    @Override
+    public AccountData getNoticeBindings() {
+        return preferences.get();
+    }
+
+    @Override
+    public ApiFactory getActionBindings() {
+        return this.factory.get();
+    }
+
+}

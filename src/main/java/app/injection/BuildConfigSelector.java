@@ -1,0 +1,51 @@
+package app.injection;
+
+import app.di.ComponentFactory;
+import app.di.DeviceIdProvider;
+import app.di.DeviceIdProviderFactory;
+import app.di.DeviceIdentityImpl;
+import app.network.AppBuildConfig;
+import app.network.DeviceIdentity;
+import binding.ImageBindingAdapter;
+
+/**
+ * Yields a DeviceIdentity, choosing between two implementations by the production flag.
+ */
+public final class BuildConfigSelector implements nb.a_2 {
+    public final ImageBindingAdapter module;
+    public final nb.a_2<AppBuildConfig> buildConfig;
+    public final nb.a_2<DeviceIdProvider> devProvider;
+    public final nb.a_2<DeviceIdentityImpl> productionProvider;
+
+    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
+        this.module = imageBindingAdapter;
+        this.buildConfig = provider;
+        this.productionProvider = componentFactory;
+        this.devProvider = deviceIdProviderFactory;
+    }
+
+    // Picks the production or the dev implementation by build type.
+    @Override
+    public final Object get() {
+        AppBuildConfig appBuildConfig = this.buildConfig.get();
+        // Both providers are wrapped, but get() is called only on the one the flag selects.
+        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
+        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        this.module.getClass();
+        bc.l_2.f("appBuildConfig", appBuildConfig);
+        bc.l_2.f("productionImpl", lazy);
+        bc.l_2.f("devImpl", lazy2);
+        Object impl;
+        String expression;
+        if (appBuildConfig.production) {
+            impl = lazy.get();
+            expression = "productionImpl.get()";
+        } else {
+            impl = lazy2.get();
+            expression = "devImpl.get()";
+        }
+        bc.l_2.e(expression, impl);
+        // Either implementation must be a DeviceIdentity, or this cast throws ClassCastException.
+        return (DeviceIdentity) impl;
+    }
+}

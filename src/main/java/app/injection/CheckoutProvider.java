@@ -1,0 +1,59 @@
+package app.injection;
+
+import app.network.api.ErrorMessageProvider;
+import app.qrcreate.QrCreateViewModelImpl;
+import app.qrcreate.ServiceProvider;
+import binding.ImageBindingAdapter;
+import network.OkHttpClientProvider;
+import qrcreate.repository.QrCreateRepository;
+
+public final class CheckoutProvider implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    /**
+     * Fixes kind 0, so provider must yield an OkHttpClientProvider.
+     */
+    public CheckoutProvider(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider) {
+        this.kind = 0;
+        this.arg = imageBindingAdapter;
+        this.provider = provider;
+    }
+
+    /**
+     * Fixes kind 1. The repository comes from apiProvider, and serviceProvider, kept as arg, must
+     * yield an ErrorMessageProvider.
+     */
+    public CheckoutProvider(ApiProvider apiProvider, ServiceProvider serviceProvider) {
+        this.kind = 1;
+        this.provider = apiProvider;
+        this.arg = serviceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                OkHttpClientProvider okHttpClientProvider = (OkHttpClientProvider) provider.get();
+                imageBindingAdapter.getClass();
+
+                bc.l_2.f("impl", okHttpClientProvider);
+
+                return okHttpClientProvider;
+            }
+            default: {
+                QrCreateRepository qrCreateRepository = (QrCreateRepository) provider.get();
+
+                // A new view model is built on each get(), with both dependencies fetched each
+                // time.
+                return new QrCreateViewModelImpl(qrCreateRepository, ((ErrorMessageProvider) ((nb.a_2) arg).get()));
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.injection;
+
+import app.network.AppBuildConfig;
+import app.tls2.TlsConfigFactory;
+import binding.ImageBindingAdapter;
+import certs.impl.ClientFactory;
+import certs.impl.ClientProvider;
+import certs.impl.SslClientProvider;
+
+/**
+ * Yields a TlsConfigFactory, chosen between two implementations by the production flag.
+ */
+public final class EnvironmentSelector implements nb.a_2 {
+    public final ImageBindingAdapter module;
+    public final nb.a_2<AppBuildConfig> buildConfig;
+    public final nb.a_2<ClientProvider> devProvider;
+    public final nb.a_2<SslClientProvider> productionProvider;
+
+    public EnvironmentSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ClientFactory clientFactory, QrApiFactory qrApiFactory) {
+        this.module = imageBindingAdapter;
+        this.buildConfig = provider;
+        this.productionProvider = clientFactory;
+        this.devProvider = qrApiFactory;
+    }
+
+    // Picks the production or the dev implementation by build type.
+    @Override
+    public final Object get() {
+        AppBuildConfig appBuildConfig = this.buildConfig.get();
+        // Both are wrapped, yet only the wrapper the flag selects has get() called.
+        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
+        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        this.module.getClass();
+
+        bc.l_2.f("appBuildConfig", appBuildConfig);
+        bc.l_2.f("productionImpl", lazy);
+        bc.l_2.f("devImpl", lazy2);
+
+        Object impl;
+        String expression;
+        if (appBuildConfig.production) {
+            impl = lazy.get();
+            expression = "productionImpl.get()";
+        } else {
+            impl = lazy2.get();
+            expression = "devImpl.get()";
+        }
+
+        bc.l_2.e(expression, impl);
+
+        // Whichever branch ran, the value must be a TlsConfigFactory or this cast throws.
+        return (TlsConfigFactory) impl;
+    }
+}

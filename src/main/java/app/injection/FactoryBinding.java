@@ -1,0 +1,56 @@
+package app.injection;
+
+import app.network.api.ApiFactory;
+import app.operations.TspApi;
+import binding.ImageBindingAdapter;
+import http.ApiServiceFactory;
+import module.ApiModule;
+
+/**
+ * Kind 0 returns the http ApiServiceFactory, and any other kind builds TspApi from ApiFactory.
+ */
+public final class FactoryBinding implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public FactoryBinding(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    /**
+     * Kind 1 goes to the default branch, so the provider must yield an ApiFactory.
+     */
+    public static FactoryBinding create(ApiModule apiModule, nb.a_2 provider) {
+        return new FactoryBinding(apiModule, provider, 1);
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                ApiServiceFactory apiServiceFactory = (ApiServiceFactory) provider.get();
+                imageBindingAdapter.getClass();
+                bc.l_2.f("impl", apiServiceFactory);
+                return apiServiceFactory;
+            }
+            default: {
+                ApiModule apiModule = (ApiModule) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                apiModule.getClass();
+                bc.l_2.f("factory", apiFactory);
+                // Each get() calls create again, and the result is not kept here.
+                TspApi tspApi = apiFactory.create(TspApi.class);
+                a2.f_2.w(tspApi);
+                return tspApi;
+            }
+        }
+    }
+}

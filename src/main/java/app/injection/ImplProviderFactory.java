@@ -1,0 +1,48 @@
+package app.injection;
+
+import app.update.ApplicationUpdateRepositoryImpl;
+import binding.ImageBindingAdapter;
+import binding.VisibilityBindingAdapter;
+import certs.impl.CertificateManager;
+
+/**
+ * Kind 0 returns the certificate manager, and every other kind the application update repository.
+ */
+public final class ImplProviderFactory implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final Object arg;
+    public final nb.a_2 provider;
+
+    public ImplProviderFactory(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            // The cast types are tied to kind, so a provider built for the other branch throws
+            // ClassCastException.
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                CertificateManager certificateManager = (CertificateManager) provider.get();
+                imageBindingAdapter.getClass();
+                bc.l_2.f("impl", certificateManager);
+                return certificateManager;
+            }
+            default: {
+                VisibilityBindingAdapter visibilityBindingAdapter = (VisibilityBindingAdapter) arg;
+                ApplicationUpdateRepositoryImpl repositoryImpl = (ApplicationUpdateRepositoryImpl) provider.get();
+                // getClass() here is only a null check on the module.
+                visibilityBindingAdapter.getClass();
+                bc.l_2.f("impl", repositoryImpl);
+                return repositoryImpl;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.injection;
+
+import app.bradato.BradaToArgs;
+import app.bradato.repository.OperationsApi;
+import app.drafts.DraftsViewModelImpl;
+import app.drafts.SessionProvider;
+import app.network.api.ApiFactory;
+import app.network.api.ErrorMessageProvider;
+import app.operations.OperationsSource;
+import binding.ImageBindingAdapter;
+import http.ConverterFactory;
+import ru.raldeto.lockopay.core.utils.conv.BigDecimalJsonAdapter;
+import ru.raldeto.lockopay.core.utils.conv.LocalDateJsonAdapter;
+import ru.raldeto.lockopay.core.utils.conv.LocalDateTimeJsonAdapter;
+
+/**
+ * Kind 0 builds the JSON object from the date and decimal adapters, 1 creates OperationsApi, and
+ * any other kind a new drafts view model.
+ */
+public final class JsonFactory implements nb.a_2 {
+    // Selects which binding get() serves.
+    public final int kind;
+    public final nb.a_2 provider;
+    public final Object arg;
+
+    /**
+     * Fixes kind 2. sessionProvider is kept as arg and must yield an ErrorMessageProvider.
+     */
+    public JsonFactory(ServiceProvider serviceProvider, SessionProvider sessionProvider) {
+        this.kind = 2;
+        this.provider = serviceProvider;
+        this.arg = sessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        nb.a_2 provider = this.provider;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
+                ConverterFactory converterFactory = (ConverterFactory) provider.get();
+                imageBindingAdapter.getClass();
+                bc.l_2.f("factory", converterFactory);
+                ta.h0_2.a_2 builder = new ta.h0_2.a_2();
+                // Registrations keep the order written here, and a new builder and result are made
+                // on every get().
+                builder.a(BigDecimalJsonAdapter.FACTORY);
+                builder.a(LocalDateJsonAdapter.FACTORY);
+                builder.a(LocalDateTimeJsonAdapter.FACTORY);
+                ta.p_2 adapterFactory = new ta.p_2();
+                // The post-increment uses builder.b as the index first and only then raises it by
+                // one.
+                builder.a.add(builder.b++, adapterFactory);
+                return new ta.h0_2(builder);
+            }
+            case 1: {
+                BradaToArgs bradaToArgs = (BradaToArgs) arg;
+                ApiFactory apiFactory = (ApiFactory) provider.get();
+                bradaToArgs.getClass();
+                bc.l_2.f("apiFactory", apiFactory);
+                OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
+                a2.f_2.w(operationsApi);
+                return operationsApi;
+            }
+            default:
+                return new DraftsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((nb.a_2) arg).get());
+        }
+    }
+
+    public JsonFactory(Object arg, nb.a_2 provider, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.injection;
+
+import app.navigation.DelegatingProvider;
+import app.navigation.DestinationNavigator;
+import binding.ImageBindingAdapter;
+
+public final class ModuleImplProvider implements nb.a_2 {
+    public final ImageBindingAdapter module;
+
+    public ModuleImplProvider(ImageBindingAdapter imageBindingAdapter, DelegatingProvider provider) {
+        this.module = imageBindingAdapter;
+        this.implProvider = provider;
+    }
+
+    public final nb.a_2<DestinationNavigator> implProvider;
+
+    @Override
+    public final Object get() {
+        // The provider is asked first and the module is dereferenced after, so a null module fails
+        // only after that call.
+        DestinationNavigator destinationNavigator = this.implProvider.get();
+        this.module.getClass();
+        bc.l_2.f("impl", destinationNavigator);
+        return destinationNavigator;
+    }
+}

@@ -1,0 +1,75 @@
+package app.injection;
+
+import app.net.auth.AuthImpl;
+import app.operations.OperationListRepositoryImpl;
+import app.operations.OperationsSource;
+import app.operations2.OperationsViewModelImpl;
+import app.operations2.SupplierA;
+import app.network.api.ErrorMessageProvider;
+import appmodule.ImageBindingAdapter;
+import remote.ApiModule;
+import ops.OperationsModule;
+import storage.SharedFileStore;
+import bc.l_2;
+
+/**
+ * Same switch shape as DelegatingProvider. Kinds 0 to 2 null-check the module and return the inner
+ * provider's value.
+ */
+public final class ServiceProvider implements nb.a_2 {
+    public final Object arg;
+    public final int kind;
+    public final nb.a_2 provider;
+
+    public ServiceProvider(Object obj, nb.a_2 provider, int i) {
+        kind = i;
+        arg = obj;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = kind;
+        nb.a_2 provider = this.provider;
+        Object obj = arg;
+        // kind selects which module binding this provider serves
+        switch (i) {
+            case 0: {
+                ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) obj;
+                SharedFileStore sharedFileStore = (SharedFileStore) provider.get();
+                imageBindingAdapter.getClass();
+                l_2.f("impl", sharedFileStore);
+                return sharedFileStore;
+            }
+            case 1: {
+                ApiModule apiModule = (ApiModule) obj;
+                AuthImpl authImpl = (AuthImpl) provider.get();
+                apiModule.getClass();
+                l_2.f("impl", authImpl);
+                return authImpl;
+            }
+            case 2: {
+                OperationsModule operationsModule = (OperationsModule) obj;
+                OperationListRepositoryImpl operationListRepositoryImpl = (OperationListRepositoryImpl) provider.get();
+                operationsModule.getClass();
+                l_2.f("impl", operationListRepositoryImpl);
+                return operationListRepositoryImpl;
+            }
+            default: {
+                // For kind 3 and above, arg is itself a provider of ErrorMessageProvider rather
+                // than a module. A new OperationsViewModelImpl is built on every get().
+                return new OperationsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((nb.a_2) obj).get());
+            }
+        }
+    }
+
+    /**
+     * Kind is fixed at 3. So serviceProvider must yield an OperationsSource and supplierA must
+     * implement nb.a_2, or the casts in get() throw ClassCastException.
+     */
+    public ServiceProvider(ServiceProvider serviceProvider, SupplierA supplierA) {
+        this.kind = 3;
+        this.provider = serviceProvider;
+        this.arg = supplierA;
+    }
+}

@@ -1,0 +1,124 @@
+package app.mainscreen;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+
+import analytics.AnalyticsLogger;
+import compat.Permissions;
+import core.Unit;
+import functions.UnaryFunction;
+import certs.CertificateInstaller;
+import lang.Bundles;
+import lang.Checks;
+import lang.LambdaBase;
+import nav.DialogNavigator;
+import app.result.parcel.ResultParcel;
+import routes.Route;
+import navigation2.Destination;
+import navigation2.ResultListener;
+import screen.MutableSnapshot;
+import widgets.SnackbarActionListener;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import ru.raldeto.lockopay.R;
+import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
+
+/**
+ * Turns one-shot view model events into navigation, dialogs and permission prompts on the
+ * fragment.
+ */
+public final class MainScreenStateObserver extends LambdaBase implements UnaryFunction {
+    public final MainScreenFragment fragment;
+
+    public MainScreenStateObserver(MainScreenFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null event is ignored, but Unit is still returned.
+        if (obj != null) {
+            MainScreenViewModelContract.MainScreenEvent event = (MainScreenViewModelContract.MainScreenEvent) obj;
+            boolean isCreateQr = event instanceof MainScreenViewModelContract.MainScreenEvent.CreateQrCode;
+            MainScreenFragment fragment = this.fragment;
+            if (isCreateQr) {
+                ResultListener appRouter = fragment.appRouter;
+                // appRouter must be injected before events arrive; otherwise this throws instead
+                // of navigating.
+                if (appRouter == null) {
+                    Checks.throwUninitializedProperty("appRouter");
+                    throw null;
+                }
+                appRouter.onResult(new Route("CreatePaymentQrCode"), AnalyticsLogger.navOptions(NavOptionsConfigurer.INSTANCE));
+            } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.OpenFilter) {
+                // The filter dialog receives the current filter, which can be null after
+                // onRouteResult cleared it.
+                DialogNavigator.findNavController(fragment).navigate(R.id.operationFilterDialogFragment, Bundles.bundleOf(new ResultParcel("OperationFilterDialog", ((MainScreenViewModelContract.MainScreenEvent.OpenFilter) event).filter)), null);
+            } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.OpenDestination) {
+                Destination destination = ((MainScreenViewModelContract.MainScreenEvent.OpenDestination) event).destination;
+                // Only destinations carrying arguments are routed; any other destination is
+                // dropped silently.
+                if (destination instanceof Destination.DestinationWithArgs) {
+                    ResultListener appRouter = fragment.appRouter;
+                    if (appRouter == null) {
+                        Checks.throwUninitializedProperty("appRouter");
+                        throw null;
+                    }
+                    Destination.DestinationWithArgs destinationWithArgs = (Destination.DestinationWithArgs) destination;
+                    appRouter.onResult(destinationWithArgs.destinationArgs, null);
+                }
+            } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.ChannelCreated) {
+                // Runs only from API 33 up, and only while notification permission is not yet
+                // granted.
+                if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    MutableSnapshot mutableSnapshot = fragment.host;
+                    // Without a host the rationale flag is false, so the permission is requested
+                    // directly.
+                    boolean showRationale = mutableSnapshot != null ? mutableSnapshot.shouldShowRationale() : false;
+
+                    // When a rationale is due, a snackbar offers a settings action instead of
+                    // asking again.
+                    if (showRationale) {
+                        String message = fragment.getString(R.string.notifications_blocked);
+                        Snackbar snackbar = Snackbar.h(fragment.requireActivity().findViewById(android.R.id.content), message);
+                        String actionText = fragment.getString(R.string.settings);
+                        ScreenClickListener listener = new ScreenClickListener(0, fragment);
+                        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+                        Button actionView = snackbarContentLayout.getActionView();
+                        // With non-empty text the action is shown and wired; otherwise it is
+                        // hidden and its listener removed.
+                        if (!TextUtils.isEmpty(actionText)) {
+                            snackbar.B = true;
+                            actionView.setVisibility(0);
+                            actionView.setText(actionText);
+                            actionView.setOnClickListener(new SnackbarActionListener(snackbar, listener));
+                        } else {
+                            actionView.setVisibility(8);
+                            actionView.setOnClickListener((View.OnClickListener) null);
+                            snackbar.B = false;
+                        }
+                        snackbar.i();
+                    } else {
+                        fragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    }
+                }
+            } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.SendMessage) {
+                // intentHelper must be injected first, or the message event throws.
+                CertificateInstaller installer = fragment.intentHelper;
+                if (installer == null) {
+                    Checks.throwUninitializedProperty("intentHelper");
+                    throw null;
+                }
+                MainScreenViewModelContract.MainScreenEvent.SendMessage message = (MainScreenViewModelContract.MainScreenEvent.SendMessage) event;
+                String appName = fragment.getString(R.string.app_name);
+                installer.storeCertificate(fragment.getContext(), message.message, appName);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

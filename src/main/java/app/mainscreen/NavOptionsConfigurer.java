@@ -1,0 +1,31 @@
+package app.mainscreen;
+
+import core.Unit;
+import functions.UnaryFunction;
+import lang.Checks;
+import lang.LambdaBase;
+import navigation.NavOptionsConfig;
+import transitions.NavOptionsDsl;
+
+/**
+ * Stateless, so one shared instance applies the default options to every navigation that uses it.
+ */
+public final class NavOptionsConfigurer extends LambdaBase implements UnaryFunction {
+    public static final NavOptionsConfigurer INSTANCE;
+    
+    static {
+        INSTANCE = new NavOptionsConfigurer();
+    }
+    
+    public NavOptionsConfigurer() {
+        super(1);
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        NavOptionsConfig options = (NavOptionsConfig) obj;
+        Checks.checkNotNullParameter("$this$navOptions", options);
+        NavOptionsDsl.applyDefaults(options);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.masking;
+
+import functions.UnaryFunction;
+
+import runtime.IntHolder;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import text.Match;
+import text.RegexPattern;
+
+public final class MaskingKt {
+    /**
+     * Worked example: "1234567890" has 10 digits, so the cutoff is 6 and the result is
+     * "1*****7890". With five or fewer digits the cutoff is at most 1, so nothing is masked.
+     */
+    public static final String mask(String str) {
+        int i = 0;
+        for (int index = 0; index < str.length(); index++) {
+            char ch = str.charAt(index);
+            boolean isDigit = false;
+            // ':' is the character after '9', so this counts the same set the [0-9] pattern
+            // matches.
+            if ('0' <= ch && ch < ':') {
+                isDigit = true;
+            }
+            if (isDigit) {
+                i++;
+            }
+        }
+        IntHolder position = new IntHolder();
+        // Starts at -1 so the first matched digit gets index 0.
+        position.value = -1;
+        final int i2 = i - 4;
+        // Keeps the first digit and the last four digits, replaces the others with '*'.
+        final class MaskDigit extends LambdaBase implements UnaryFunction {
+            MaskDigit() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Match match = (Match) obj;
+                NullChecks.requireParameter("it", match);
+                IntHolder current = position;
+                int i3 = current.value + 1;
+                current.value = i3;
+                return (i3 == 0 || i3 >= i2) ? match.getValue() : "*";
+            }
+        }
+        return new RegexPattern("[0-9]").replace(str, new MaskDigit());
+    }
+}

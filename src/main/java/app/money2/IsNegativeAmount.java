@@ -1,0 +1,23 @@
+package app.money2;
+
+import ac.a_2;
+
+import bc.m_2;
+
+import java.math.BigDecimal;
+
+public final class IsNegativeAmount extends m_2 implements a_2 {
+    public final Money amount;
+
+    public IsNegativeAmount(Money money) {
+        super(0);
+        this.amount = money;
+    }
+
+    @Override
+    public final Object invoke() {
+        Money money = this.amount;
+        // compareTo ignores scale, so 0.00 counts as zero and gives false.
+        return money.toDecimal().compareTo(BigDecimal.ZERO) < 0;
+    }
+}

@@ -1,0 +1,25 @@
+package app.money2;
+
+import ac.a_2;
+
+import bc.m_2;
+
+/**
+ * Stateless, so one shared instance serves all; invoke always yields 2.
+ */
+public final class NumericCodeLambda extends m_2 implements a_2 {
+    public static final NumericCodeLambda instance;
+
+    static {
+        instance = new NumericCodeLambda();
+    }
+
+    public NumericCodeLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return 2;
+    }
+}

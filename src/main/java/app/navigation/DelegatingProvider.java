@@ -1,0 +1,32 @@
+package app.navigation;
+
+import app.net.auth.AuthApi;
+import app.net.auth.AuthRepository;
+
+import nb.a_2;
+
+public final class DelegatingProvider implements a_2 {
+    public final int kind;
+    public final a_2 provider;
+
+    public DelegatingProvider(a_2 provider, int kind)
+    {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Kind 0 builds a DestinationNavigator and every other value builds an AuthRepository, so
+        // the wrapped provider must yield the matching type.
+        switch (this.kind) {
+            case 0: {
+                return new DestinationNavigator((DestinationMap) this.provider.get());
+            }
+            default: {
+                return new AuthRepository((AuthApi) this.provider.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.network.api;
+
+import oc.u_2;
+
+public abstract class ApiDependencies extends jd.c_2.a_2 {
+    public abstract u_2 getSession();
+
+    /**
+     * Each Kind is a singleton instance, so identity or instanceof checks both work.
+     */
+    public abstract static class Kind {
+
+        public static final class Ready extends Kind {
+            public static final Ready INSTANCE = new Ready();
+        }
+
+        public static final class Loading extends Kind {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Authorized extends Kind {
+            public static final Authorized INSTANCE = new Authorized();
+        }
+    }
+}

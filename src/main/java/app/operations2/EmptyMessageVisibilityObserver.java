@@ -1,0 +1,20 @@
+package app.operations2;
+
+import androidx.lifecycle.x_2;
+
+/**
+ * Visible exactly when a message is present.
+ */
+public final class EmptyMessageVisibilityObserver extends bc.m_2 implements ac.l_2 {
+    public final x_2 liveData;
+
+    public EmptyMessageVisibilityObserver(x_2 liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+
+    @Override public Object invoke(Object obj) {
+        this.liveData.j((String) obj != null);
+        return ob.m_2.a;
+    }
+}

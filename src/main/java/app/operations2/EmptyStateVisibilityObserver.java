@@ -1,0 +1,29 @@
+package app.operations2;
+
+import androidx.lifecycle.x_2;
+
+/**
+ * True exactly while the screen state is Loading.
+ */
+public final class EmptyStateVisibilityObserver extends bc.m_2 implements ac.l_2 {
+
+    public final x_2 liveData;
+
+    public EmptyStateVisibilityObserver(x_2 liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+
+    @Override public Object invoke(Object obj) {
+        Object valueOf;
+        OperationsViewModel.OperationsState operationsState = (OperationsViewModel.OperationsState) obj;
+        // A null state passes on null, not false.
+        if (operationsState != null) {
+            valueOf = Boolean.valueOf(operationsState instanceof OperationsViewModel.OperationsState.Loading);
+        } else {
+            valueOf = null;
+        }
+        this.liveData.j(valueOf);
+        return ob.m_2.a;
+    }
+}

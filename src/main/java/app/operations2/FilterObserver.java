@@ -1,0 +1,31 @@
+package app.operations2;
+
+import app.mainscreen.MainScreenViewModelContract;
+
+/**
+ * Reapplies the main screen's filter whenever it signals a change.
+ */
+public final class FilterObserver extends bc.m_2 implements ac.l_2 {
+
+    public final OperationsFragment fragment;
+
+    public FilterObserver(OperationsFragment operationsFragment) {
+        super(1);
+        this.fragment = operationsFragment;
+    }
+
+    @Override public Object invoke(Object obj) {
+        // The emitted value is not used. The current filter is read fresh from the main view
+        // model.
+        Boolean bool = (Boolean) obj;
+        OperationsViewModel viewModel = this.fragment.getViewModel();
+        MainScreenViewModelContract mainScreenViewModelContract = this.fragment.mainViewModel;
+        // An unset mainViewModel ends in a throw.
+        if (mainScreenViewModelContract != null) {
+            viewModel.applyFilter(mainScreenViewModelContract.getFilter());
+            return ob.m_2.a;
+        }
+        bc.l_2.m("mainViewModel");
+        throw null;
+    }
+}

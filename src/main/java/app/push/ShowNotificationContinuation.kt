@@ -1,0 +1,16 @@
+package app.push
+
+import app.transaction.model.TransactionInfo
+
+/**
+ * Callable as a function; suspends until execute completes for this transaction id.
+ */
+internal class ShowNotificationContinuation(
+        val impl: PushServiceCommonImpl,
+        val notification: TransactionInfo
+) {
+
+    suspend operator fun invoke() {
+        impl.settingsStore.execute(notification.transactionId)
+    }
+}

@@ -1,0 +1,28 @@
+package app.push.di;
+
+import functions.Producer;
+
+import androidx.datastore.preferences.protobuf.j1_2;
+
+import runtime.LambdaBase;
+
+import sdk.ConfigModule;
+
+public final class SecondaryConfigInitializer extends LambdaBase implements Producer {
+	public static final SecondaryConfigInitializer INSTANCE = new SecondaryConfigInitializer();
+
+	public SecondaryConfigInitializer() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		// Fails fast with IllegalStateException when the config is unset, instead of returning a
+		// null secondaryConfig.
+		ConfigModule config = j1_2.m;
+		if (config == null) {
+			throw new IllegalStateException("ConfigModule.init() must be called before accessing its members");
+		}
+		return config.secondaryConfig;
+	}
+}

@@ -1,0 +1,49 @@
+package app.pushclick;
+
+import ac.p_2;
+
+import android.os.Bundle;
+
+import ob.m_2;
+
+import app.context.d_2;
+
+import ub.e_2;
+import ub.i_2;
+
+/**
+ * Reads the click-event request code from a notification bundle, yielding null when no bundle was
+ * given.
+ */
+@e_2(c = "ru.rustore.sdk.pushclient.internal.analytics.utils.ClickNotificationUtils$getClickEventRequestCode$2", f = "ClickNotificationUtils.kt", l = {}, m = "invokeSuspend")
+public final class ClickEventRequestCodeContinuation extends i_2 implements p_2 {
+    public final Bundle bundle;
+
+    public ClickEventRequestCodeContinuation(Bundle bundle, d_2<? super ClickEventRequestCodeContinuation> continuation) {
+        super(2, (d_2) continuation);
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ClickEventRequestCodeContinuation) create(obj, (d_2) continuation)).invokeSuspend(m_2.a);
+    }
+
+    // Each run gets a fresh instance holding the same bundle.
+    @Override
+    public final d_2<m_2> create(Object obj, d_2<?> continuation) {
+        return (d_2<m_2>) (d_2) new ClickEventRequestCodeContinuation(this.bundle, (d_2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a4.a_2.z(obj);
+        Bundle bundle = this.bundle;
+        if (bundle != null) {
+            // Bundle.getInt returns 0 when the key is absent, so a bundle without it yields 0, not
+            // null.
+            return new Integer(bundle.getInt("vkpns.click_event_marker.request_code"));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.qrcreate;
+
+import common.Checks;
+import common.FunctionBase;
+
+import functions.Function1;
+
+import navigation.PopUpToBuilder;
+
+import core.Unit;
+
+public final class InclusivePopUpTo extends FunctionBase implements Function1 {
+	public static final InclusivePopUpTo INSTANCE = new InclusivePopUpTo();
+
+	public InclusivePopUpTo() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		PopUpToBuilder builder = (PopUpToBuilder) obj;
+		Checks.checkParameter("$this$popUpTo", builder);
+		// Inclusive also removes the popUpTo destination itself, not only the entries above it.
+		builder.inclusive = true;
+		return Unit.INSTANCE;
+	}
+}

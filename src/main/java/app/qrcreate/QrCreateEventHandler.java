@@ -1,0 +1,91 @@
+package app.qrcreate;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import common.Checks;
+import common.FunctionBase;
+import common.ResultUtils;
+
+import functions.Function1;
+
+import ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate.QrCreateFragment;
+
+import analytics.AnalyticsLogger;
+
+import dialogs.DialogNavigator;
+
+import app.money.Amount;
+
+import core.Unit;
+
+import navargs.QrCreateArgs;
+import navargs.QrCreateResult;
+
+import navigation2.ResultListener;
+
+import java.math.BigDecimal;
+
+/**
+ * Reacts to a single QrCreateEvent. Null and unrecognised events are ignored, and every completed
+ * path returns Unit.
+ */
+public final class QrCreateEventHandler extends FunctionBase implements Function1 {
+	public final QrCreateFragment fragment;
+
+	public QrCreateEventHandler(QrCreateFragment qrCreateFragment) {
+		super(1);
+		this.fragment = qrCreateFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		if (obj != null) {
+			QrCreateStore.QrCreateEvent event = (QrCreateStore.QrCreateEvent) obj;
+			boolean isPaymentCreated = event instanceof QrCreateStore.QrCreateEvent.PaymentCreated;
+			QrCreateFragment qrCreateFragment = this.fragment;
+			if (isPaymentCreated) {
+				QrCreateArgs args = qrCreateFragment.args;
+				if (args != null) {
+					// The result under the request key is set before the router is notified. If
+					// appRouter turns out to be missing, the result has already been set when this
+					// throws.
+					ResultUtils.setResult(ResultUtils.wrapResult(new QrCreateResult()), qrCreateFragment, args.requestKey);
+					ResultListener appRouter = qrCreateFragment.appRouter;
+					if (appRouter != null) {
+						String id = ((QrCreateStore.QrCreateEvent.PaymentCreated) event).id;
+						BigDecimal amount = ((QrCreateStore.QrCreateEvent.PaymentCreated) event).amount;
+						// The options pop up to and including qrCreateFragment, so going back does
+						// not return to this screen.
+						appRouter.onResult(new Amount(amount, id), AnalyticsLogger.navOptions(QrCreateNavOptions.INSTANCE));
+						return Unit.INSTANCE;
+					} else {
+						Checks.throwUninitialized("appRouter");
+						throw null;
+					}
+				} else {
+					// args must be initialised before a PaymentCreated event arrives. Otherwise
+					// this throws and nothing is published.
+					Checks.throwUninitialized("args");
+					throw null;
+				}
+			} else if (event instanceof QrCreateStore.QrCreateEvent.ShowMessage) {
+				Context context = qrCreateFragment.requireContext();
+				AlertDialog.Builder builder = new AlertDialog.Builder(context);
+				String message = ((QrCreateStore.QrCreateEvent.ShowMessage) event).message;
+				AlertController.AlertParams params = builder.P;
+				params.f = message;
+				DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
+				params.g = params.mContext.getText(ru.raldeto.lockopay.R.string.dialog_ok);
+				params.h = dismissListener;
+				builder.create().show();
+			} else if (event instanceof QrCreateStore.QrCreateEvent.NavigateBack) {
+				// Going back pops the fragment's nav controller once.
+				DialogNavigator.findNavController(qrCreateFragment).popBackStack();
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,44 @@
+package app.qrview.presentation
+
+import app.network.api.ApiResult
+import java.io.File
+import kotlinx.coroutines.withContext
+import coroutines.support.o0_2
+
+internal class AcquireQrImageContinuation(
+    val self: QrViewModel,
+    val forceRefresh: Boolean,
+    val callback: (storedImage: File) -> Unit
+) {
+
+    suspend fun invokeSuspend() {
+        // The state is reset to Idle before each load.
+        self.state.value = QrViewModelContract.QrViewState.Idle
+        val payload = self.args.payload
+        val result = self.repository.loadImage(payload, forceRefresh)
+
+        when (result) {
+            is ApiResult.Failure -> {
+                self.state.value =
+                    QrViewModelContract.QrViewState.Error(
+                        self.errorMessageProvider.messageFor(
+                            result
+                        )
+                    )
+            }
+
+            is ApiResult.Success -> {
+                // The success body must be a String or this cast throws.
+                val image = result.body as String
+                val storageDir = self.buildFileName(forceRefresh)
+                // Storage runs on o0_2.b, and this suspends until the file is written.
+                val store = withContext(o0_2.b) {
+                    StoreImageContinuation(self, image, storageDir).invokeSuspend()
+                }
+                // Processing is set before the callback receives the stored file.
+                self.state.value = QrViewModelContract.QrViewState.Processing
+                callback.invoke(store)
+            }
+        }
+    }
+}

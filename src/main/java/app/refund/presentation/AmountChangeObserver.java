@@ -1,0 +1,34 @@
+package app.refund.presentation;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bc.Intrinsics;
+import bc.Lambda;
+import ac.Function1;
+
+import ob.Unit;
+
+/**
+ * Forwards incoming values into targetLiveData.
+ */
+public final class AmountChangeObserver extends Lambda implements Function1 {
+
+    public final MediatorLiveData targetLiveData;
+
+    public AmountChangeObserver(MediatorLiveData mutableLiveData) {
+        super(1);
+        this.targetLiveData = mutableLiveData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Setting the value only when it differs keeps observers from being notified again with
+        // the same value.
+        if (Intrinsics.areEqual(obj, targetLiveData.getValue()) != true) {
+            targetLiveData.setValue(obj);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.refund.presentation;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bc.Lambda;
+import ac.Function1;
+
+import jh.Bank;
+
+import ob.Unit;
+
+/**
+ * Copies the selected bank's name into reasonLiveData.
+ */
+public final class ReasonObserver extends Lambda implements Function1 {
+
+    public final MediatorLiveData reasonLiveData;
+
+    public ReasonObserver(MediatorLiveData mutableLiveData) {
+        super(1);
+        this.reasonLiveData = mutableLiveData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bank bank = (Bank) obj;
+        // A null bank, or a bank with a null name, yields an empty string, so reasonLiveData never
+        // receives null from here.
+        String str = "";
+        if (bank != null) {
+            str = bank.name;
+            if (str == null) {
+                str = "";
+            }
+        }
+        this.reasonLiveData.setValue(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.refund.presentation;
+
+import nb.Provider;
+
+/**
+ * Provider that rereads the arguments from the fragment on every get() call.
+ */
+public final class RefundArgsFactory implements Provider {
+
+    public final RefundArgsReader reader;
+
+    public RefundArgsFactory(RefundArgsReader refundArgsReader) {
+        this.reader = refundArgsReader;
+    }
+
+    @Override
+    public final Object get() {
+        return this.reader.getArgs();
+    }
+}

@@ -1,0 +1,30 @@
+package app.textformat;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import b2.e_2;
+
+import bc.l_2;
+
+import java.io.Serializable;
+
+public final class AlphaColorSpan extends CharacterStyle implements UpdateAppearance, Serializable {
+    public final float alpha;
+
+    public AlphaColorSpan(float alpha) {
+        super();
+        this.alpha = k7.a_2.k(alpha, 0.0F, 1.0F);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint tp) {
+        l_2.f("tp", tp);
+        int color = tp.getColor();
+        // Scales the paint's current alpha by this.alpha. For example, 0.5 on alpha 255 gives
+        // 127.5 before e_2.m.
+        tp.setColor(v2.a_2.c(color, e_2.m(Color.alpha(color) * this.alpha)));
+    }
+}

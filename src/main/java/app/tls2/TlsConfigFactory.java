@@ -1,0 +1,13 @@
+package app.tls2;
+
+/**
+ * Объект, создающий инстанс тлс конфигурации
+ */
+public interface TlsConfigFactory {
+
+	/**
+	 *
+	 * @return конфигурация сокета
+	 */
+	TlsSocketConfig createConfig();
+}

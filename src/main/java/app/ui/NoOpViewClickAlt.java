@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import core.Unit;
+import functions.UnaryFunction;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+// Click handler that does nothing.
+public final class NoOpViewClickAlt extends LambdaBase implements UnaryFunction {
+    /**
+     * The handler keeps no state, so one shared instance serves every caller.
+     */
+    public static final NoOpViewClickAlt INSTANCE = new NoOpViewClickAlt();
+
+    public NoOpViewClickAlt() { super(1); }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-View argument fails the cast with a ClassCastException.
+        Checks.checkParameter("it", (View) obj);
+        return Unit.INSTANCE;
+    }
+}

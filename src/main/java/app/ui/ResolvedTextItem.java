@@ -1,0 +1,25 @@
+package app.ui;
+
+import core.Unit;
+import functions.NoArgFunction;
+
+/**
+ * Immutable row stored exactly as given. No field is checked, so nulls pass through.
+ */
+public final class ResolvedTextItem {
+
+    public final CharSequence title;
+
+    public final CharSequence subtitle;
+    public final boolean enabled;
+
+    public final NoArgFunction<Unit> onClick;
+
+    public ResolvedTextItem(String title, String subtitle, boolean enabled, NoArgFunction onClick) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        // The click callback takes no arguments.
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.amount;
+
+import ac.Thunk;
+
+import bc.Checks;
+
+/**
+ * For kind 0, the payload is a KeyboardHelper whose listeners all receive its EditText. For any
+ * other kind, the payload is a Thunk that is invoked. A payload of the wrong type fails with
+ * ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    @Override
+    public void run() {
+        int type = this.kind;
+        Object payload = this.payload;
+        switch (type) {
+            case 0: {
+                KeyboardHelper helper = (KeyboardHelper) payload;
+                Checks.requireParameter("this$0", helper);
+                for (AttachListener listener : helper.listeners) {
+                    listener.onAttach(helper.editText);
+                }
+                break;
+            }
+            default: {
+                Thunk thunk = (Thunk) payload;
+                Checks.requireParameter("$tmp0", thunk);
+                thunk.invoke();
+                break;
+            }
+        }
+    }
+
+    public ActionRunnable(int kind, Object initializer) {
+        this.kind = kind;
+        this.payload = initializer;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.amount;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class AmountBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+    public static final int DEFAULT_THEME;
+
+    static {
+        DEFAULT_THEME = 0;
+    }
+
+    @Override
+    public final Dialog Z(Bundle savedInstanceState) {
+        Dialog dialog = super.Z(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.b_2) dialog));
+        return dialog;
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui.amount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import bc.Checks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import coroutines.support.ActiveJob;
+import coroutines.support.JobHandle;
+import coroutines.support.ScopeFactory;
+
+import f.CoroutineExtensionsKt;
+
+import f0.TaggedRunnable;
+
+import keyboard.KeyboardVisibility;
+
+import pb.CollectionUtils;
+import pb.EmptyLists;
+import pb.ListUtils;
+
+/**
+ * Notifies attach listeners on the main thread and runs a keyboard visibility job while tracking.
+ */
+public class KeyboardHelper {
+    public final EditText editText;
+    public final Handler handler;
+    public boolean hasKeyboardShown;
+    public boolean isTracking;
+    public boolean keyboardVisible;
+    public List<? extends AttachListener> listeners;
+    public AttachListener listener;
+    public final ActionRunnable showRunnable;
+    public final KeyboardListener inputHandler;
+    public ActiveJob keyboardJob;
+
+    public KeyboardHelper(EditText view, KeyboardListener bindings) {
+        Checks.requireParameter("view", ((Object)view));
+        this.editText = view;
+        this.inputHandler = bindings;
+        // Main looper, so posted runnables run on the UI thread whatever thread posts them.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.listeners = EmptyLists.EMPTY;
+        this.showRunnable = new ActionRunnable(0, this);
+    }
+
+    /**
+     * Replaces the single registered listener. Only the first occurrence of the previous one is
+     * removed, and the new one is added only if it is absent.
+     */
+    public final void setListener(AttachListener listener) {
+        AttachListener previous = this.listener;
+        if (previous != null) {
+            // Drop only the first occurrence of the previous listener
+            Iterable current = (Iterable) this.listeners;
+            Checks.requireParameter("<this>", current);
+            ArrayList remaining = new ArrayList<>(ListUtils.sizeOrDefault(current));
+            boolean removed = false;
+            for (Object item : current) {
+                boolean keep = true;
+                if (!removed && Checks.areEqual(item, previous)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(item);
+                }
+            }
+            this.listeners = remaining;
+            this.updateWatcher();
+        }
+
+        this.listener = listener;
+        if (listener != null) {
+            if (!this.listeners.contains(listener)) {
+                this.listeners = CollectionUtils.plus((Collection)this.listeners, listener);
+            }
+
+            this.updateWatcher();
+        }
+    }
+
+    /**
+     * The keyboard job runs only while tracking with at least one listener, is started at most
+     * once, and is cancelled and cleared otherwise.
+     */
+    public final void updateWatcher() {
+        boolean needWatcher = false;
+        if (this.isTracking && !this.listeners.isEmpty()) {
+            needWatcher = true;
+        }
+
+        if (needWatcher && this.keyboardJob == null) {
+            this.hasKeyboardShown = false;
+            Context context = this.editText.getContext();
+            Activity activity = null;
+            // A context that is not an Activity starts no job. An Activity that does not implement
+            // KeyboardVisibility throws IllegalStateException.
+            if (context instanceof Activity) {
+                activity = (Activity)context;
+            }
+
+            if (activity != null) {
+                if (!(activity instanceof KeyboardVisibility)) {
+                    throw new IllegalStateException("Activity must implement KeyboardStateProvider interface");
+                }
+
+                this.keyboardJob = CoroutineExtensionsKt.launch$default(ScopeFactory.createScope(), null, 0, new EditingSubscribeCoroutine(activity, this, null), 3);
+            }
+
+            return;
+        }
+        if (!needWatcher) {
+            JobHandle handle = this.keyboardJob;
+            if (handle != null) {
+                handle.cancel(null);
+                this.keyboardJob = null;
+            }
+        }
+    }
+
+    public final boolean handleKeyEvent(int keyCode, KeyEvent event) {
+        Checks.requireParameter("event", event);
+        // Enter key down (66, action 0) in a field without TYPE_TEXT_FLAG_MULTI_LINE schedules a
+        // notification. The event is still passed on to inputHandler.
+        if ((this.editText.getInputType() & 131072) == 0 && keyCode == 66 && event.getAction() == 0) {
+            this.scheduleShow(true);
+        }
+
+        return this.inputHandler.onKey(keyCode, event);
+    }
+
+    public final void scheduleShow(boolean postClear) {
+        Handler handler = this.handler;
+        // Removing first collapses repeated calls into a single pending notification. The second
+        // runnable is posted after it, so it runs after the listeners.
+        handler.removeCallbacks(this.showRunnable);
+        handler.post(this.showRunnable);
+        if (postClear) {
+            Runnable callback = new TaggedRunnable(6, this);
+            handler.post(callback);
+        }
+    }
+
+    public interface KeyboardListener {
+        void onEditorFocused();
+        void onTextCleared();
+        void onKeyboardVisibilityChanged(boolean visible, int value, Rect bounds);
+
+        void onImeAction(int actionId);
+
+        boolean onKey(int keyCode, KeyEvent event);
+    }
+}

@@ -1,0 +1,52 @@
+package app.updatescreen;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.updatescreen.args.UpdateScreenArgs;
+
+import b4.t_2;
+
+import bc.l_2;
+
+/**
+ * Reads the UpdateScreenArgs stored in the host fragment's argument bundle.
+ */
+public final class NavArgsReader {
+    public final t_2 fragment;
+
+    public NavArgsReader(t_2 fragment)
+    {
+        l_2.f("fragment", fragment);
+        this.fragment = fragment;
+    }
+
+    public final UpdateScreenArgs getArgs()
+    {
+        t_2 hostFragment = this.fragment;
+        Bundle bundle = hostFragment.i();
+        int sdkInt = Build.VERSION.SDK_INT;
+        UpdateScreenArgs args = null;
+        // The class-typed getParcelable exists only from API 33; older versions use the untyped
+        // get and cast.
+        if (sdkInt >= 33) {
+            if (bundle != null) {
+                UpdateScreenArgs obj = bundle.getParcelable("", UpdateScreenArgs.class);
+                args = obj;
+            }
+        } else {
+            if (bundle != null) {
+                Object obj2 = bundle.get("");
+                // On older versions a value of another type fails this cast with
+                // ClassCastException.
+                args = (UpdateScreenArgs) obj2;
+            }
+        }
+        // A missing bundle or missing args both end here, so callers never receive null.
+        if (args == null) {
+            String msg = "Required value was null.";
+            throw new IllegalStateException(msg.toString());
+        }
+        return args;
+    }
+}

@@ -1,0 +1,31 @@
+package calendar;
+
+import j$.time.LocalDate;
+import j$.time.format.TextStyle;
+
+import java.util.Locale;
+
+/**
+ * The default month title: the full standalone month name in the first locale of the list, passed
+ * through c1.b_2.b, then a comma and the year.
+ */
+public final class MonthTitleFormatter extends bc.k_2 implements ac.l_2<LocalDate, String> {
+    public static final MonthTitleFormatter INSTANCE = new MonthTitleFormatter();
+
+    public MonthTitleFormatter() {
+        super(1, CalendarKt.class, "defaultMonthTitleFormatter", "defaultMonthTitleFormatter(Ljava/time/LocalDate;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public final String invoke(LocalDate localDate) {
+        bc.l_2.f("p0", localDate);
+        a2.i_2 currentLocale = (a2.i_2) a2.k_2.a.a().get(0);
+        a2.g_2 textLocale = new a2.g_2(currentLocale);
+        String languageTag = textLocale.a();
+        Locale locale = new Locale(languageTag);
+        String displayName = localDate.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
+        bc.l_2.e("date.month\n        .getD\u2026L_STANDALONE, javaLocale)", displayName);
+        // A date in 2024 yields the month name followed by ", 2024".
+        return c1.b_2.b(displayName, textLocale) + ", " + localDate.getYear();
+    }
+}

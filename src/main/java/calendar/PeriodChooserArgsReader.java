@@ -1,0 +1,39 @@
+package calendar;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import navigation.NavigationArgs;
+
+public final class PeriodChooserArgsReader {
+    public final b4.t_2 fragment;
+
+    public PeriodChooserArgsReader(b4.t_2 fragment) {
+        bc.l_2.f("fragment", fragment);
+        this.fragment = fragment;
+    }
+
+    public final NavigationArgs getArgs() {
+        Bundle bundle = this.fragment.i();
+        int sdkInt = Build.VERSION.SDK_INT;
+        Object args = null;
+        // From API 33 the typed getParcelable is used. Earlier versions use the untyped get and a
+        // cast, which throws ClassCastException on a value of another type.
+        if (sdkInt >= 33) {
+            if (bundle != null) {
+                args = (Parcelable) bundle.getParcelable("", NavigationArgs.class);
+            }
+        } else {
+            if (bundle != null) {
+                args = bundle.get("");
+            }
+            args = (NavigationArgs) args;
+        }
+        // A missing bundle or missing args both end here with IllegalStateException.
+        if (args == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return (NavigationArgs) args;
+    }
+}

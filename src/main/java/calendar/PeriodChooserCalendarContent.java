@@ -1,0 +1,42 @@
+package calendar;
+
+import j$.time.LocalDate;
+
+/**
+ * Replays a MonthView call with the same arguments. Every captured value is passed through
+ * unchanged, except that the lowest bit of changed is set.
+ */
+public final class PeriodChooserCalendarContent extends bc.m_2 implements ac.p_2 {
+    public final int changed;
+    public final int defaults;
+    public final LocalDate rangeEnd;
+    public final LocalDate month;
+    public final ac.l_2<LocalDate, ob.m_2> onDateClick;
+    public final DateIntervalSelection selection;
+    public final LocalDate rangeStart;
+    public final ac.l_2<LocalDate, String> titleFormatter;
+
+    public PeriodChooserCalendarContent(DateIntervalSelection selection, LocalDate rangeStart, LocalDate rangeEnd, ac.l_2<? super LocalDate, ob.m_2> onDateClick, LocalDate month, ac.l_2<? super LocalDate, String> titleFormatter, int changed, int defaults) {
+        super(2);
+        this.selection = selection;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.onDateClick = (ac.l_2<LocalDate, ob.m_2>) onDateClick;
+        this.month = month;
+        this.titleFormatter = (ac.l_2<LocalDate, String>) titleFormatter;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        invoke((g0.h_2) composer, ((Number) changedFlags).intValue());
+        return ob.m_2.a;
+    }
+
+    public final void invoke(g0.h_2 composer, int changedFlags) {
+        // changed | 1 sets the lowest bit, as the restart in PeriodChooserContent also does;
+        // defaults goes through as given.
+        CalendarKt.MonthView(this.selection, this.rangeStart, this.rangeEnd, this.onDateClick, this.month, this.titleFormatter, composer, this.changed | 1, this.defaults);
+    }
+}

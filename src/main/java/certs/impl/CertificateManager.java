@@ -1,0 +1,194 @@
+package certs.impl;
+
+import android.util.Log;
+
+import androidx.datastore.preferences.protobuf.j1_2;
+
+import base.MutableSnapshot;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyLists;
+import collections.MutableCollections;
+import collections.SetUtils;
+
+import extensions.CoroutineExtensionsKt;
+
+import intrinsics.Intrinsics;
+
+import j$.time.Instant;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.logging.Logger;
+
+import app.pages.AppContext;
+
+import ru.raldeto.lockopay.R;
+
+import streams.BufferedSink;
+import streams.Okio;
+import streams.OutputStreamSink;
+import streams.Timeout;
+
+import app.tls2.CertificateStore;
+
+import util.CloseUtils;
+
+/**
+ * Builds the trust key store from bundled raw resources plus certificates downloaded into the
+ * app's files directory.
+ */
+public final class CertificateManager implements CertificateStore {
+    /**
+     * Each raw resource must hold at least one certificate, or loadKeyStore fails.
+     */
+    public static final List<Integer> BUNDLED_CERTIFICATES
+            = j1_2.D(new Integer[]{R.raw.locko_2025_12_23, R.raw.locko_globalsign_2025});
+    public final AppContext appContext;
+    public final File certificatesDir;
+
+    @Override // app.tls2.CertificateStore
+    public KeyStore loadKeyStore(char[] password) {
+        try {
+            Intrinsics.checkNotNullParameter("password", password);
+            CertificateFactory x509factory = CertificateFactory.getInstance("X.509");
+            KeyStore keyStoreWrapper;
+            try {
+                keyStoreWrapper = KeyStore.getInstance(KeyStore.getDefaultType());
+                // Loading with a null stream creates an empty key store. An IOException is not
+                // expected here, so it becomes an AssertionError.
+                keyStoreWrapper.load(null, password);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            Iterable<Integer> certificateIds = BUNDLED_CERTIFICATES;
+            ArrayList<Collection<? extends Certificate>> bundledCertificates
+                    = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(certificateIds));
+            for (Number number : certificateIds) {
+                int id = number.intValue();
+                bundledCertificates.add(x509factory.generateCertificates(
+                        appContext.context.getResources().openRawResource(id)));
+            }
+            ArrayList<Certificate> trustedAnchors = new ArrayList<>();
+            for (Collection<? extends Certificate> trustedCerts : bundledCertificates) {
+                // A bundled resource with no certificates aborts the whole load.
+                if (trustedCerts.isEmpty()) {
+                    throw new IllegalArgumentException("expected non-empty set of trusted certificates");
+                }
+                MutableCollections.addAll((Iterable) trustedCerts, trustedAnchors);
+            }
+            List list;
+            try {
+                // listFiles returns null when the directory is missing or unreadable. That case
+                // and any exception both give an empty list, so only bundled certificates are
+                // used.
+                File[] listFiles = this.certificatesDir.listFiles();
+                list = listFiles != null ? ArrayUtils.toList(listFiles) : null;
+                if (list == null) {
+                    list = EmptyLists.EMPTY;
+                }
+            } catch (Exception error) {
+                if (MutableSnapshot.debug) {
+                    Log.e("DemoApp", error.getMessage(), error);
+                }
+                list = EmptyLists.EMPTY;
+            }
+            ArrayList downloadedCertificates = new ArrayList<>();
+            // A file may hold several certificates. A file that fails to parse is deleted and
+            // skipped, and the remaining files still load.
+            for (File file : (Iterable<File>) list) {
+                Collection<? extends Certificate> certificates;
+                try {
+                    FileInputStream inputStream = new FileInputStream(file);
+                    try {
+                        certificates = x509factory.generateCertificates(inputStream);
+                    } catch (Throwable th) {
+                        CloseUtils.closeFinally(inputStream, th);
+                        throw th;
+                    }
+                    CloseUtils.closeFinally(inputStream, null);
+                } catch (Exception error) {
+                    if (MutableSnapshot.debug) {
+                        Log.e("DemoApp", error.getMessage(), error);
+                    }
+                    // An unreadable downloaded certificate is discarded.
+                    file.delete();
+                    certificates = null;
+                }
+                if (certificates != null) {
+                    downloadedCertificates.add(certificates);
+                }
+            }
+            // Downloaded certificates come first, followed by the bundled anchors.
+            List<Certificate> allCertificates = (List<Certificate>) SetUtils.plus(
+                    CollectionUtils.flatten(downloadedCertificates), trustedAnchors);
+            for (Certificate cert : allCertificates) {
+                // A fresh random alias for every entry keeps certificates from overwriting each
+                // other. The aliases carry no meaning.
+                String alias = UUID.randomUUID().toString();
+                Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", alias);
+                keyStoreWrapper.setCertificateEntry(alias, cert);
+            }
+            return keyStoreWrapper;
+        } catch (Exception e) {
+            // Checked exceptions are passed on without being declared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override // app.tls2.CertificateStore
+    public void storeWithTimestamp(byte[] data, Instant expirationDate) {
+        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter("expirationDate", expirationDate);
+        File certificatesDir = this.certificatesDir;
+        certificatesDir.mkdirs();
+        // The file is named by expiration in epoch seconds, so an expiration at 86400 s gives
+        // 86400.cer. A second store with the same expiration replaces that file.
+        File file = new File(certificatesDir, expirationDate.getEpochSecond() + ".cer");
+        try {
+            Logger logger = Okio.logger;
+            // false opens the file in truncate mode, so earlier content is discarded.
+            FileOutputStream outputStream = new FileOutputStream(file, false);
+            BufferedSink buffer = CoroutineExtensionsKt.buffer(new OutputStreamSink(outputStream, new Timeout()));
+            try {
+                buffer.write(data);
+            } catch (Throwable th) {
+                CloseUtils.closeFinally(buffer, th);
+                throw th;
+            }
+            CloseUtils.closeFinally(buffer, null);
+        } catch (Exception error) {
+            if (MutableSnapshot.debug) {
+                Log.e("DemoApp", error.getMessage(), error);
+            }
+            // A failed write removes the partial file so loadKeyStore does not pick it up.
+            file.delete();
+        }
+    }
+
+    public CertificateManager(AppContext appContext) {
+        Intrinsics.checkNotNullParameter("appContext", appContext);
+        this.appContext = appContext;
+        // loadKeyStore reads every file in this directory.
+        this.certificatesDir = new File(appContext.context.getFilesDir(), "downloaded_certificates");
+    }
+
+    /**
+     * Rethrows any Throwable unchecked. The return type only exists so callers can write throw
+     * sneakyThrow(e).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o3.h_2;
+
+import app.ui.ResolvedTextItem;
+
+/**
+ * Base for ActionItemBinding. The three views come from the subclass, and data stays null until
+ * setData.
+ */
+public abstract class ActionItemBindingBase extends h_2 {
+    public ResolvedTextItem data;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public ActionItemBindingBase(Object bindingComponent, View root, ImageView imageView, TextView textView, TextView textView2) {
+        super(0, root, bindingComponent);
+        this.iconView = imageView;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+
+    /**
+     * Implementations store the item and mark it dirty, so the next k0 updates every view.
+     */
+    public abstract void setData(ResolvedTextItem data);
+}

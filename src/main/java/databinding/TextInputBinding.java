@@ -1,0 +1,170 @@
+package databinding;
+
+import android.text.InputFilter;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import o3.c_2;
+import o3.e_2;
+import o3.h_2;
+
+import p3.d_2;
+
+import pb.j_2;
+
+import ru.raldeto.lockopay.R;
+import ru.raldeto.lockopay.core.utils.widgets.TextInputLayoutFixHint;
+
+import app.textformat.TextInputMasker;
+
+import app.ui.ViewState;
+
+/**
+ * Binds a ViewState.ImageState to a text field: the label LiveData feeds the text, and source is
+ * attached as an input mask. Dirty bits: 0 means label changed, 1 means data set, 2 is set by q0.
+ */
+public final class TextInputBinding extends TextInputBindingBase {
+    public long dirtyFlags;
+    public TextInputBinding(c_2 bindingComponent, View root) {
+        this(bindingComponent, root, h_2.s0(bindingComponent, root, 2, null, null));
+    }
+
+    /**
+     * Takes the array built once in the public constructor. The super call needs a view from it,
+     * and no local can be stored before super.
+     */
+    private TextInputBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextInputEditText) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.editText.setTag(null);
+        ((TextInputLayoutFixHint) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+    @Override // o3.h_2
+    public final boolean t0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeDataLabel((MutableLiveData) object, fieldId);
+    }
+
+    private boolean onChangeDataLabel(MutableLiveData<String> label, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Passes the field's current text to the data's label. Nothing happens when data or label is
+     * null.
+     */
+    public final e_2 textChangedListener = new e_2() {
+        @Override // o3.e_2
+        public final void a() {
+            MutableLiveData<String> label;
+            String text = d_2.a(TextInputBinding.this.editText);
+            ViewState.ImageState imageState = TextInputBinding.this.data;
+            if (imageState != null && (label = imageState.label) != null) {
+                label.j(text);
+            }
+        }
+    };
+
+    @Override // o3.h_2
+    public final void k0() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ViewState.ImageState imageState = this.data;
+        long changed = flags & 7;
+        TextInputMasker masker = null;
+        String labelText = null;
+        if (changed != 0) {
+            // The masker is only picked up when data was set or on the q0 pass, not on label
+            // changes.
+            if ((flags & 6) != 0 && imageState != null) {
+                masker = imageState.source;
+            }
+            LiveData<String> label = imageState != null ? imageState.label : null;
+            z0(0, label);
+            if (label != null) {
+                labelText = label.getValue();
+            }
+        }
+        if ((flags & 6) != 0) {
+            TextInputEditText textInputEditText = this.editText;
+            // drop any mask left on the field, then attach the current one
+            TextInputMasker.InputMaskDetacher.detach(textInputEditText);
+            if (masker != null) {
+                // A masker can be attached to only one field, so reusing one whose editText is
+                // already set throws.
+                if (!(masker.editText == null)) {
+                    throw new IllegalStateException("already applied");
+                }
+                TextInputMasker.InputMaskDetacher.detach(textInputEditText);
+                masker.applyFormat(textInputEditText, true, true);
+                TextInputMasker.MaskFormatter maskFormatter = masker.formatter;
+                maskFormatter.trimTrailingSeparators(textInputEditText);
+                TextInputMasker.MaskWatcher maskWatcher = new TextInputMasker.MaskWatcher(masker, textInputEditText, maskFormatter);
+                textInputEditText.addTextChangedListener(maskWatcher);
+                InputFilter[] filters = textInputEditText.getFilters();
+                textInputEditText.setFilters((InputFilter[]) j_2.H(filters, maskWatcher));
+                // Recording the field here is what makes the already-applied check above catch a
+                // second attach.
+                masker.editText = textInputEditText;
+                masker.watcher = maskWatcher;
+            }
+        }
+        if (changed != 0) {
+            d_2.b(this.editText, labelText);
+        }
+        // Bit 2 comes only from q0, so the text listener is registered on that pass and not on
+        // every change.
+        if ((flags & 4) != 0) {
+            d_2.c(this.editText, this.textChangedListener);
+        }
+    }
+
+    @Override // o3.h_2
+    public final void q0() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        v0();
+    }
+
+    @Override // o3.h_2
+    public final boolean o0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // o3.h_2
+    public final boolean y0(int variableId, Object variable) {
+        // Only variable id 2 is accepted. It sets bit 1, so the mask is detached and the new
+        // source is attached on the next pass.
+        if (2 != variableId) {
+            return false;
+        }
+        this.data = (ViewState.ImageState) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        P(2);
+        v0();
+        return true;
+    }
+}

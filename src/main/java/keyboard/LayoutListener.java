@@ -1,0 +1,53 @@
+package keyboard;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import bc.l_2;
+
+import d3.a1_2;
+import d3.m2_2;
+import d3.y1_2;
+
+import java.util.WeakHashMap;
+
+import oc.i0_2;
+
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final WindowKeyboardState keyboardState;
+
+    /**
+     * Runs on every layout pass, but the state is written only when it differs, so collectors see
+     * transitions rather than every layout.
+     */
+    @Override
+    public final void onGlobalLayout() {
+        boolean visible;
+        WindowKeyboardState owner = keyboardState;
+        l_2.f("this$0", owner);
+        View decorView = owner.window.getDecorView();
+        WeakHashMap<View, y1_2> animatorMap = a1_2.a;
+        m2_2 insets = a1_2.e_2.a(decorView);
+        KeyboardVisibility.State state = KeyboardVisibility.State.Closed;
+        // Type mask 8 is the IME (keyboard) insets
+        if (insets != null) {
+            visible = insets.a.o(8);
+        } else {
+            // With no insets available the keyboard is reported closed.
+            visible = false;
+        }
+        if (visible) {
+            state = KeyboardVisibility.State.Open;
+        }
+        i0_2 stateFlow = owner.state;
+        // Skipping equal values avoids redundant writes when layouts repeat without a keyboard
+        // change.
+        if (state != stateFlow.getValue()) {
+            stateFlow.setValue(state);
+        }
+    }
+
+    public LayoutListener(WindowKeyboardState windowKeyboardState) {
+        this.keyboardState = windowKeyboardState;
+    }
+}

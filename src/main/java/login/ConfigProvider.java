@@ -1,0 +1,21 @@
+package login;
+
+import app.network.PushRegistrationStore;
+import di.ScreenBindings;
+
+public final class ConfigProvider implements nb.a_2 {
+   public final ScreenBindings configSource;
+
+   public ConfigProvider(ScreenBindings configSource) {
+      this.configSource = configSource;
+   }
+
+   @Override
+   public final Object get() {
+      // Form bindings are looked up anew on each call, so no PushRegistrationStore is kept between
+      // calls.
+      PushRegistrationStore pushRegistrationStore = this.configSource.getFormBindings();
+      a2.f_2.v(pushRegistrationStore);
+      return pushRegistrationStore;
+   }
+}

@@ -1,0 +1,31 @@
+package login;
+
+import app.operations2.OperationArgsReader;
+
+public final class DelegatingProvider implements nb.a_2 {
+   public final int kind;
+   public final Object source;
+
+   public DelegatingProvider(int kind, Object source) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      Object source = this.source;
+      Object result;
+      // Kind 0 reads login args. Any other kind expects an OperationArgsReader, and a different
+      // source fails the cast.
+      switch (kind) {
+         case 0:
+            result = ((LoginArgsReader) source).getLoginArgs();
+            break;
+         default:
+            result = ((OperationArgsReader) source).getArgs();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,20 @@
+package login;
+
+import account.AccountData;
+import di.ScreenBindings;
+
+public final class ProfileProvider implements nb.a_2 {
+   public final ScreenBindings profileSource;
+
+   public ProfileProvider(ScreenBindings profileSource) {
+      this.profileSource = profileSource;
+   }
+
+   @Override
+   public final Object get() {
+      // Notice bindings are read fresh on each call; no AccountData is held here.
+      AccountData accountData = this.profileSource.getNoticeBindings();
+      a2.f_2.v(accountData);
+      return accountData;
+   }
+}

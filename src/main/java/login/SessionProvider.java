@@ -1,0 +1,20 @@
+package login;
+
+import app.network.api.ErrorMessageProvider;
+import di.ScreenBindings;
+
+public final class SessionProvider implements nb.a_2 {
+   public final ScreenBindings session;
+
+   public SessionProvider(ScreenBindings session) {
+      this.session = session;
+   }
+
+   @Override
+   public final Object get() {
+      // Status bindings are read from the session on every get, so nothing is cached here.
+      ErrorMessageProvider errorMessageProvider = this.session.getStatusBindings();
+      a2.f_2.v(errorMessageProvider);
+      return errorMessageProvider;
+   }
+}

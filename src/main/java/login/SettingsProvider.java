@@ -1,0 +1,20 @@
+package login;
+
+import app.network.BaseUrlProvider;
+import di.ScreenBindings;
+
+public final class SettingsProvider implements nb.a_2 {
+   public final ScreenBindings settingsSource;
+
+   public SettingsProvider(ScreenBindings settingsSource) {
+      this.settingsSource = settingsSource;
+   }
+
+   @Override
+   public final Object get() {
+      // Amount bindings are looked up on every get rather than stored once at construction.
+      BaseUrlProvider baseUrlProvider = this.settingsSource.getAmountBindings();
+      a2.f_2.v(baseUrlProvider);
+      return baseUrlProvider;
+   }
+}

@@ -1,0 +1,20 @@
+package login;
+
+import app.network.TokenStore;
+import di.ScreenBindings;
+
+public final class TokenProvider implements nb.a_2 {
+   public final ScreenBindings tokenSource;
+
+   public TokenProvider(ScreenBindings tokenSource) {
+      this.tokenSource = tokenSource;
+   }
+
+   @Override
+   public final Object get() {
+      // Detail bindings are fetched on every get; the TokenStore is not cached here.
+      TokenStore tokenStore = this.tokenSource.getDetailBindings();
+      a2.f_2.v(tokenStore);
+      return tokenStore;
+   }
+}

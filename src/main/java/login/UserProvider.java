@@ -1,0 +1,20 @@
+package login;
+
+import app.network.api.ApiFactory;
+import di.ScreenBindings;
+
+public final class UserProvider implements nb.a_2 {
+   public final ScreenBindings userSource;
+
+   public UserProvider(ScreenBindings userSource) {
+      this.userSource = userSource;
+   }
+
+   @Override
+   public final Object get() {
+      // Action bindings are fetched anew on each call; this provider keeps no instance.
+      ApiFactory apiFactory = this.userSource.getActionBindings();
+      a2.f_2.v(apiFactory);
+      return apiFactory;
+   }
+}

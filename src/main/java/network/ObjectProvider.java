@@ -1,0 +1,17 @@
+package network;
+
+/**
+ * Returns a fresh ProvidedObject on every get(); SingletonHolder keeps one shared provider
+ * instance.
+ */
+public final class ObjectProvider implements nb.a_2 {
+
+    @Override
+    public final Object get() {
+        return new ProvidedObject();
+    }
+
+    public static final class SingletonHolder {
+        public static final ObjectProvider instance = new ObjectProvider();
+    }
+}

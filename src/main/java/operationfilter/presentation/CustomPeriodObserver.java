@@ -1,0 +1,45 @@
+package operationfilter.presentation;
+
+import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.lifecycle.MediatorLiveData;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import app.period.DatePeriod;
+
+public final class CustomPeriodObserver extends Lambda implements Function1 {
+
+    public final MediatorLiveData state;
+
+    public final OperationFilterViewModelImpl viewModel;
+
+    public CustomPeriodObserver(MediatorLiveData state, OperationFilterViewModelImpl viewModel) {
+        super(1);
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (obj != null) {
+            DatePeriod datePeriod = (DatePeriod) obj;
+            MediatorLiveData liveData = this.state;
+            boolean isCustom = true;
+            if (datePeriod.from == null && datePeriod.to == null) {
+                isCustom = false;
+            }
+            if (isCustom) {
+                isCustom = true ^ j1_2.D(new DatePeriod[]{this.viewModel.todayPeriod, this.viewModel.weekPeriod, this.viewModel.monthPeriod}).contains(datePeriod);
+            }
+            if (!isCustom) {
+                datePeriod = new DatePeriod(null, null);
+            }
+            liveData.j(new OperationFilterViewModel.PeriodState(datePeriod, isCustom, true));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package operationfilter.presentation;
+
+import settings.Provider;
+
+public final class FilterArgsProvider implements Provider {
+    public final FilterArgsReader reader;
+
+    public FilterArgsProvider(FilterArgsReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    public final Object get() {
+        return this.reader.getArgs();
+    }
+}

@@ -1,0 +1,31 @@
+package ru.raldeto.lockopay.core.utils.conv;
+
+import bc.l_2;
+
+import j$.time.LocalDate;
+
+import ta.k0_2;
+import ta.q_2;
+
+public final class LocalDateJsonAdapter {
+    public static final LocalDateJsonAdapter instance = new LocalDateJsonAdapter();
+
+    @q_2
+    public final   LocalDate fromJson(final      String string) {
+        l_2.f("string", string);
+       // Expects the ISO yyyy-MM-dd form. Text with a time or zone part, or in any other form,
+       // throws DateTimeParseException.
+       LocalDate parse = LocalDate.parse(string);
+        l_2.e("parse(string)", parse);
+        return parse;
+    }
+
+    @k0_2
+    public final  String toJson(final      LocalDate value) {
+        l_2.f("value", value);
+        // toString writes the same ISO form, so values round-trip through fromJson.
+        String string = value.toString();
+        l_2.e("value.toString()", string);
+        return string;
+    }
+}

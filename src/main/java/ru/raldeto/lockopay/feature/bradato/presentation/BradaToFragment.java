@@ -1,0 +1,737 @@
+package ru.raldeto.lockopay.feature.bradato.presentation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.q_2;
+
+import analytics.AnalyticsLogger;
+
+import ui.binding.ListScreenBinding;
+
+import clicks.FragmentClickListener;
+
+import collections.ListUtils;
+
+import compat.ContextColors;
+
+import components.ComponentHolders;
+
+import core.Lazy;
+import core.Unit;
+
+import databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
+
+import bradato.BalanceUpdateObserver;
+import app.bradato.CallbackObserver;
+import app.bradato.CancelPaymentMetrics;
+import app.bradato.CancelRefundDialogAction;
+import app.bradato.CreateRefundAction;
+import app.bradato.BradaToArgs;
+import bradato.BradaToContract;
+import app.bradato.BradaToItem;
+import app.bradato.BradaToViewModel;
+import app.bradato.InsetsMarginApplier;
+import bradato.ItemsSource;
+import app.bradato.OperationEventProvider;
+import app.bradato.OperationStateProvider;
+import bradato.ShowTooltipAction;
+import app.bradato.ValueObserver;
+
+import enums.EnumOrdinals;
+
+import events.SingleLiveEvent;
+
+import fragment.DetailedOperationScreen;
+import fragment.LifecycleOwner;
+
+import functions.Function0;
+import functions.Function2;
+
+import app.injection.ActivityComponent;
+import app.injection.JsonFactory;
+import app.injection.NavigationRoutesProvider;
+import app.injection.PaymentApiFactory;
+
+import insets.CoroutineExtensionsKt;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import lang.FragmentResults;
+import lang.Lambda;
+
+import ui.list2.DiffBindingAdapter;
+import ui.list2.DividerDecoration;
+
+import app.masking.MaskingKt;
+
+import app.money2.BalanceAmount;
+import app.money2.Money;
+import app.money2.MoneyCurrency;
+
+import nav.DialogNavigator;
+
+import navigation2.ResultListener;
+
+import network.SwitchingProvider;
+
+import operations.UiOperation;
+
+import app.pushnotify.RepositoryProvider;
+
+import injection.DoubleCheck;
+
+import app.transaction.parcel.ParcelMarker;
+import app.transaction.parcel.TransactionParcel;
+
+import ui.ViewState;
+
+import util.HelpersKt;
+
+import viewmodel.ViewModelFactory;
+
+import window.WindowCompatHelper;
+
+/**
+ * Shows one operation as a list of rows built from the view model's operation. The first operation
+ * type ordinal gets the incoming rows; every other type gets the outgoing rows.
+ */
+public final class BradaToFragment extends DetailedOperationScreen {
+    public static final int DEFAULT_INDEX;
+    public TransactionParcel args;
+    public BradaToContract viewModel;
+    public ResultListener timeSource;
+    public Locale locale;
+    /**
+     * Both formatters read locale when first evaluated. They must not be read before onCreate sets
+     * it.
+     */
+    public final Lazy dateFormatter;
+    public final Lazy dateFormatterShort;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Builds the rows for an incoming operation. Each row owns a fixed slot; a row that does not
+     * apply leaves its slot null. Status 0 is not accepted.
+     */
+    public static final ArrayList buildIncomingItems(BradaToFragment fragment, UiOperation operation) {
+        BradaToItem[] items = new BradaToItem[7];
+        BigDecimal amount = operation.amount;
+        int status = operation.state;
+        // Refund status is passed as 0 here, so for status 4 and above the incoming header text is
+        // empty.
+        String statusText = fragment.getStatusText(status, 0);
+        BradaToItem.LabeledValue validUntilItem = null;
+        if (status == 0) {
+            throw null;
+        }
+        // status is 1-based: 1 takes the executed icon, 3 the awaiting icon, and 2 or anything
+        // from 4 up the expired icon.
+        int ordinal = status - 1;
+        int statusIcon = ordinal != 0
+                ? ordinal != 2 ? ru.raldeto.lockopay.R.drawable.ic_payment_expired_confirm
+                : ru.raldeto.lockopay.R.drawable.ic_payment_awaiting_confirm
+                : ru.raldeto.lockopay.R.drawable.ic_payment_executed;
+        int statusColor = fragment.resolveStatusColor(status);
+        Lazy dateFormatter = fragment.dateFormatter;
+        DateTimeFormatter formatter = (DateTimeFormatter) dateFormatter.getValue();
+        String date = operation.date.format(formatter);
+        items[0] = new BradaToItem.Header(ru.raldeto.lockopay.R.drawable.ic_payment_in, amount, date,
+                statusText, statusIcon, statusColor);
+        BradaToItem.Clickable refundItem;
+        // A refund can be started only from status 1.
+        if (status == 1) {
+            String refundLabel = fragment.getString(ru.raldeto.lockopay.R.string.make_refund_by_phone);
+            Integer refundIcon = ru.raldeto.lockopay.R.drawable.ic_create_refund;
+            CreateRefundAction createRefundAction = new CreateRefundAction(fragment);
+            refundItem = new BradaToItem.Clickable(refundLabel, refundIcon, createRefundAction);
+        } else {
+            refundItem = null;
+        }
+        items[1] = refundItem;
+        BradaToItem.Clickable cancelItem;
+        // Cancelling is offered only for a type 2 operation still at status 3.
+        if (operation.type == 2 && status == 3) {
+            String cancelLabel = fragment.getString(ru.raldeto.lockopay.R.string.cancel_payment);
+            Integer cancelIcon = ru.raldeto.lockopay.R.drawable.ic_cancel_operation;
+            CancelPaymentMetrics cancelPaymentAction = new CancelPaymentMetrics(fragment);
+            cancelItem = new BradaToItem.Clickable(cancelLabel, cancelIcon, cancelPaymentAction);
+        } else {
+            cancelItem = null;
+        }
+        items[2] = cancelItem;
+        String informationTitle = fragment.getString(ru.raldeto.lockopay.R.string.information);
+        items[3] = new BradaToItem.Subtitle(informationTitle);
+        String counterparty;
+        BradaToItem.LabeledValue payerItem;
+        // The payer and payer's bank rows appear only for status 1. The phone is formatted first,
+        // then masked.
+        if (status == 1 && (counterparty = operation.counterparty) != null) {
+            String payerLabel = fragment.getString(ru.raldeto.lockopay.R.string.payer);
+            String maskedPayer = MaskingKt.mask(HelpersKt.formatPhone(counterparty));
+            payerItem = new BradaToItem.LabeledValue(payerLabel, maskedPayer);
+        } else {
+            payerItem = null;
+        }
+        items[4] = payerItem;
+        String reference;
+        BradaToItem.LabeledValue bankItem;
+        if (status == 1 && (reference = operation.reference) != null) {
+            String bankLabel = fragment.getString(ru.raldeto.lockopay.R.string.payers_bank);
+            bankItem = new BradaToItem.LabeledValue(bankLabel, reference);
+        } else {
+            bankItem = null;
+        }
+        items[5] = bankItem;
+        // The value shown is createdDate itself, formatted with the long pattern; nothing is added
+        // to it.
+        if (status == 3) {
+            LocalDateTime createdDate = operation.createdDate;
+            if (createdDate != null) {
+                String validUntilLabel = fragment.getString(ru.raldeto.lockopay.R.string.account_valid_until);
+                String validUntil = createdDate.format((DateTimeFormatter) dateFormatter.getValue());
+                validUntilItem = new BradaToItem.LabeledValue(validUntilLabel, validUntil);
+            }
+        }
+        items[6] = validUntilItem;
+        return j1_2.E(items);
+    }
+
+    /**
+     * Builds the rows for every operation type except the first, in eleven fixed slots; absent
+     * rows stay null. Unlike the incoming header, the header text here also depends on
+     * countRefunds.
+     */
+    public static final ArrayList buildOutgoingItems(BradaToFragment fragment, UiOperation operation) {
+        Object[] items = new Object[11];
+        BigDecimal amount = operation.amount;
+        int status = operation.state;
+        int refundStatus = operation.countRefunds;
+        String statusText = fragment.getStatusText(status, refundStatus);
+        String currencySymbol = null;
+        Object amountItem = null;
+        if (status == 0) {
+            throw null;
+        }
+        int ordinal = status - 1;
+        int statusIcon = ordinal != 0
+                ? ordinal != 2 ? ru.raldeto.lockopay.R.drawable.ic_payment_expired_confirm
+                : ru.raldeto.lockopay.R.drawable.ic_payment_awaiting_confirm
+                : ru.raldeto.lockopay.R.drawable.ic_payment_executed;
+        int statusColor = fragment.resolveStatusColor(status);
+        DateTimeFormatter formatter = (DateTimeFormatter) fragment.dateFormatter.getValue();
+        String date = operation.date.format(formatter);
+        items[0] = new BradaToItem.Header(ru.raldeto.lockopay.R.drawable.ic_payment_out, amount, date,
+                statusText, statusIcon, statusColor);
+        ViewState.Plain refundAgainItem;
+        // The re-issue note is an info block (ViewState.Plain), so the divider rule draws no line
+        // next to it.
+        if (refundStatus == 2) {
+            String refundAgainText = fragment.getString(ru.raldeto.lockopay.R.string.issue_refund_again);
+            refundAgainItem = new ViewState.Plain(refundAgainText);
+        } else {
+            refundAgainItem = null;
+        }
+        items[1] = refundAgainItem;
+        int type = operation.type;
+        BradaToItem.Clickable cancelItem;
+        // This cancel action is given the operation itself; the incoming cancel action gets only
+        // the fragment.
+        if (type == 2 && status == 3) {
+            String cancelLabel = fragment.getString(ru.raldeto.lockopay.R.string.cancel_refund);
+            Integer cancelIcon = ru.raldeto.lockopay.R.drawable.ic_cancel_operation;
+            CancelRefundDialogAction cancelRefundAction = new CancelRefundDialogAction(fragment, operation);
+            cancelItem = new BradaToItem.Clickable(cancelLabel, cancelIcon, cancelRefundAction);
+        } else {
+            cancelItem = null;
+        }
+        items[2] = cancelItem;
+        String informationTitle = fragment.getString(ru.raldeto.lockopay.R.string.information);
+        items[3] = new BradaToItem.Subtitle(informationTitle);
+        String counterparty = operation.counterparty;
+        BradaToItem.LabeledValue phoneItem;
+        if (counterparty != null) {
+            String phoneLabel = fragment.getString(ru.raldeto.lockopay.R.string.phone);
+            // The phone is shown unmasked while the refund can still be cancelled.
+            String phone = type == 2 && status == 3 ? HelpersKt.formatPhone(counterparty)
+                    : MaskingKt.mask(HelpersKt.formatPhone(counterparty));
+            phoneItem = new BradaToItem.LabeledValue(phoneLabel, phone);
+        } else {
+            phoneItem = null;
+        }
+        items[4] = phoneItem;
+        String note = operation.note;
+        BradaToItem.LabeledValue recipientItem;
+        if (note != null) {
+            String recipientLabel = fragment.getString(ru.raldeto.lockopay.R.string.recipient);
+            recipientItem = new BradaToItem.LabeledValue(recipientLabel, note);
+        } else {
+            recipientItem = null;
+        }
+        items[5] = recipientItem;
+        String reference = operation.reference;
+        BradaToItem.LabeledValue bankItem;
+        if (reference != null) {
+            String bankLabel = fragment.getString(ru.raldeto.lockopay.R.string.recipient_bank);
+            bankItem = new BradaToItem.LabeledValue(bankLabel, reference);
+        } else {
+            bankItem = null;
+        }
+        items[6] = bankItem;
+        Integer countExpiring = operation.countExpiring;
+        BradaToItem.LabeledValue confirmationItem;
+        // Shown only at status 3. Example: countExpiring 3 is passed both as the format argument
+        // and as the plural quantity, so the word for days agrees with 3.
+        if (countExpiring != null && status == 3) {
+            String confirmationLabel = fragment.getString(ru.raldeto.lockopay.R.string.confirmation_period);
+            String daysLeft = fragment.getString(ru.raldeto.lockopay.R.string.days_lest, countExpiring,
+                    fragment.getResources().getQuantityString(ru.raldeto.lockopay.R.plurals.days,
+                            countExpiring.intValue()));
+            ShowTooltipAction showTooltipAction = new ShowTooltipAction(fragment);
+            confirmationItem = new BradaToItem.LabeledValue(confirmationLabel, daysLeft, true,
+                    showTooltipAction);
+        } else {
+            confirmationItem = null;
+        }
+        items[7] = confirmationItem;
+        String initialOperationTitle = fragment.getString(ru.raldeto.lockopay.R.string.initial_operation);
+        // This subtitle is always added, even when both rows after it are absent.
+        items[8] = new BradaToItem.Subtitle(initialOperationTitle);
+        LocalDateTime expiryDate = operation.expiryDate;
+        BradaToItem.LabeledValue dateItem;
+        if (expiryDate != null) {
+            String dateLabel = fragment.getString(ru.raldeto.lockopay.R.string.date_time);
+            // The initial operation's time comes from expiryDate and uses the short dd.MM.yyyy
+            // pattern.
+            String initialDate = expiryDate.format((DateTimeFormatter) fragment.dateFormatterShort.getValue());
+            dateItem = new BradaToItem.LabeledValue(dateLabel, initialDate);
+        } else {
+            dateItem = null;
+        }
+        items[9] = dateItem;
+        BigDecimal limit = operation.limit;
+        if (limit != null) {
+            String amountLabel = fragment.getString(ru.raldeto.lockopay.R.string.transaction_amount);
+            Money money = new BalanceAmount(limit);
+            // Rounds to two places half-down, then drops the sign: 12.345 gives 12.34, 12.346
+            // gives 12.35, and -7.5 is formatted as 7.5.
+            double doubleValue = money.getAmount().setScale(2, RoundingMode.HALF_DOWN).doubleValue();
+            String formattedAmount = Money.sFullNumberFormat.format(Math.abs(doubleValue));
+            MoneyCurrency currency = money.currency;
+            // amountItem first serves as a symbol-found marker. A null currency and a currency
+            // with a null symbol both end with an empty symbol.
+            if (currency != null) {
+                currencySymbol = currency.symbol;
+                amountItem = currencySymbol;
+            }
+            if (amountItem == null) {
+                currencySymbol = "";
+                amountItem = currencySymbol;
+            }
+            // With an empty symbol the text still ends with the separating space.
+            String amountText = formattedAmount + " " + currencySymbol;
+            amountItem = new BradaToItem.LabeledValue(amountLabel, amountText);
+        }
+        items[10] = amountItem;
+        return j1_2.E(items);
+    }
+
+    /**
+     * Inflates without attaching to group and returns the root layout.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        int version = ListScreenBinding.DATA_BINDING_VERSION;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ListScreenBinding listScreenBinding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater,
+                ru.raldeto.lockopay.R.layout.detailed_operation_fragment, group, false, null);
+        CoroutineExtensionsKt.applyInsets(this, null, null, 170, null, null,
+                new InsetsMarginApplier(listScreenBinding), 55);
+        // Uses the view's lifecycle, so bound LiveData stops with the view, not with the fragment.
+        listScreenBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // Each created view gets a new items provider, so its mediators belong to that view only.
+        listScreenBinding.setItem(new DetailedItemsProvider());
+        FragmentClickListener navigationListener = new FragmentClickListener(this, 1);
+        listScreenBinding.toolbar.setNavigationOnClickListener(navigationListener);
+        // Content is drawn under the system bars; the insets are left to the applyInsets call
+        // above.
+        WindowCompatHelper.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        ConstraintLayout constraintLayout = listScreenBinding.rootLayout;
+        return constraintLayout;
+    }
+
+    /**
+     * Status 1 resolves statusGreen, 3 statusOrange, and any other non-zero status statusRed. Only
+     * resourceId is used, so the theme attribute must point to a color resource; a literal color
+     * would leave resourceId at 0.
+     */
+    public final int resolveStatusColor(int status) {
+        if (status == 0) {
+            throw null;
+        }
+        int ordinal = status - 1;
+        int colorAttr = ordinal != 0 ? ordinal != 2 ? ru.raldeto.lockopay.R.attr.statusRed
+                : ru.raldeto.lockopay.R.attr.statusOrange
+                : ru.raldeto.lockopay.R.attr.statusGreen;
+        TypedValue typedValue = new TypedValue();
+        requireContext().getTheme().resolveAttribute(colorAttr, typedValue, true);
+        Context context = requireContext();
+        int resourceId = typedValue.resourceId;
+        Object lock = ContextColors.lock;
+        return ContextColors.Api23.getColor(context, resourceId);
+    }
+
+    /**
+     * Wires the view model's dependencies by hand from the activity component. The factory runs
+     * only when no BradaToViewModel exists yet for bradaToArgs.fragment, so a
+     * recreated fragment keeps the existing instance.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityComponent component = ComponentHolders.getComponentHolderOf(this).getComponent();
+        BradaToArgs bradaToArgs = new BradaToArgs(this);
+        NavigationRoutesProvider navigationRoutesProvider = new NavigationRoutesProvider(2, bradaToArgs);
+        OperationEventProvider operationEventProvider = new OperationEventProvider(component);
+        JsonFactory jsonFactory = new JsonFactory(bradaToArgs, operationEventProvider, 1);
+        RepositoryProvider repositoryProvider = new RepositoryProvider(jsonFactory, 1);
+        PaymentApiFactory paymentApiFactory = new PaymentApiFactory(bradaToArgs, repositoryProvider, 2);
+        OperationStateProvider operationStateProvider = new OperationStateProvider(component);
+        SwitchingProvider switchingProvider = new SwitchingProvider(navigationRoutesProvider, paymentApiFactory,
+                operationStateProvider, 1);
+        // args must be set here, before the row builders or the create_refund listener read
+        // operationId.
+        args = bradaToArgs.getArgs();
+        ViewModelFactory factory = new ViewModelFactory<>(DoubleCheck.lazy(switchingProvider));
+        DetailedOperationScreen bradaToScreen;
+        ViewModel model = new ViewModelProvider(bradaToScreen = bradaToArgs.fragment, factory)
+                .get(BradaToViewModel.class);
+        if (model instanceof q_2) {
+            bradaToScreen.lifecycleRegistry.addObserver((q_2) model);
+        }
+        viewModel = (BradaToContract) model;
+        ResultListener resultListener = component.getTimeSource();
+        HelpersKt.checkFromComponent(resultListener);
+        timeSource = resultListener;
+        // The date formatters read this locale, so it has to be assigned before either is first
+        // used.
+        Locale componentLocale = component.getLocale();
+        HelpersKt.checkFromComponent(componentLocale);
+        locale = componentLocale;
+        final class CreateRefundResultListener extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object requestKey, Object result) {
+                BradaToFragment fragment = BradaToFragment.this;
+                TransactionParcel parcel = fragment.args;
+                FragmentResults.deliverResult(FragmentResults.toResult(new ParcelMarker()), fragment,
+                        parcel.operationId);
+                DialogNavigator.findNavController(fragment).popBackStack();
+                return Unit.INSTANCE;
+            }
+
+            public CreateRefundResultListener() {
+                super(2);
+            }
+        }
+        // On a create_refund result, reports a ParcelMarker result for this operation's id, then
+        // pops this screen.
+        FragmentResults.setResultListener(this, "create_refund", new CreateRefundResultListener());
+        String screenName = getString(ru.raldeto.lockopay.R.string.appmetrica_screen_detailed_operation);
+        AnalyticsLogger.reportScreen(this, screenName, null, 6);
+    }
+
+    /**
+     * Only the Lazy wrappers are built here; locale is still null until onCreate.
+     */
+    public BradaToFragment() {
+        final class LongDateFormatProvider extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Locale fragmentLocale = BradaToFragment.this.locale;
+                return DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", fragmentLocale);
+            }
+
+            public LongDateFormatProvider() {
+                super(0);
+            }
+        }
+        dateFormatter = j1_2.B(new LongDateFormatProvider());
+        final class ShortDateFormatProvider extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Locale fragmentLocale = BradaToFragment.this.locale;
+                return DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm", fragmentLocale);
+            }
+
+            public ShortDateFormatProvider() {
+                super(0);
+            }
+        }
+        dateFormatterShort = j1_2.B(new ShortDateFormatProvider());
+    }
+
+    /**
+     * Events are observed with the view's lifecycle, so the observer is dropped with the view and
+     * added again for the next one.
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        SingleLiveEvent events = getViewModel().getEvents();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        BalanceUpdateObserver balanceUpdateObserver = new BalanceUpdateObserver(this);
+        events.observe(owner, new ValueObserver(0, balanceUpdateObserver));
+    }
+
+    /**
+     * Status 1 gives executed, 2 expired and 3 awaiting confirmation. From 4 up, the text follows
+     * refundStatus through StatusMappings: 3 gives executed, 2 expired, 5 deleted and 4 rejected.
+     * 0, 1 or any other value gives an empty string.
+     */
+    public final String getStatusText(int status, int refundStatus) {
+        if (status == 0) {
+            throw null;
+        }
+        int mappedRefundStatus = -1;
+        int ordinal = status - 1;
+        String text;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                int textRes;
+                if (ordinal != 2) {
+                    if (refundStatus != 0) {
+                        int[] mapping = StatusMappings.refundStatus;
+                        if (refundStatus == 0) {
+                            throw null;
+                        }
+                        // refundStatus is 1-based, so the table index is refundStatus - 1.
+                        mappedRefundStatus = mapping[refundStatus - 1];
+                    }
+                    if (mappedRefundStatus == 1) {
+                        text = getString(ru.raldeto.lockopay.R.string.payment_status_executed);
+                    } else if (mappedRefundStatus == 2) {
+                        text = getString(ru.raldeto.lockopay.R.string.payment_status_expired_confirm);
+                    } else if (mappedRefundStatus != 3) {
+                        if (mappedRefundStatus != 4) {
+                            text = "";
+                        } else {
+                            textRes = ru.raldeto.lockopay.R.string.refund_status_rejected;
+                            text = getString(textRes);
+                        }
+                    } else {
+                        textRes = ru.raldeto.lockopay.R.string.refund_status_deleted;
+                        text = getString(textRes);
+                    }
+                } else {
+                    textRes = ru.raldeto.lockopay.R.string.payment_status_awaiting_confirm;
+                    text = getString(textRes);
+                }
+            } else {
+                text = getString(ru.raldeto.lockopay.R.string.payment_status_expired_confirm);
+            }
+        } else {
+            text = getString(ru.raldeto.lockopay.R.string.payment_status_executed);
+        }
+        return text;
+    }
+
+    public final BradaToContract getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Hands the list and the divider to the binding. Each mediator is seeded with its source's
+     * current value, so the value is there before the mediator is first observed.
+     */
+    public final class DetailedItemsProvider implements ItemsSource {
+        public final MediatorLiveData<DiffBindingAdapter<Object>> itemsLiveData;
+        public final DividerDecoration dividerDecoration;
+
+        public DetailedItemsProvider() {
+            LiveData loadedSource = BradaToFragment.this.getViewModel().getState();
+            MediatorLiveData loaded = new MediatorLiveData<>();
+            ProgressStateObserver progressStateObserver = new ProgressStateObserver(loaded);
+            loaded.addSource(loadedSource, new CallbackObserver(0, progressStateObserver));
+            Object loadedState = loadedSource.getValue();
+            // Not seeded while state is null, so this value stays unset rather than false.
+            if (loadedState != null) {
+                loaded.j(loadedState instanceof BradaToContract.ScreenState.LoadedState);
+            }
+            LiveData loadingSource = BradaToFragment.this.getViewModel().getState();
+            MediatorLiveData loading = new MediatorLiveData<>();
+            ResultStateObserver resultStateObserver = new ResultStateObserver(loading);
+            loading.addSource(loadingSource, new CallbackObserver(0, resultStateObserver));
+            Object loadingState = loadingSource.getValue();
+            if (loadingState != null) {
+                loading.j(loadingState instanceof BradaToContract.ScreenState.Loading);
+            }
+            LiveData errorSource = BradaToFragment.this.getViewModel().getState();
+            MediatorLiveData errorMessage = new MediatorLiveData<>();
+            ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver(errorMessage);
+            errorMessage.addSource(errorSource, new CallbackObserver(0, errorMessageObserver));
+            Object errorState = errorSource.getValue();
+            if (errorState != null) {
+                BradaToContract.ScreenState screenState = (BradaToContract.ScreenState) errorState;
+                errorMessage.j(screenState instanceof BradaToContract.ScreenState.ErrorState
+                        ? ((BradaToContract.ScreenState.ErrorState) screenState).message : null);
+            }
+            // Derived from errorMessage, not from state, so it must be built after errorMessage is
+            // seeded. It is seeded even without any state, as false.
+            MediatorLiveData hasError = new MediatorLiveData<>();
+            HasErrorObserver hasErrorObserver = new HasErrorObserver(hasError);
+            hasError.addSource(errorMessage, new CallbackObserver(0, hasErrorObserver));
+            hasError.j(errorMessage.getValue() != null);
+            LiveData operationSource = BradaToFragment.this.getViewModel().getOperation();
+            MediatorLiveData<DiffBindingAdapter<Object>> items = new MediatorLiveData<>();
+            ItemsUpdateObserver itemsUpdateObserver = new ItemsUpdateObserver(items,
+                    BradaToFragment.this);
+            items.addSource(operationSource, new CallbackObserver(0, itemsUpdateObserver));
+            Object operationValue = operationSource.getValue();
+            // Builds the same way as ItemsUpdateObserver. The type switch and the layout
+            // registrations must stay identical in both places.
+            if (operationValue != null) {
+                UiOperation uiOperation = (UiOperation) operationValue;
+                LifecycleOwner owner = BradaToFragment.this.getViewLifecycleOwner();
+                ArrayList list;
+                switch (TypeMappings.type[EnumOrdinals.ordinal(uiOperation.type)]) {
+                    case 1:
+                        list = BradaToFragment.buildIncomingItems(BradaToFragment.this, uiOperation);
+                        break;
+                    default:
+                        list = BradaToFragment.buildOutgoingItems(BradaToFragment.this, uiOperation);
+                        break;
+                }
+                // Every row class the builders emit must have its layout registered here.
+                DiffBindingAdapter diffBindingAdapter = new DiffBindingAdapter<>(owner, 2, list);
+                diffBindingAdapter.registerLayout(BradaToItem.Header.class,
+                        ru.raldeto.lockopay.R.layout.detailed_operation_item_header);
+                diffBindingAdapter.registerLayout(BradaToItem.Clickable.class,
+                        ru.raldeto.lockopay.R.layout.detailed_operation_item_clickable);
+                diffBindingAdapter.registerLayout(BradaToItem.Subtitle.class,
+                        ru.raldeto.lockopay.R.layout.detailed_operation_item_subtitle);
+                diffBindingAdapter.registerLayout(BradaToItem.LabeledValue.class,
+                        ru.raldeto.lockopay.R.layout.detailed_operation_item_labeledvalue);
+                diffBindingAdapter.registerLayout(ViewState.Plain.class, ru.raldeto.lockopay.R.layout.item_info);
+                items.j(diffBindingAdapter);
+            }
+            itemsLiveData = items;
+            int dividerInset = AnalyticsLogger.getDividerInset(BradaToFragment.this.requireContext());
+            // Draws a divider only between two neighbouring items that are not subtitles or info blocks.
+            final class DividerRule extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    int firstIndex = ((Number) first).intValue();
+                    int secondIndex = ((Number) second).intValue();
+                    // Reads the adapter that is current at draw time, so after a rebuild the rule
+                    // applies to the new list.
+                    DiffBindingAdapter adapter = DetailedItemsProvider.this.itemsLiveData.getValue();
+                    if (adapter != null) {
+                        List adapterItems = adapter.items;
+                        if (adapterItems != null) {
+                            Object firstItem = ListUtils.getOrNull(adapterItems, firstIndex);
+                            if (firstItem != null) {
+                                Object secondItem = ListUtils.getOrNull(adapterItems, secondIndex);
+                                // A missing second item returns true, so the last row also gets a
+                                // divider. A first index outside the list returns false.
+                                return secondItem == null ? Boolean.TRUE
+                                        : Boolean.valueOf(!(firstItem instanceof BradaToItem.Subtitle)
+                                        && !(secondItem instanceof BradaToItem.Subtitle)
+                                        && !(firstItem instanceof ViewState.Plain)
+                                        && !(secondItem instanceof ViewState.Plain));
+                            }
+                        }
+                    }
+                    return Boolean.FALSE;
+                }
+
+                public DividerRule() {
+                    super(2);
+                }
+            }
+            DividerRule dividerRule = new DividerRule();
+            dividerDecoration = new DividerDecoration(dividerInset, dividerRule, true, 30);
+        }
+
+        @Override
+        public final MediatorLiveData getOwner() {
+            return itemsLiveData;
+        }
+
+        @Override
+        public final DividerDecoration getNavigator() {
+            return dividerDecoration;
+        }
+
+        /**
+         * Only the first operation type ordinal maps to 1, which selects the incoming rows. Every
+         * other ordinal stays 0 and takes the outgoing branch.
+         */
+        public final class TypeMappings {
+            public static final int[] type;
+
+            static {
+                int[] mapping = new int[EnumOrdinals.values(3).length];
+                try {
+                    mapping[0] = 1;
+                } catch (NoSuchFieldError e) {}
+                type = mapping;
+            }
+        }
+    }
+
+    /**
+     * Maps refundStatus - 1 to the branch code used in getStatusText: index 2 gives 1, 1 gives 2,
+     * 4 gives 3 and 3 gives 4. Index 0 stays 0.
+     */
+    public static final class StatusMappings {
+        public static final int[] refundStatus;
+
+        static {
+            int[] mapping = new int[EnumOrdinals.values(6).length];
+            try {
+                mapping[2] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[4] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[3] = 4;
+            } catch (NoSuchFieldError e) {}
+            refundStatus = mapping;
+            int[] unusedMapping = new int[EnumOrdinals.values(4).length];
+            try {
+                unusedMapping[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                unusedMapping[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                unusedMapping[2] = 3;
+            } catch (NoSuchFieldError e) {}
+        }
+    }
+}

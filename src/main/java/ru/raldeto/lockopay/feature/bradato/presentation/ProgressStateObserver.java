@@ -1,0 +1,31 @@
+package ru.raldeto.lockopay.feature.bradato.presentation;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import core.Unit;
+
+import bradato.BradaToContract;
+
+import functions.Function1;
+
+import lang.Lambda;
+
+/**
+ * Emits true only for LoadedState. A null state is passed on as null, not as false.
+ */
+public final class ProgressStateObserver extends Lambda implements Function1 {
+    public final MediatorLiveData liveData;
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean loaded = o != null
+                ? Boolean.valueOf(o instanceof BradaToContract.ScreenState.LoadedState) : null;
+        liveData.j(loaded);
+        return Unit.INSTANCE;
+    }
+
+    public ProgressStateObserver(MediatorLiveData liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,31 @@
+package ru.raldeto.lockopay.feature.bradato.presentation;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import core.Unit;
+
+import bradato.BradaToContract;
+
+import functions.Function1;
+
+import lang.Lambda;
+
+/**
+ * Emits true only for Loading. A null state is passed on as null.
+ */
+public final class ResultStateObserver extends Lambda implements Function1 {
+    public final MediatorLiveData liveData;
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean loading = o != null
+                ? Boolean.valueOf(o instanceof BradaToContract.ScreenState.Loading) : null;
+        liveData.j(loading);
+        return Unit.INSTANCE;
+    }
+
+    public ResultStateObserver(MediatorLiveData liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+}

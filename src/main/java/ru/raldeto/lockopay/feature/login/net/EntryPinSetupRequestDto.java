@@ -1,0 +1,19 @@
+package ru.raldeto.lockopay.feature.login.net;
+
+import bc.l_2;
+
+import ta.w_2;
+
+/**
+ * Built by EntryPinSetupRequestDtoJsonAdapter from its single newPinCode key.
+ */
+@w_2(generateAdapter = true)
+public final class EntryPinSetupRequestDto {
+
+    public final String newPinCode;
+
+    public EntryPinSetupRequestDto(String newPinCode) {
+        l_2.f("newPinCode", newPinCode);
+        this.newPinCode = newPinCode;
+    }
+}

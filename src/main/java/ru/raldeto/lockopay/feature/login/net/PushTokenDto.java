@@ -1,0 +1,26 @@
+package ru.raldeto.lockopay.feature.login.net;
+
+import bc.l_2;
+
+import ta.w_2;
+
+/**
+ * All three fields are required. PushTokenDtoJsonAdapter rejects missing or null values before it
+ * constructs this.
+ */
+@w_2(generateAdapter = true)
+public final class PushTokenDto {
+
+    public final String pushPlatform;
+    public final String appType;
+    public final String token;
+
+    public PushTokenDto(String pushPlatform, String appType, String token) {
+        l_2.f("pushPlatform", pushPlatform);
+        l_2.f("appType", appType);
+        l_2.f("token", token);
+        this.pushPlatform = pushPlatform;
+        this.appType = appType;
+        this.token = token;
+    }
+}

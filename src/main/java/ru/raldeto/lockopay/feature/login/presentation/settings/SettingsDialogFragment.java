@@ -1,0 +1,134 @@
+package ru.raldeto.lockopay.feature.login.presentation.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import analytics.AnalyticsLogger;
+
+import collections.ArrayHelpers;
+import collections.IterableHelpers;
+
+import common.Checks;
+
+import settings.dialog.ApiConfigClickListener;
+
+import fragments.BaseDialogFragment;
+
+import app.injection.AppComponent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.network.TokenStore;
+
+import app.pages.PageStore;
+
+import ru.raldeto.lockopay.R;
+
+import coroutines.support.AppUtils;
+
+/**
+ * Settings dialog showing the known API servers as a single-choice list, plus three extra actions.
+ * The server currently in use is pre-checked.
+ */
+public final class SettingsDialogFragment extends BaseDialogFragment {
+    public static final int DEFAULT_CODE;
+    public PageStore apiConfigManager;
+    public TokenStore deviceIdManager;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        int checkedIndex;
+        Context context = getContext();
+        if (context != null) {
+            // Both fields are filled from the app component each time the dialog is built, so they
+            // are set before the click listener receives this fragment.
+            this.apiConfigManager = ((AppComponent) AppUtils.getComponentHolderOf(this).getAppComponent()).getUrlResolver();
+            this.deviceIdManager = ((AppComponent) AppUtils.getComponentHolderOf(this).getAppComponent()).getTokenStore();
+            PageStore pageStore = this.apiConfigManager;
+            if (pageStore != null) {
+                // Finds the position of the page whose apiUrl matches getTitle(). The index is -1
+                // when no page matches.
+                Iterator<PageStore.PageInfo> it = pageStore.getPages().iterator();
+                int index = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        index = -1;
+                        break;
+                    } else if (Checks.areEqual(it.next().apiUrl, this.apiConfigManager.getTitle())) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+                PageStore pageStore2 = this.apiConfigManager;
+                if (pageStore2 != null) {
+                    boolean hasPages = pageStore2.hasPages();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    PageStore pageStore3 = this.apiConfigManager;
+                    if (pageStore3 != null) {
+                        Iterable iterable = (Iterable) pageStore3.getPages();
+                        // Sized to the page count because exactly one title is added per page.
+                        ArrayList arrayList = new ArrayList(IterableHelpers.collectionSize(iterable));
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            arrayList.add(((PageStore.PageInfo) it2.next()).title);
+                        }
+                        // Known servers, then the custom server, DeviceID regeneration and SSL pinning toggle entries.
+                        String[] items = ArrayHelpers.plus(ArrayHelpers.plus(ArrayHelpers.plus((String[]) arrayList.toArray(new String[0]), "Другой сервер…"), "Сгенерировать новый DeviceID"), hasPages ? "Включить SSL-пиннинг обратно" : "Выключить SSL-пиннинг");
+                        // When no known page matches, the check moves to the first item after the
+                        // pages, which is the custom-server entry. For example, with 3 pages and
+                        // no match, checkedIndex is 3, the fourth item.
+                        if (index < 0) {
+                            PageStore pageStore4 = this.apiConfigManager;
+                            if (pageStore4 != null) {
+                                checkedIndex = pageStore4.getPages().size();
+                            } else {
+                                Checks.throwUninitialized("apiConfigManager");
+                                throw null;
+                            }
+                        } else {
+                            checkedIndex = index;
+                        }
+                        // The listener gets the same hasPages value that chose the last item's
+                        // label, so the action and its text agree.
+                        ApiConfigClickListener listener = new ApiConfigClickListener(this, hasPages);
+                        // Sets the builder's params directly. mCheckedItem must be an index into
+                        // items, and mIsSingleChoice makes the list a radio list with that item
+                        // checked.
+                        AlertController.AlertParams params = builder.P;
+                        params.mItems = items;
+                        params.mOnClickListener = listener;
+                        params.mCheckedItem = checkedIndex;
+                        params.mIsSingleChoice = true;
+                        return builder.create();
+                    }
+                    Checks.throwUninitialized("apiConfigManager");
+                    throw null;
+                }
+                Checks.throwUninitialized("apiConfigManager");
+                throw null;
+            }
+            Checks.throwUninitialized("apiConfigManager");
+            throw null;
+        }
+        // Without a context the fragment is not attached, and the dialog cannot be built.
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String screenName = getString(R.string.appmetrica_screen_settings);
+        Checks.checkExpressionNotNull("getString(R.string.appmetrica_screen_settings)", screenName);
+        AnalyticsLogger.logScreen(this, screenName, null, 6);
+    }
+}

@@ -1,0 +1,115 @@
+package ru.raldeto.lockopay.feature.login.updatescreen.net;
+
+import collections.EmptySets;
+
+import common.Checks;
+
+import json.AdapterRegistry;
+import json.ValueAdapter;
+import json.ValueReader;
+import json.ValueWriter;
+
+import text.TextBuilder;
+
+/**
+ * Reads and writes ApplicationUpdateResponseDto as a JSON object of eight fields, all handled by a
+ * single String adapter.
+ */
+public final class ApplicationUpdateResponseDtoJsonAdapter extends ValueAdapter {
+    public final ValueReader.Keys options;
+    public final ValueAdapter<String> stringAdapter;
+
+    public ApplicationUpdateResponseDtoJsonAdapter(AdapterRegistry moshi) {
+        Checks.checkParameterNotNull("moshi", moshi);
+        // The key order fixes the indexes that selectName returns. The cases 0–7 in fromJson
+        // depend on this order, so a reorder here needs the cases renumbered.
+        this.options = ValueReader.Keys.of("title", "description", "importance", "updateTitle", "cancelTitle", "appId", "updateUri", "storeAppUri");
+        this.stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "title");
+    }
+
+    @Override
+    public final Object fromJson(ValueReader reader) {
+        Checks.checkParameterNotNull("reader", reader);
+        reader.beginObject();
+        // A field absent from the JSON stays null. If a key repeats, the last value read wins.
+        String title = null;
+        String description = null;
+        String importance = null;
+        String updateTitle = null;
+        String cancelTitle = null;
+        String appId = null;
+        String updateUri = null;
+        String storeAppUri = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                // An unknown name returns -1. Its name and value are skipped so parsing continues
+                // at the next key.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    title = this.stringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    description = this.stringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    importance = this.stringAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    updateTitle = this.stringAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    cancelTitle = this.stringAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    appId = this.stringAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    updateUri = this.stringAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    storeAppUri = this.stringAdapter.fromJson(reader);
+                    break;
+            }
+        }
+        reader.endObject();
+        return new ApplicationUpdateResponseDto(title, description, importance, updateTitle, cancelTitle, appId, updateUri, storeAppUri);
+    }
+
+    @Override
+    public final void toJson(ValueWriter writer, Object value) {
+        ApplicationUpdateResponseDto dto = (ApplicationUpdateResponseDto) value;
+        Checks.checkParameterNotNull("writer", writer);
+        // A null dto throws instead of being written as JSON null.
+        if (dto != null) {
+            writer.beginObject();
+            // Fields are written in the same order as the options keys.
+            writer.name("title");
+            this.stringAdapter.toJson(writer, dto.title);
+            writer.name("description");
+            this.stringAdapter.toJson(writer, dto.description);
+            writer.name("importance");
+            this.stringAdapter.toJson(writer, dto.importance);
+            writer.name("updateTitle");
+            this.stringAdapter.toJson(writer, dto.updateTitle);
+            writer.name("cancelTitle");
+            this.stringAdapter.toJson(writer, dto.cancelTitle);
+            writer.name("appId");
+            this.stringAdapter.toJson(writer, dto.appId);
+            writer.name("updateUri");
+            this.stringAdapter.toJson(writer, dto.updateUri);
+            writer.name("storeAppUri");
+            this.stringAdapter.toJson(writer, dto.storeAppUri);
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return TextBuilder.build(50, "GeneratedJsonAdapter(ApplicationUpdateResponseDto)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,31 @@
+package ru.raldeto.lockopay.feature.main.presentation.opfilterdialog;
+
+import ac.Function0;
+
+import bc.Lambda;
+
+import ob.Unit;
+
+import operationfilter.presentation.OperationFilterViewModel;
+
+/**
+ * Click action for the today item. It selects the PeriodState captured when the item was built,
+ * which is exactly the state that item displays.
+ */
+public final class TodayPeriodSelected extends Lambda implements Function0 {
+
+    public final OperationFilterDialogFragment fragment;
+    public final OperationFilterViewModel.PeriodState periodState;
+
+    public TodayPeriodSelected(OperationFilterDialogFragment fragment2, OperationFilterViewModel.PeriodState periodState2) {
+        super(0);
+        this.fragment = fragment2;
+        this.periodState = periodState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.getViewModel().selectPeriod(this.periodState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package ru.raldeto.lockopay.feature.periodchooser;
+
+import functions.Function1;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import internal.Lambda;
+
+import j$.time.LocalDate;
+
+import lang.Unit;
+
+/**
+ * End-date counterpart of StartDateEmptyObserver. The start date is read from its LiveData, and a
+ * null LiveData counts as no start date.
+ */
+public final class EndDateEmptyObserver extends Lambda implements Function1 {
+    public final LiveData startDate;
+    public final MediatorLiveData isEmpty;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LiveData liveData = this.startDate;
+        LocalDate startValue = liveData != null ? (LocalDate) liveData.getValue() : null;
+        LocalDate localDate = (LocalDate) obj;
+        boolean z = false;
+        if (startValue == null && localDate == null) {
+            z = true;
+        }
+        this.isEmpty.j(Boolean.valueOf(z));
+        return Unit.INSTANCE;
+    }
+
+    public EndDateEmptyObserver(MediatorLiveData mediatorLiveData, LiveData liveData) {
+        super(1);
+        this.isEmpty = mediatorLiveData;
+        this.startDate = liveData;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.raldeto.lockopay.feature.qrcreate.net;
+
+import ta.w_2;
+
+@w_2(generateAdapter = true)
+public final class CreatePaymentQrCodeResponse {
+
+    /**
+     * The reading adapter never passes null here, but this constructor itself does not check.
+     */
+    public final String id;
+
+    public CreatePaymentQrCodeResponse(String str) {
+        this.id = str;
+    }
+}

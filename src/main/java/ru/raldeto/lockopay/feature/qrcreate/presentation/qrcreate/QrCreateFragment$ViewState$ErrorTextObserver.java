@@ -1,0 +1,47 @@
+package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
+
+import ac.l_2;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bc.m_2;
+
+import ka.p_2;
+
+import app.qrcreate.QrCreateStore;
+
+import ru.raldeto.lockopay.R;
+
+// Maps the amount error to the text shown under the amount field.
+public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 implements l_2 {
+    public final MediatorLiveData errorResult;
+    public final QrCreateFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1) {
+        String str;
+        // A null error clears the text instead of leaving the old message shown.
+        if (p1 != null) {
+            QrCreateStore.AmountError error = (QrCreateStore.AmountError) p1;
+            if (error instanceof QrCreateStore.AmountError.Invalid) {
+                str = this.fragment.p(R.string.error_field_invalid);
+            } else {
+                if (!(error instanceof QrCreateStore.AmountError.None)) {
+                    // An unknown subtype throws rather than being shown as no error.
+                    throw new p_2();
+                }
+                str = null;
+            }
+        } else {
+            str = null;
+        }
+        this.errorResult.j(str);
+        return ob.m_2.a;
+    }
+
+    public QrCreateFragment$ViewState$ErrorTextObserver(MediatorLiveData mediatorliveData, QrCreateFragment qrcreatefragment) {
+        super(1);
+        this.errorResult = mediatorliveData;
+        this.fragment = qrcreatefragment;
+    }
+}

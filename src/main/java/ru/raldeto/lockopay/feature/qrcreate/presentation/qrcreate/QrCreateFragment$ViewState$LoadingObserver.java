@@ -1,0 +1,28 @@
+package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
+
+import ac.l_2;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bc.m_2;
+
+import app.qrcreate.QrCreateStore;
+
+// Maps the screen state to the loading flag.
+public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implements l_2 {
+    public final MediatorLiveData loadingResult;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // instanceof is false for null, so a null state clears the flag the same way as any state
+        // that is not loading.
+        Boolean loading = p1 instanceof QrCreateStore.ScreenState.LoadingState;
+        this.loadingResult.j(loading);
+        return ob.m_2.a;
+    }
+
+    public QrCreateFragment$ViewState$LoadingObserver(MediatorLiveData mediatorliveData) {
+        super(1);
+        this.loadingResult = mediatorliveData;
+    }
+}

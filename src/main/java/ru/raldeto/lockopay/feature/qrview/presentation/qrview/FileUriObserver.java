@@ -1,0 +1,29 @@
+package ru.raldeto.lockopay.feature.qrview.presentation.qrview;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import java.io.File;
+
+import lang.Unit;
+
+public final class FileUriObserver extends Lambda implements Function1 {
+    public final MediatorLiveData liveData;
+
+    public FileUriObserver(MediatorLiveData liveData) {
+        super(1);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        this.liveData.j(file != null ? Uri.fromFile(file).toString() : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
+
+import androidx.lifecycle.x_2;
+
+import app.refund.bank.BankSelectionContract;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+import kotlinbase.Unit;
+
+public final class ProgressStateFlagObserver extends Lambda implements Function1 {
+    public final x_2 flag;
+
+    public ProgressStateFlagObserver(x_2 flag) {
+        super(1);
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Gives true for Loading, false for any other state, and null for a null state. The
+        // resulting flag backs progressVisible.
+        Boolean bValueOf = obj != null ? Boolean.valueOf(obj instanceof BankSelectionContract.ListState.Loading) : null;
+        this.flag.j(bValueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+
+import app.bradato.BradaToItem;
+
+import bindingcore.BindingUtils;
+
+/**
+ * Base binding for an info row with a title, a value and an icon that is shown only when the row
+ * is clickable.
+ */
+public abstract class ClickableItemBinding extends BindingUtils {
+
+    public BradaToItem.InfoItem item;
+
+
+    public ClickableItemBinding(View root, Object _bindingComponent) {
+        super(0, root, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,167 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bradato.FeatureHost;
+import app.view.RecyclerDecorations;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingUtils;
+
+import ru.raldeto.lockopay.R;
+
+import ui.list2.DiffBindingAdapter;
+import ui.list2.DividerDecoration;
+
+public final class ListScreenBindingImpl extends ListScreenBinding {
+
+
+
+    /**
+     * The toolbar is mapped to slot 2 of the bindings array. Slot 0 is the root ConstraintLayout
+     * and slot 1 is the RecyclerView.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Dirty bits: 1 means the observed owner changed, 2 means the item was set, 4 means full
+     * invalidation. The constructor replaces the initial value through invalidateAll.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.toolbar, 2);
+    }
+
+    public ListScreenBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    // Views are mapped once and handed to the base constructor.
+    private ListScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (RecyclerView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (Toolbar) bindings[2]);
+
+        recyclerView.setTag(null);
+        rootLayout.setTag(null);
+
+
+        final View root1 = root;
+        root1.setTag(R.id.dataBinding, this);
+        // Sets only bit 4, which executeBindings treats as a change to both the adapter and the
+        // decoration, so the first pass binds both.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Only field 0 is observed: the item's owner, registered in executeBindings. A change
+        // there sets bit 1.
+        if (localFieldId != 0) {
+            return false;
+        }
+
+        w_2 lifecycleOwner = (w_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void setItem(FeatureHost item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(2);
+
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long l;
+        DiffBindingAdapter<?> viewModel;
+        DividerDecoration decoration;
+        synchronized (this) {
+            l = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        FeatureHost item = this.item;
+        viewModel = null;
+        decoration = null;
+
+        // Any of bits 1, 2 or 4 (mask 7) rebinds the adapter. Only bits 2 or 4 (mask 6) re-add the
+        // decoration. Example: flags 1 resets the adapter only, flags 2 resets both.
+        long dirtyFlagsPart = l & 7L;
+
+        if (dirtyFlagsPart != 0) {
+            w_2 owner;
+            if (item != null) {
+                owner = item.getOwner();
+            } else {
+                owner = null;
+            }
+            // Registration always follows the current item's owner. A null item registers null,
+            // and the adapter is then set to null.
+            updateLiveDataRegistration(0, owner);
+            if (owner != null) {
+                viewModel = (DiffBindingAdapter<?>) owner.d();
+            }
+
+            if ((6L & l) != 0L) {
+                if (item != null) {
+                    decoration = item.getNavigator();
+                }
+            }
+        }
+
+        if (dirtyFlagsPart != 0) {
+            this.recyclerView.setAdapter(viewModel);
+        }
+        if ((l & 6L) != 0L) {
+            // Reached on every item change or full invalidation. The decoration is null when the
+            // item is null.
+            RecyclerDecorations.addUniqueDecoration(this.recyclerView, decoration);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int localBindingFieldId, Object value) {
+        if (2 == localBindingFieldId) {
+            setItem((FeatureHost) value);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ui.dialog;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import viewcompat.WindowInsetsCompat;
+
+import concurrency.EventSink;
+
+import lang.Unit;
+
+public final class DialogInsetsListener implements View.OnApplyWindowInsetsListener {
+
+    public DialogInsetsListener(ToolTipDialog dialog) {
+        this.dialog = dialog;
+    }
+
+        @Override // android.view.View.OnApplyWindowInsetsListener
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+            // Stores the top and bottom insets on the dialog, where show() uses topInset to place
+            // overlay copies, then signals the dialog scope.
+            WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(view, windowInsets);
+            dialog.topInset = insetsCompat.getInsets(1).top;
+            dialog.bottomInset = insetsCompat.getInsets(2).bottom;
+            EventSink sink = dialog.scope;
+            sink.getClass();
+            sink.emit(Unit.INSTANCE);
+            int sdkInt = Build.VERSION.SDK_INT;
+            // The builder is picked by SDK level; the insets are copied whole and returned
+            // unconsumed, with the original as fallback if the copy is null.
+            WindowInsets result = (sdkInt >= 30
+                    ? new WindowInsetsCompat.BuilderImpl30(insetsCompat)
+                    : sdkInt >= 29
+                            ? new WindowInsetsCompat.BuilderImpl29(insetsCompat)
+                            : new WindowInsetsCompat.BuilderImpl20(insetsCompat)).build().toWindowInsets();
+            return result != null ? result : windowInsets;
+        }
+        public final ToolTipDialog dialog;
+    }

@@ -1,0 +1,24 @@
+package ui.list2;
+
+import ac.p_2;
+
+import bc.m_2;
+
+/**
+ * Always returns true. Both arguments must be non-null Numbers, or the casts throw first.
+ */
+public final class AlwaysTrueLambda extends m_2 implements p_2 {
+
+    public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return true;
+    }
+
+    public AlwaysTrueLambda() {
+        super(2);
+    }
+}
