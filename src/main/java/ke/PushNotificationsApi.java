@@ -1,14 +1,14 @@
 package ke;
 
-import ld.Body;
-import ld.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 import ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto.NotifyMessageReceivedRequestDto;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 
@@ -16,6 +16,6 @@ public interface PushNotificationsApi {
     /**
      * Suspends; the result type carries either Unit or an ApiCallError.
      */
-    @p_2("/api/v1/PushNotifications")
+    @PUT("/api/v1/PushNotifications")
     Object notifyMessageReceived(@Body NotifyMessageReceivedRequestDto notifyMessageReceivedRequestDto, Continuation<? super ApiResult<Unit, ApiCallError>> continuation);
 }

@@ -1,6 +1,6 @@
 package keyboard;
 
-import oc.e_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface KeyboardVisibility {
 
@@ -12,5 +12,5 @@ public interface KeyboardVisibility {
     /**
      * Emits Open or Closed; WindowKeyboardState starts at Closed and publishes only changes.
      */
-    e_2<State> getState();
+    StateFlow<State> getState();
 }

@@ -3,15 +3,15 @@ package keyboard;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d3.a1_2;
-import d3.m2_2;
-import d3.y1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.util.WeakHashMap;
 
-import oc.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WindowKeyboardState keyboardState;
@@ -24,10 +24,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public final void onGlobalLayout() {
         boolean visible;
         WindowKeyboardState owner = keyboardState;
-        l_2.f("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         View decorView = owner.window.getDecorView();
-        WeakHashMap<View, y1_2> animatorMap = a1_2.a;
-        m2_2 insets = a1_2.e_2.a(decorView);
+        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
+        WindowInsetsCompat insets = ViewCompat.e_2.a(decorView);
         KeyboardVisibility.State state = KeyboardVisibility.State.Closed;
         // Type mask 8 is the IME (keyboard) insets
         if (insets != null) {
@@ -39,7 +39,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         if (visible) {
             state = KeyboardVisibility.State.Open;
         }
-        i0_2 stateFlow = owner.state;
+        MutableStateFlow stateFlow = owner.state;
         // Skipping equal values avoids redundant writes when layouts repeat without a keyboard
         // change.
         if (state != stateFlow.getValue()) {

@@ -2,15 +2,15 @@ package keyboard;
 
 import android.view.Window;
 
-import oc.e_2;
-import oc.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WindowKeyboardState implements KeyboardVisibility {
     /**
      * Starts Closed until LayoutListener sees IME insets; the listener keeps a reference back to
      * this owner.
      */
-    public final i0_2 state = s5.a_2.a(State.Closed);
+    public final MutableStateFlow state = s5.a_2.a(State.Closed);
     public final LayoutListener listener = new LayoutListener(this);
     public final Window window;
 
@@ -19,7 +19,7 @@ public final class WindowKeyboardState implements KeyboardVisibility {
     }
 
     @Override
-    public final e_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

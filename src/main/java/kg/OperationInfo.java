@@ -2,9 +2,9 @@ package kg;
 
 import b4.Validation;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 
@@ -25,13 +25,13 @@ public final class OperationInfo {
      * assigned. description, recipient, paymentPurpose and type go through neither.
      */
     public OperationInfo(String id, LocalDateTime date, String description, BigDecimal amount, String recipient, String paymentPurpose, int type, int status, String originOperationId, BigDecimal originOperationAmount, LocalDateTime originOperationDateTime) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("date", date);
-        Intrinsics.f("amount", amount);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         Validation.requireValid("status", status);
-        Intrinsics.f("originOperationId", originOperationId);
-        Intrinsics.f("originOperationAmount", originOperationAmount);
-        Intrinsics.f("originOperationDateTime", originOperationDateTime);
+        Intrinsics.checkNotNullParameter(originOperationId, "originOperationId");
+        Intrinsics.checkNotNullParameter(originOperationAmount, "originOperationAmount");
+        Intrinsics.checkNotNullParameter(originOperationDateTime, "originOperationDateTime");
         this.id = id;
         this.date = date;
         this.description = description;

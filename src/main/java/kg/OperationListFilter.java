@@ -3,11 +3,11 @@ package kg;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i1.FilterType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
@@ -87,7 +87,7 @@ public final class OperationListFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         int type = this.type;
         // Type 0 is written as a single 0 with no string. Any other type is written as 1 followed
         // by its encoded name. createFromParcel must read the same layout.
@@ -107,7 +107,7 @@ public final class OperationListFilter implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must mirror writeToParcel: flag, optional type name, then dateFrom,
             // dateTo, amountFrom, amountTo.
             return new OperationListFilter(parcel.readInt() == 0 ? 0 : FilterType.valueOf(parcel.readString()),

@@ -1,6 +1,6 @@
 package kg;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -12,8 +12,8 @@ public final class OperationSummary {
      * Both totals go through Intrinsics.f before either field is assigned.
      */
     public OperationSummary(BigDecimal inSummary, BigDecimal outSummary) {
-        Intrinsics.f("inSummary", inSummary);
-        Intrinsics.f("outSummary", outSummary);
+        Intrinsics.checkNotNullParameter(inSummary, "inSummary");
+        Intrinsics.checkNotNullParameter(outSummary, "outSummary");
         this.inSummary = inSummary;
         this.outSummary = outSummary;
     }

@@ -2,9 +2,9 @@ package kg;
 
 import b4.Validation;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 
@@ -23,10 +23,10 @@ public final class SbpOperationInfo {
      * status does. description and recipient skip all checks.
      */
     public SbpOperationInfo(String id, LocalDateTime date, String description, BigDecimal amount, String recipient, String sbpOperationCode, int status, int type) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("date", date);
-        Intrinsics.f("amount", amount);
-        Intrinsics.f("sbpOperationCode", sbpOperationCode);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(sbpOperationCode, "sbpOperationCode");
         Validation.requireValid("status", status);
         Validation.requireValid("type", type);
         this.id = id;

@@ -4,13 +4,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import args.LoginArgs;
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 
 public final class LoginArgsReader {
-   public final t_2 fragment;
+   public final Fragment fragment;
 
-   public LoginArgsReader(t_2 fragment) {
-      bc.l_2.f("fragment", fragment);
+   public LoginArgsReader(Fragment fragment) {
+      kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
    }
 

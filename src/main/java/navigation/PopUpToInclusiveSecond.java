@@ -1,6 +1,6 @@
 package navigation;
 
-import h4.s0_2;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +17,8 @@ public final class PopUpToInclusiveSecond extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        s0_2 popTo = (s0_2) p1;
-        bc.l_2.f("$this$popUpTo", popTo);
+        PopUpToBuilder popTo = (PopUpToBuilder) p1;
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popTo, "$this$popUpTo");
         popTo.a = true;
         return Unit.INSTANCE;
     }

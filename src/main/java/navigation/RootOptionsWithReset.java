@@ -1,7 +1,7 @@
 package navigation;
 
 import anim.NavEnterAnim;
-import h4.i0_2;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class RootOptionsWithReset extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object p1) {
-        i0_2 navOpts = (i0_2) p1;
-        bc.l_2.f("$this$navOptions", navOpts);
+        NavOptionsBuilder navOpts = (NavOptionsBuilder) p1;
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOpts, "$this$navOptions");
 
         navOpts.a(NavEnterAnim.INSTANCE);
 

@@ -37,8 +37,8 @@ import retrofit2.Utils;
  */
 public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
     public final Tracker analyticsTracker;
-    public final oc.y_2 channel;
-    public final qc.d_2 scope;
+    public final kotlinx.coroutines.flow.SharedFlowImpl channel;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
     /**
      * Decorates the delegate call; cancel, request and clone pass straight through to it.
@@ -87,7 +87,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
                     boolean z = throwable instanceof SocketTimeoutException;
                     if (z) {
                         failureReason = ApiResult.FailureReason.Timeout;
-                    } else if (throwable instanceof ta.x_2) {
+                    } else if (throwable instanceof com.squareup.moshi.JsonDataException) {
                         failureReason = ApiResult.FailureReason.ResponseParseError;
                     } else if ((throwable instanceof SSLHandshakeException) && (throwable.getCause() instanceof CertificateException)) {
                         failureReason = ApiResult.FailureReason.SslCertificateError;
@@ -213,7 +213,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
         }
 
         @Override
-        public final Object b(jd.q_2 call) {
+        public final Object b(retrofit2.Call call) {
             return NetworkResponseCallAdapterFactory.this.new NetworkResponseCall<>(this.successType, call, this.errorConverter);
         }
 
@@ -225,7 +225,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
 
     public NetworkResponseCallAdapterFactory(Tracker tracker) {
         this.analyticsTracker = tracker;
-        this.scope = lc.b0_2.b();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.b();
         this.channel = d1_2.b(0, 0, null, 7);
     }
 
@@ -265,7 +265,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
      * Each call builds a new object around the single channel created in the constructor.
      */
     @Override
-    public final oc.u_2 getSession() {
-        return new oc.u_2<>(this.channel);
+    public final kotlinx.coroutines.flow.ReadonlySharedFlow getSession() {
+        return new kotlinx.coroutines.flow.ReadonlySharedFlow<>(this.channel);
     }
 }

@@ -13,10 +13,7 @@ public final class NotificationMessageSource implements RequestExecutor {
 
     public NotificationMessageSource(InAppNotificationRepository notifyMessageReceivedRepository) {
 
-        bc.l_2.f(
-                "notifyMessageReceivedRepository",
-                notifyMessageReceivedRepository
-        );
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyMessageReceivedRepository, "notifyMessageReceivedRepository");
         this.repository = notifyMessageReceivedRepository;
     }
 

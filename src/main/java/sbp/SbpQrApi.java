@@ -1,19 +1,19 @@
 package sbp;
 
-import ld.f_2;
-import ld.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls pass the id under the name qrId and differ only in path; SbpRepositoryImpl picks one.
  */
 public interface SbpQrApi {
-    @f_2("/api/v1/Sbp/qr")
-    Object getQr(@t_2("qrId") String str, d_2<? super yd.d_2<String, ApiCallError>> continuation);
+    @GET("/api/v1/Sbp/qr")
+    Object getQr(@Query("qrId") String str, Continuation<? super yd.d_2<String, ApiCallError>> continuation);
 
-    @f_2("/api/v1/Sbp/qrInfo")
-    Object getQrInfo(@t_2("qrId") String str, d_2<? super yd.d_2<String, ApiCallError>> continuation);
+    @GET("/api/v1/Sbp/qrInfo")
+    Object getQrInfo(@Query("qrId") String str, Continuation<? super yd.d_2<String, ApiCallError>> continuation);
 }

@@ -1,21 +1,21 @@
 package sbp;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class SbpRepositoryImpl implements SbpRepository {
     public final SbpQrApi api;
 
     public SbpRepositoryImpl(SbpQrApi sbpQrApi) {
-        l_2.f("api", sbpQrApi);
+        Intrinsics.checkNotNullParameter(sbpQrApi, "api");
         this.api = sbpQrApi;
     }
 
     @Override
-    public final Object fetchQr(String str, boolean z, d_2<? super yd.d_2<String, ApiCallError>> continuation) {
+    public final Object fetchQr(String str, boolean z, Continuation<? super yd.d_2<String, ApiCallError>> continuation) {
         // True goes to /api/v1/Sbp/qrInfo, false to /api/v1/Sbp/qr; id and continuation are passed
         // through unchanged.
         if (z) {

@@ -7,14 +7,14 @@ import app.pages.AppContext;
 
 import app.storage.FileStorage;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AnalyticsLogger;
 
@@ -23,7 +23,7 @@ public final class SharedFileStore implements FileStorage {
 	public final Context context;
 
 	public SharedFileStore(AppContext appContext) {
-		ParamChecks.checkParam("appContext", appContext);
+		Intrinsics.checkNotNullParameter(appContext, "appContext");
 		this.context = appContext.context;
 	}
 
@@ -40,7 +40,7 @@ public final class SharedFileStore implements FileStorage {
 				throw new IOException("Couldn't create file");
 			}
 			byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
-			ParamChecks.checkExpressionValue("bytes", bytes);
+			Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
 			AnalyticsLogger.writeBytes(file, bytes);
 			return file;
 		} catch (Throwable thrown) {
@@ -51,7 +51,7 @@ public final class SharedFileStore implements FileStorage {
 
 	@Override
 	public final File fileFor(String filename) {
-		ParamChecks.checkParam("filename", filename);
+		Intrinsics.checkNotNullParameter(filename, "filename");
 		File storeDir = new File(context.getFilesDir(), "volatile");
 		File sharedDir = new File(storeDir, "shared");
 		File file = new File(sharedDir, filename);

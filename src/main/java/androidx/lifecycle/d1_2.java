@@ -11,8 +11,8 @@ import ru.raldeto.lockopay.R;
 import v7.c2_2;
 import v7.z1_2;
 
-public final class d1_2 implements q3.b_2, z1_2 {
-    public static final qc.v_2 k = new qc.v_2("NO_VALUE");
+public final class d1_2 implements androidx.datastore.core.CorruptionHandler, z1_2 {
+    public static final kotlinx.coroutines.internal.Symbol k = new kotlinx.coroutines.internal.Symbol("NO_VALUE");
     public static final d1_2 l = new d1_2();
     public static final int[] m = new int[0];
     public static final Object[] n = new Object[0];
@@ -22,7 +22,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
      * SUSPEND. Both sizes must be non-negative. A non-SUSPEND strategy needs replay or
      * extraBufferCapacity above 0.
      */
-    public static oc.y_2 b(int replay, int extraBufferCapacity, nc.a_2 onBufferOverflow, int mask) {
+    public static kotlinx.coroutines.flow.SharedFlowImpl b(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         byte valid;
         if ((mask & 1) != 0) {
             replay = 0;
@@ -32,7 +32,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
             extraBufferCapacity = 0;
         }
 
-        nc.a_2 suspend = nc.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         if ((mask & 4) != 0) {
             onBufferOverflow = suspend;
         }
@@ -81,7 +81,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
                     }
 
                     // For example, replay 1 and extraBufferCapacity 64 give a capacity of 65.
-                    return new oc.y_2<>(replay, bufferCapacity, onBufferOverflow);
+                    return new kotlinx.coroutines.flow.SharedFlowImpl<>(replay, bufferCapacity, onBufferOverflow);
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
      * Returns the index of {@code value} or the bitwise complement of its insertion point.
      */
     public static final int d(int size, int value, int[] array) {
-        bc.l_2.f("<this>", array);
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         int high = size - 1;
         int low = 0;
 
@@ -126,7 +126,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
      * Stores owner under the same tag id that c1_2 reads back; passing null clears it.
      */
     public static final void e(View view, r_2 owner) {
-        bc.l_2.f("<this>", view);
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
@@ -134,7 +134,7 @@ public final class d1_2 implements q3.b_2, z1_2 {
      * The given error is rethrown unchanged, not wrapped.
      */
     @Override
-    public Object a(q3.a_2 error) {
+    public Object a(androidx.datastore.core.CorruptionException error) {
         try {
             throw error;
         } catch (Throwable thrown) {

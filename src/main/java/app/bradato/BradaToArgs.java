@@ -3,8 +3,8 @@ package app.bradato;
 import android.os.Build;
 import android.os.Bundle;
 import app.transaction.parcel.TransactionParcel;
-import b4.Fragment;
-import bc.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the TransactionParcel passed to the fragment in its arguments Bundle.
@@ -13,7 +13,7 @@ public final class BradaToArgs {
     public final Fragment fragment;
 
     public BradaToArgs(Fragment fragment) {
-        Intrinsics.f("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

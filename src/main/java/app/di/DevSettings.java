@@ -9,7 +9,7 @@ import app.network.AppBuildConfig;
 import app.pages.AppContext;
 import app.pages.PageStore;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,10 +23,10 @@ public final class DevSettings implements PageStore {
   public final Context context;
   public final String defaultApiUrl;
   public final boolean isDebugBuild;
-  public List<? extends ac.a_2<ob.m_2>> changeListeners = pb.q_2.a;
+  public List<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> changeListeners = kotlin.collections.EmptyList.a;
 
 
-  public final ob.j_2 defaultEnvironmentsLazy;
+  public final kotlin.Lazy defaultEnvironmentsLazy;
 
   public DevSettings(
     AppContext appContext,
@@ -45,7 +45,7 @@ public final class DevSettings implements PageStore {
       return list;
     });
     // Reading the pages here forces the lazy list while the object is being constructed.
-    this.defaultApiUrl = pb.o_2.X(getPages()).url;
+    this.defaultApiUrl = kotlin.collections.CollectionsKt.X(getPages()).url;
   }
 
 
@@ -95,12 +95,12 @@ public final class DevSettings implements PageStore {
       throw new IllegalStateException();
 
     // An unchanged value causes no write and no notification.
-    if (bc.l_2.a(apiUrl, getTitle()))
+    if (kotlin.jvm.kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, getTitle()))
       return;
 
     var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE).edit();
     // Storing the default removes the key, so a different default in a later build takes effect.
-    if (bc.l_2.a(apiUrl, defaultApiUrl))
+    if (kotlin.jvm.kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, defaultApiUrl))
       sp.remove("DEV_API_URL_PREFS_KEY");
     else
       sp.putString("DEV_API_URL_PREFS_KEY", apiUrl);
@@ -132,7 +132,7 @@ public final class DevSettings implements PageStore {
   }
 
   @Override
-  public void addPage(ac.a_2<ob.m_2> change) {
-    changeListeners = pb.o_2.h0((Collection) changeListeners, change);
+  public void addPage(kotlin.jvm.functions.Function0<kotlin.Unit> change) {
+    changeListeners = kotlin.collections.CollectionsKt.h0((Collection) changeListeners, change);
   }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import app.parcelable.Wrapper;
 
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentArgsReader {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgsReader(t_2 fragment) {
-        bc.l_2.f("fragment", fragment);
+    public FragmentArgsReader(Fragment fragment) {
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

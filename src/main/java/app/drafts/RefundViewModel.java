@@ -1,11 +1,11 @@
 package app.drafts;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import events.SingleLiveEvent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kg.OperationInfo;
 import kg.OperationListFilter;
@@ -20,11 +20,11 @@ public interface RefundViewModel {
 
     SingleLiveEvent<RefundAction> getEvents();
 
-    z_2 getLoading();
+    MutableLiveData getLoading();
 
-    z_2 getState();
+    MutableLiveData getState();
 
-    w_2<List<RefundEvent>> getRefundItems();
+    LiveData<List<RefundEvent>> getRefundItems();
 
     void clearResult();
 
@@ -50,7 +50,7 @@ public interface RefundViewModel {
             public final OperationInfo operation;
 
             public Submit(OperationInfo operationInfo) {
-                bc.l_2.f("operation", operationInfo);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
                 this.operation = operationInfo;
             }
         }
@@ -76,7 +76,7 @@ public interface RefundViewModel {
             public final OperationInfo operation;
 
             public OperationSelected(OperationInfo operationInfo) {
-                bc.l_2.f("operation", operationInfo);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
                 this.operation = operationInfo;
             }
         }
@@ -112,7 +112,7 @@ public interface RefundViewModel {
             public final String message;
 
             public ErrorMessage(String str) {
-                bc.l_2.f("message", str);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
                 this.message = str;
             }
         }

@@ -4,7 +4,7 @@ import app.network.api.ErrorMessageProvider;
 
 import di.AppComponent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tracking.StateTracker;
 

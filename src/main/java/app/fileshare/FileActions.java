@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import certs.CertificateInstaller;
 
@@ -15,12 +15,12 @@ import java.io.File;
 
 import ru.raldeto.lockopay.R;
 
-import yb.c_2;
+import kotlin.io.FilesKt;
 
 public final class FileActions implements CertificateInstaller {
     @Override
     public final void storeCertificate(Context context, String url, String subject) {
-        l_2.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         if (context != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
@@ -37,17 +37,17 @@ public final class FileActions implements CertificateInstaller {
 
     @Override
     public final void installCertificate(Context context, File file) {
-        l_2.f("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         if (context != null) {
             // The file must lie under a path the app's FileProvider authority exposes. A null URI
             // skips opening.
             Uri uri = FileProvider.c(context, context.getString(R.string.file_provider_authority), 0).b(file);
             if (uri != null) {
-                boolean isContent = l_2.a("content", uri.getScheme());
+                boolean isContent = Intrinsics.areEqual("content", uri.getScheme());
                 // An unrecognised extension gives a null type.
-                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(c_2.G(file));
+                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.G(file));
                 Intent dataAndType = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension);
-                l_2.e("Intent(Intent.ACTION_VIE\u2026setDataAndType(uri, mime)", dataAndType);
+                Intrinsics.checkNotNullExpressionValue(dataAndType, "Intent(Intent.ACTION_VIE\u2026setDataAndType(uri, mime)");
                 // The read-URI grant (flag 1) is set only for content URIs; setFlags replaces
                 // earlier flags.
                 if (isContent) {

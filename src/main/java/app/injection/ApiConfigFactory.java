@@ -10,13 +10,13 @@ import notification.module.NotificationModule;
  * Kind 0 builds an ApiBaseUrl and any other kind returns the channel manager. The arg and provider
  * casts must match kind.
  */
-public final class ApiConfigFactory implements nb.a_2 {
+public final class ApiConfigFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiConfigFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiConfigFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -25,28 +25,28 @@ public final class ApiConfigFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 PageStore pageStore = (PageStore) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("apiConfigManager", pageStore);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageStore, "apiConfigManager");
                 // The base URL is built from the page store's title string, and a new ApiBaseUrl
                 // comes back on every get().
                 String title = pageStore.getTitle();
-                bc.l_2.f("<this>", title);
-                uc.r_2.a_2 builder = new uc.r_2.a_2();
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<this>");
+                okhttp3.HttpUrl.a_2 builder = new okhttp3.HttpUrl.a_2();
                 builder.h(null, title);
-                uc.r_2 url = builder.d();
+                okhttp3.HttpUrl url = builder.d();
                 return new ApiBaseUrl(url);
             }
             default: {
                 NotificationModule notificationModule = (NotificationModule) arg;
                 NotificationChannelManager notificationChannelManager = (NotificationChannelManager) provider.get();
                 notificationModule.getClass();
-                bc.l_2.f("impl", notificationChannelManager);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationChannelManager, "impl");
                 return notificationChannelManager;
             }
         }

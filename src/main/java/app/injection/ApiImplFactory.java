@@ -8,13 +8,13 @@ import qrcreate.repository.QrCreateApi;
 /**
  * Kind 0 returns the device info provider, and other kinds create QrCreateApi through ApiFactory.
  */
-public final class ApiImplFactory implements nb.a_2 {
+public final class ApiImplFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiImplFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiImplFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -23,7 +23,7 @@ public final class ApiImplFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
@@ -32,14 +32,14 @@ public final class ApiImplFactory implements nb.a_2 {
                 // Dereferencing the module makes a null arg fail here, before the value is
                 // returned.
                 appModule.getClass();
-                bc.l_2.f("impl", deviceInfoProvider);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoProvider, "impl");
                 return deviceInfoProvider;
             }
             default: {
                 QrCreateArgsReader qrCreateArgsReader = (QrCreateArgsReader) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 qrCreateArgsReader.getClass();
-                bc.l_2.f("apiFactory", apiFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 // create is invoked anew on each get(), and nothing is cached in this class.
                 QrCreateApi qrCreateApi = apiFactory.create(QrCreateApi.class);
                 a2.f_2.w(qrCreateApi);

@@ -12,13 +12,13 @@ import refund.repository.RefundApi;
  * Kind 0 returns the notification message source, 1 the QR create source, and any other kind a
  * newly created RefundApi.
  */
-public final class ApiProvider implements nb.a_2 {
+public final class ApiProvider implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiProvider(Object arg, nb.a_2 provider, int i10) {
+    public ApiProvider(Object arg, javax.inject.Provider provider, int i10) {
         this.kind = i10;
         this.arg = arg;
         this.provider = provider;
@@ -27,7 +27,7 @@ public final class ApiProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
@@ -37,7 +37,7 @@ public final class ApiProvider implements nb.a_2 {
                 // is returned.
                 imageBindingAdapter.getClass();
 
-                bc.l_2.f("impl", messageSource);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageSource, "impl");
 
                 return messageSource;
             }
@@ -46,7 +46,7 @@ public final class ApiProvider implements nb.a_2 {
                 QrCreateSource qrCreateSource = (QrCreateSource) provider.get();
                 qrCreateArgsReader.getClass();
 
-                bc.l_2.f("impl", qrCreateSource);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCreateSource, "impl");
 
                 return qrCreateSource;
             }
@@ -56,7 +56,7 @@ public final class ApiProvider implements nb.a_2 {
                 // The reader is only null-checked, and create is called again on every get().
                 refundArgsReader.getClass();
 
-                bc.l_2.f("apiFactory", apiFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
 
                 RefundApi refundApi = apiFactory.create(RefundApi.class);
 

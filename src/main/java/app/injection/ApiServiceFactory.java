@@ -11,13 +11,13 @@ import service.ApiService;
  * One class serves several bindings. kind picks the branch and fixes which types arg and provider
  * must have.
  */
-public final class ApiServiceFactory implements nb.a_2 {
+public final class ApiServiceFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiServiceFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiServiceFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
@@ -35,14 +35,14 @@ public final class ApiServiceFactory implements nb.a_2 {
                 // getClass() only dereferences the module, so a null arg throws
                 // NullPointerException here.
                 appModule.getClass();
-                bc.l_2.f("impl", apiService);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "impl");
                 return apiService;
             }
             case 1: {
                 VisibilityBindingAdapter visibilityBindingAdapter = (VisibilityBindingAdapter) arg;
                 UpdateImpl updateImpl = (UpdateImpl) provider.get();
                 visibilityBindingAdapter.getClass();
-                bc.l_2.f("impl", updateImpl);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateImpl, "impl");
                 return updateImpl;
             }
             // Any kind other than 0 or 1 lands here, and create runs again on every get().
@@ -50,7 +50,7 @@ public final class ApiServiceFactory implements nb.a_2 {
                 FragmentArgsReader fragmentArgsReader = (FragmentArgsReader) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 fragmentArgsReader.getClass();
-                bc.l_2.f("apiFactory", apiFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 SbpQrApi sbpQrApi = apiFactory.create(SbpQrApi.class);
                 a2.f_2.w(sbpQrApi);
                 return sbpQrApi;

@@ -9,13 +9,13 @@ import refund.repository.RefundProcessingRepositoryImpl;
  * Kind 0 returns the settings from SettingsProvider, and any other kind the refund processing
  * repository.
  */
-public final class ClientFactory implements nb.a_2 {
+public final class ClientFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ClientFactory(Object arg, nb.a_2 provider, int i10) {
+    public ClientFactory(Object arg, javax.inject.Provider provider, int i10) {
         this.kind = i10;
         this.arg = arg;
         this.provider = provider;
@@ -24,17 +24,17 @@ public final class ClientFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 SettingsProvider settingsProvider = (SettingsProvider) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("factory", settingsProvider);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsProvider, "factory");
 
                 // getSettings() is called again on every get(), and the result is not stored.
-                uc.v_2 settings = settingsProvider.getSettings();
+                okhttp3.OkHttpClient settings = settingsProvider.getSettings();
 
                 a2.f_2.w(settings);
                 return settings;
@@ -45,7 +45,7 @@ public final class ClientFactory implements nb.a_2 {
                 // arg must be a RefundArgsReader here, and it is only dereferenced.
                 refundArgsReader.getClass();
 
-                bc.l_2.f("impl", refundProcessingRepositoryImpl);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refundProcessingRepositoryImpl, "impl");
 
                 return refundProcessingRepositoryImpl;
             }

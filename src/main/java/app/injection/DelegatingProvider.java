@@ -5,7 +5,7 @@ import api.ApiImpl;
 import appmodule.ImageBindingAdapter;
 import ops.OperationsModule;
 import state.StateTracker;
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import remote.ApiModule;
 import app.operations.OperationsApi;
 import app.network.api.ApiFactory;
@@ -14,12 +14,12 @@ import app.network.api.ApiFactory;
  * Forwards to an inner provider. The constructor order is (arg, provider, kind), unlike
  * MultiProvider's (kind, arg), so callers must not swap them.
  */
-public final class DelegatingProvider implements nb.a_2 {
+public final class DelegatingProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public DelegatingProvider(Object obj, nb.a_2 provider, int i) {
+    public DelegatingProvider(Object obj, javax.inject.Provider provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -28,7 +28,7 @@ public final class DelegatingProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int i = kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {
@@ -38,14 +38,14 @@ public final class DelegatingProvider implements nb.a_2 {
                 // getClass() only null-checks the module here. The returned object always comes
                 // from provider, never from the module itself.
                 imageBindingAdapter.getClass();
-                l_2.f("impl", bindingImpl);
+                Intrinsics.checkNotNullParameter(bindingImpl, "impl");
                 return bindingImpl;
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
                 ApiImpl apiImpl = (ApiImpl) provider.get();
                 apiModule.getClass();
-                l_2.f("impl", apiImpl);
+                Intrinsics.checkNotNullParameter(apiImpl, "impl");
                 return apiImpl;
             }
             // Every kind other than 0 and 1 ends here and calls apiFactory.create on each get().
@@ -54,7 +54,7 @@ public final class DelegatingProvider implements nb.a_2 {
                 OperationsModule operationsModule = (OperationsModule) obj;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 operationsModule.getClass();
-                l_2.f("factory", apiFactory);
+                Intrinsics.checkNotNullParameter(apiFactory, "factory");
                 OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
                 StateTracker.w(operationsApi);
                 return operationsApi;

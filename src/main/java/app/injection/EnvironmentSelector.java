@@ -10,13 +10,13 @@ import certs.impl.SslClientProvider;
 /**
  * Yields a TlsConfigFactory, chosen between two implementations by the production flag.
  */
-public final class EnvironmentSelector implements nb.a_2 {
+public final class EnvironmentSelector implements javax.inject.Provider {
     public final ImageBindingAdapter module;
-    public final nb.a_2<AppBuildConfig> buildConfig;
-    public final nb.a_2<ClientProvider> devProvider;
-    public final nb.a_2<SslClientProvider> productionProvider;
+    public final javax.inject.Provider<AppBuildConfig> buildConfig;
+    public final javax.inject.Provider<ClientProvider> devProvider;
+    public final javax.inject.Provider<SslClientProvider> productionProvider;
 
-    public EnvironmentSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ClientFactory clientFactory, QrApiFactory qrApiFactory) {
+    public EnvironmentSelector(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider provider, ClientFactory clientFactory, QrApiFactory qrApiFactory) {
         this.module = imageBindingAdapter;
         this.buildConfig = provider;
         this.productionProvider = clientFactory;
@@ -32,9 +32,9 @@ public final class EnvironmentSelector implements nb.a_2 {
         lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
 
-        bc.l_2.f("appBuildConfig", appBuildConfig);
-        bc.l_2.f("productionImpl", lazy);
-        bc.l_2.f("devImpl", lazy2);
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy2, "devImpl");
 
         Object impl;
         String expression;
@@ -46,7 +46,7 @@ public final class EnvironmentSelector implements nb.a_2 {
             expression = "devImpl.get()";
         }
 
-        bc.l_2.e(expression, impl);
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.e(expression, impl);
 
         // Whichever branch ran, the value must be a TlsConfigFactory or this cast throws.
         return (TlsConfigFactory) impl;

@@ -9,13 +9,13 @@ import module.ApiModule;
 /**
  * Kind 0 returns the http ApiServiceFactory, and any other kind builds TspApi from ApiFactory.
  */
-public final class FactoryBinding implements nb.a_2 {
+public final class FactoryBinding implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public FactoryBinding(Object arg, nb.a_2 provider, int kind) {
+    public FactoryBinding(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -24,28 +24,28 @@ public final class FactoryBinding implements nb.a_2 {
     /**
      * Kind 1 goes to the default branch, so the provider must yield an ApiFactory.
      */
-    public static FactoryBinding create(ApiModule apiModule, nb.a_2 provider) {
+    public static FactoryBinding create(ApiModule apiModule, javax.inject.Provider provider) {
         return new FactoryBinding(apiModule, provider, 1);
     }
 
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 ApiServiceFactory apiServiceFactory = (ApiServiceFactory) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("impl", apiServiceFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiServiceFactory, "impl");
                 return apiServiceFactory;
             }
             default: {
                 ApiModule apiModule = (ApiModule) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 apiModule.getClass();
-                bc.l_2.f("factory", apiFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "factory");
                 // Each get() calls create again, and the result is not kept here.
                 TspApi tspApi = apiFactory.create(TspApi.class);
                 a2.f_2.w(tspApi);

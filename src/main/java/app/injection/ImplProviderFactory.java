@@ -8,13 +8,13 @@ import certs.impl.CertificateManager;
 /**
  * Kind 0 returns the certificate manager, and every other kind the application update repository.
  */
-public final class ImplProviderFactory implements nb.a_2 {
+public final class ImplProviderFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ImplProviderFactory(Object arg, nb.a_2 provider, int kind) {
+    public ImplProviderFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -23,7 +23,7 @@ public final class ImplProviderFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             // The cast types are tied to kind, so a provider built for the other branch throws
@@ -32,7 +32,7 @@ public final class ImplProviderFactory implements nb.a_2 {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 CertificateManager certificateManager = (CertificateManager) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("impl", certificateManager);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateManager, "impl");
                 return certificateManager;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ImplProviderFactory implements nb.a_2 {
                 ApplicationUpdateRepositoryImpl repositoryImpl = (ApplicationUpdateRepositoryImpl) provider.get();
                 // getClass() here is only a null check on the module.
                 visibilityBindingAdapter.getClass();
-                bc.l_2.f("impl", repositoryImpl);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
                 return repositoryImpl;
             }
         }

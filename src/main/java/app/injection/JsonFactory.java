@@ -17,10 +17,10 @@ import ru.raldeto.lockopay.core.utils.conv.LocalDateTimeJsonAdapter;
  * Kind 0 builds the JSON object from the date and decimal adapters, 1 creates OperationsApi, and
  * any other kind a new drafts view model.
  */
-public final class JsonFactory implements nb.a_2 {
+public final class JsonFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
     public final Object arg;
 
     /**
@@ -35,15 +35,15 @@ public final class JsonFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 ConverterFactory converterFactory = (ConverterFactory) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("factory", converterFactory);
-                ta.h0_2.a_2 builder = new ta.h0_2.a_2();
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converterFactory, "factory");
+                com.squareup.moshi.Moshi.a_2 builder = new com.squareup.moshi.Moshi.a_2();
                 // Registrations keep the order written here, and a new builder and result are made
                 // on every get().
                 builder.a(BigDecimalJsonAdapter.FACTORY);
@@ -53,23 +53,23 @@ public final class JsonFactory implements nb.a_2 {
                 // The post-increment uses builder.b as the index first and only then raises it by
                 // one.
                 builder.a.add(builder.b++, adapterFactory);
-                return new ta.h0_2(builder);
+                return new com.squareup.moshi.Moshi(builder);
             }
             case 1: {
                 BradaToArgs bradaToArgs = (BradaToArgs) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 bradaToArgs.getClass();
-                bc.l_2.f("apiFactory", apiFactory);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
                 a2.f_2.w(operationsApi);
                 return operationsApi;
             }
             default:
-                return new DraftsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((nb.a_2) arg).get());
+                return new DraftsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((javax.inject.Provider) arg).get());
         }
     }
 
-    public JsonFactory(Object arg, nb.a_2 provider, int kind) {
+    public JsonFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;

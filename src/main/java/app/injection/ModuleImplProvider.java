@@ -4,7 +4,7 @@ import app.navigation.DelegatingProvider;
 import app.navigation.DestinationNavigator;
 import binding.ImageBindingAdapter;
 
-public final class ModuleImplProvider implements nb.a_2 {
+public final class ModuleImplProvider implements javax.inject.Provider {
     public final ImageBindingAdapter module;
 
     public ModuleImplProvider(ImageBindingAdapter imageBindingAdapter, DelegatingProvider provider) {
@@ -12,7 +12,7 @@ public final class ModuleImplProvider implements nb.a_2 {
         this.implProvider = provider;
     }
 
-    public final nb.a_2<DestinationNavigator> implProvider;
+    public final javax.inject.Provider<DestinationNavigator> implProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class ModuleImplProvider implements nb.a_2 {
         // only after that call.
         DestinationNavigator destinationNavigator = this.implProvider.get();
         this.module.getClass();
-        bc.l_2.f("impl", destinationNavigator);
+        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationNavigator, "impl");
         return destinationNavigator;
     }
 }

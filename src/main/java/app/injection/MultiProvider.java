@@ -1,15 +1,15 @@
 package app.injection;
 
 import appmodule.ImageBindingAdapter;
-import bc.l_2;
-import j$.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.ZoneId;
 import login.LoginArgsReader;
 
 /**
  * Returns a value chosen by kind. arg is the module object and is cast to the type that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class MultiProvider implements nb.a_2 {
+public final class MultiProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class MultiProvider implements nb.a_2 {
                 // This is read on every get(), so it gives the zone at call time. getClass() above
                 // throws NullPointerException when arg is null.
                 ZoneId systemDefault = ZoneId.systemDefault();
-                l_2.e("systemDefault()", systemDefault);
+                Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault()");
                 return systemDefault;
             }
             default: {

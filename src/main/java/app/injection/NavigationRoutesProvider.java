@@ -19,7 +19,7 @@ import ru.raldeto.lockopay.R;
  * Kind 0 builds the route map, 1 a notification source, and any other kind the detailed-operation
  * args. No provider field is used.
  */
-public final class NavigationRoutesProvider implements nb.a_2 {
+public final class NavigationRoutesProvider implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
@@ -49,7 +49,7 @@ public final class NavigationRoutesProvider implements nb.a_2 {
                 return destinationMap;
             case 1:
                 // For this branch arg must be a provider of InAppNotificationRepository.
-                return new NotificationMessageSource((InAppNotificationRepository) ((nb.a_2) arg).get());
+                return new NotificationMessageSource((InAppNotificationRepository) ((javax.inject.Provider) arg).get());
             default:
                 // Here arg is the BradaToArgs itself, not a provider.
                 return ((BradaToArgs) arg).getArgs();

@@ -8,13 +8,13 @@ import sbp.SbpRepositoryImpl;
  * Kind 0 returns build info and every other kind returns the SBP repository. arg and provider must
  * match the chosen kind or the casts fail.
  */
-public final class ProviderFactory implements nb.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ProviderFactory(Object arg, nb.a_2 provider, int kind) {
+    public ProviderFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -23,14 +23,14 @@ public final class ProviderFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 AppModule appModule = (AppModule) arg;
                 BuildInfoProvider buildInfoProvider = (BuildInfoProvider) provider.get();
                 appModule.getClass();
-                bc.l_2.f("provider", buildInfoProvider);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildInfoProvider, "provider");
                 // Returns the value taken from the provider, not the provider itself.
                 return buildInfoProvider.getBuildInfo();
             }
@@ -38,7 +38,7 @@ public final class ProviderFactory implements nb.a_2 {
                 FragmentArgsReader fragmentArgsReader = (FragmentArgsReader) arg;
                 SbpRepositoryImpl sbpRepositoryImpl = (SbpRepositoryImpl) provider.get();
                 fragmentArgsReader.getClass();
-                bc.l_2.f("impl", sbpRepositoryImpl);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbpRepositoryImpl, "impl");
                 return sbpRepositoryImpl;
             }
         }

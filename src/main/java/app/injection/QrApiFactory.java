@@ -11,13 +11,13 @@ import certs.impl.SslClientProvider;
 /**
  * Kind 0 returns file actions, 1 returns dev settings, and any other kind a new ClientProvider.
  */
-public final class QrApiFactory implements nb.a_2 {
+public final class QrApiFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public QrApiFactory(Object arg, nb.a_2 provider, int kind) {
+    public QrApiFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -27,7 +27,7 @@ public final class QrApiFactory implements nb.a_2 {
      * Sets kind 2 and stores the parameters crosswise: the client factory becomes provider and the
      * given provider becomes arg.
      */
-    public QrApiFactory(ClientFactory clientFactory, nb.a_2 provider) {
+    public QrApiFactory(ClientFactory clientFactory, javax.inject.Provider provider) {
         this.kind = 2;
         this.provider = clientFactory;
         this.arg = provider;
@@ -36,26 +36,26 @@ public final class QrApiFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 FileActions fileActions = (FileActions) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("impl", fileActions);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileActions, "impl");
                 return fileActions;
             }
             case 1: {
                 AppModule appModule = (AppModule) arg;
                 DevSettings devSettings = (DevSettings) provider.get();
                 appModule.getClass();
-                bc.l_2.f("impl", devSettings);
+                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devSettings, "impl");
                 return devSettings;
             }
             default:
                 // arg must itself be a provider here, and both values are fetched on each get().
-                return new ClientProvider((SslClientProvider) provider.get(), (PageStore) ((nb.a_2) arg).get());
+                return new ClientProvider((SslClientProvider) provider.get(), (PageStore) ((javax.inject.Provider) arg).get());
         }
     }
 }

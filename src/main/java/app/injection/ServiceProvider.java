@@ -10,18 +10,18 @@ import appmodule.ImageBindingAdapter;
 import remote.ApiModule;
 import ops.OperationsModule;
 import storage.SharedFileStore;
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same switch shape as DelegatingProvider. Kinds 0 to 2 null-check the module and return the inner
  * provider's value.
  */
-public final class ServiceProvider implements nb.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceProvider(Object obj, nb.a_2 provider, int i) {
+    public ServiceProvider(Object obj, javax.inject.Provider provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -30,7 +30,7 @@ public final class ServiceProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int i = kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {
@@ -38,34 +38,34 @@ public final class ServiceProvider implements nb.a_2 {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) obj;
                 SharedFileStore sharedFileStore = (SharedFileStore) provider.get();
                 imageBindingAdapter.getClass();
-                l_2.f("impl", sharedFileStore);
+                Intrinsics.checkNotNullParameter(sharedFileStore, "impl");
                 return sharedFileStore;
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
                 AuthImpl authImpl = (AuthImpl) provider.get();
                 apiModule.getClass();
-                l_2.f("impl", authImpl);
+                Intrinsics.checkNotNullParameter(authImpl, "impl");
                 return authImpl;
             }
             case 2: {
                 OperationsModule operationsModule = (OperationsModule) obj;
                 OperationListRepositoryImpl operationListRepositoryImpl = (OperationListRepositoryImpl) provider.get();
                 operationsModule.getClass();
-                l_2.f("impl", operationListRepositoryImpl);
+                Intrinsics.checkNotNullParameter(operationListRepositoryImpl, "impl");
                 return operationListRepositoryImpl;
             }
             default: {
                 // For kind 3 and above, arg is itself a provider of ErrorMessageProvider rather
                 // than a module. A new OperationsViewModelImpl is built on every get().
-                return new OperationsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((nb.a_2) obj).get());
+                return new OperationsViewModelImpl((OperationsSource) provider.get(), (ErrorMessageProvider) ((javax.inject.Provider) obj).get());
             }
         }
     }
 
     /**
      * Kind is fixed at 3. So serviceProvider must yield an OperationsSource and supplierA must
-     * implement nb.a_2, or the casts in get() throw ClassCastException.
+     * implement javax.inject.Provider, or the casts in get() throw ClassCastException.
      */
     public ServiceProvider(ServiceProvider serviceProvider, SupplierA supplierA) {
         this.kind = 3;

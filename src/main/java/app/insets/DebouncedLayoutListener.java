@@ -3,7 +3,7 @@ package app.insets;
 import android.os.Handler;
 import android.view.ViewTreeObserver;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.s_2;
 
@@ -20,7 +20,7 @@ public final class DebouncedLayoutListener implements ViewTreeObserver.OnGlobalL
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        l_2.f("this$0", this.watcher);
+        Intrinsics.checkNotNullParameter(this.watcher, "this$0");
         long currentTimeMillis = System.currentTimeMillis();
         // Milliseconds since the watcher's last recorded layout, e.g. last at 1000 and now 1700
         // gives 700, which is over 500, so the runnable runs immediately.

@@ -10,7 +10,7 @@ public final class LayoutWatcher {
     /**
      * Stays null until assigned from outside this class.
      */
-    public v2.b_2 insets = null;
+    public androidx.core.graphics.Insets insets = null;
     /**
      * Starts at 0, so the first layout sees an elapsed time of the whole epoch in ms and runs at
      * once.

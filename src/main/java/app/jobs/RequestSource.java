@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.pool.ConnectionPool;
 import identity.ClientIdRepository;
-import runtime.Checks;
-import tasks.TaskRunners;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Holds one of three payload types, with kind telling which one value holds.
@@ -27,9 +27,9 @@ public final class RequestSource {
     }
 
     public RequestSource(TimeUnit timeUnit) {
-        this(new ConnectionPool(TaskRunners.DEFAULT, timeUnit));
+        this(new ConnectionPool(TaskRunner.DEFAULT, timeUnit));
         // The check runs only after the pool is built, because the this(...) call must come first.
-        Checks.checkParameter("timeUnit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RequestSource {
 
     public RequestSource(ClientIdRepository sequence) {
         this.kind = 2;
-        Checks.checkParameter("clientIdRepository", sequence);
+        Intrinsics.checkNotNullParameter(sequence, "clientIdRepository");
         this.value = sequence;
     }
 }

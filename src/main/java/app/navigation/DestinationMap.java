@@ -1,8 +1,8 @@
 package app.navigation;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.c_2;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Typed view over a LinkedHashMap from argument class to DestinationEntry; iteration follows
  * insertion order.
  */
-public final class DestinationMap implements Map, c_2 {
+public final class DestinationMap implements Map, KMutableMap {
     public final LinkedHashMap backingMap = new LinkedHashMap();
 
     @Override
@@ -26,7 +26,7 @@ public final class DestinationMap implements Map, c_2 {
         }
 
         Class classKey = (Class) key;
-        l_2.f("key", classKey);
+        Intrinsics.checkNotNullParameter(classKey, "key");
         LinkedHashMap linkedHashMap = this.backingMap;
         return linkedHashMap.containsKey(classKey);
     }
@@ -40,7 +40,7 @@ public final class DestinationMap implements Map, c_2 {
         }
 
         DestinationEntry destinationEntry = (DestinationEntry) obj;
-        l_2.f("value", destinationEntry);
+        Intrinsics.checkNotNullParameter(destinationEntry, "value");
         LinkedHashMap linkedHashMap = this.backingMap;
         return linkedHashMap.containsValue(destinationEntry);
     }
@@ -52,7 +52,7 @@ public final class DestinationMap implements Map, c_2 {
             return null;
         }
         Class classKey = (Class) key;
-        l_2.f("key", classKey);
+        Intrinsics.checkNotNullParameter(classKey, "key");
         LinkedHashMap linkedHashMap = this.backingMap;
         return (DestinationEntry) linkedHashMap.get(classKey);
     }
@@ -66,9 +66,9 @@ public final class DestinationMap implements Map, c_2 {
 
         DestinationEntry entry = (DestinationEntry) value;
 
-        l_2.f("key", classKey);
+        Intrinsics.checkNotNullParameter(classKey, "key");
 
-        l_2.f("value", entry);
+        Intrinsics.checkNotNullParameter(entry, "value");
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
@@ -85,7 +85,7 @@ public final class DestinationMap implements Map, c_2 {
 
         Class classKey = (Class) key;
 
-        l_2.f("key", classKey);
+        Intrinsics.checkNotNullParameter(classKey, "key");
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
@@ -130,7 +130,7 @@ public final class DestinationMap implements Map, c_2 {
     public final void putAll(Map map)
     {
         // Entries go straight to the backing map, skipping the casts put performs.
-        l_2.f("from", map);
+        Intrinsics.checkNotNullParameter(map, "from");
         LinkedHashMap linkedHashMap = this.backingMap;
         linkedHashMap.putAll(map);
     }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import androidx.navigation.fragment.NavHostFragment;
 
 import bc.f_2;
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h4.e0_2;
-import h4.h0_2;
-import h4.i_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import navigation2.ResultListener;
 
@@ -24,14 +24,14 @@ public final class DestinationNavigator implements ResultListener, NavHostAware 
 
     public DestinationNavigator(DestinationMap navigationMap)
     {
-        l_2.f("navigationMap", navigationMap);
+        Intrinsics.checkNotNullParameter(navigationMap, "navigationMap");
         this.destinations = navigationMap;
     }
 
     @Override
-    public final void onResult(Parcelable destinationArgs, h0_2 navigationTarget)
+    public final void onResult(Parcelable destinationArgs, NavOptions navigationTarget)
     {
-        l_2.f("destinationArgs", destinationArgs);
+        Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
         Class<?> originalType = destinationArgs.getClass();
         Class<?> type = originalType;
         // Walk up the class hierarchy until a registered destination is found
@@ -48,7 +48,7 @@ public final class DestinationNavigator implements ResultListener, NavHostAware 
                 if (this.navHost == null) {
                     throw new IllegalStateException("NavHost not provided yet");
                 }
-                i_2 navController = this.navHost.b();
+                NavController navController = this.navHost.b();
                 if (navController == null) {
                     throw new IllegalStateException("NavHost not provided yet");
                 }

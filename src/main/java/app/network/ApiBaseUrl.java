@@ -1,6 +1,6 @@
 package app.network;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import urls.WebUrl;
 
@@ -24,7 +24,7 @@ public final class ApiBaseUrl {
             return false;
         }
         ApiBaseUrl apiBaseUrl = (ApiBaseUrl) obj;
-        return Checks.areEqual(this.url, apiBaseUrl.url);
+        return Intrinsics.areEqual(this.url, apiBaseUrl.url);
     }
 
     @Override // java.lang.Object

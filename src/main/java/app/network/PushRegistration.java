@@ -2,7 +2,7 @@ package app.network;
 
 import checks.IntChecks;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class PushRegistration implements Serializable {
 
     public PushRegistration(int pushServiceType, String pushToken) {
         IntChecks.checkParameterSet("pushServiceType", pushServiceType);
-        Checks.checkNotNullParameter("pushToken", pushToken);
+        Intrinsics.checkNotNullParameter(pushToken, "pushToken");
         this.pushServiceType = pushServiceType;
         this.pushToken = pushToken;
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

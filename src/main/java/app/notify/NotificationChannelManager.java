@@ -7,10 +7,10 @@ import android.os.Build;
 
 import app.pages.AppContext;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.n_2;
-import r2.y_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import ru.raldeto.lockopay.R;
 
@@ -24,32 +24,32 @@ public final class NotificationChannelManager implements NotificationChannels {
 
     @Override
     public final boolean isEnabled() {
-        y_2 managerCompat = new y_2(this.context);
+        NotificationManagerCompat managerCompat = new NotificationManagerCompat(this.context);
 
         boolean enabled = false;
 
-        // When y_2.a() is false, the result is false whatever the channel state.
+        // When NotificationManagerCompat.a() is false, the result is false whatever the channel state.
         if (!managerCompat.a()) {
             return false;
         }
 
-        y_2 notificationManagerCompat = new y_2(this.context);
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(this.context);
 
         String channelId = "lockopay_channel_0";
 
-        n_2 channelCompat = null;
+        NotificationChannelCompat channelCompat = null;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = null;
             if (Build.VERSION.SDK_INT >= 26) {
-                channel = y_2.b_2.i(notificationManagerCompat.b, channelId);
+                channel = NotificationManagerCompat.b_2.i(notificationManagerCompat.b, channelId);
             }
             if (channel != null) {
-                channelCompat = new n_2(channel);
+                channelCompat = new NotificationChannelCompat(channel);
             }
         }
 
-        // The result is true when no channel is found or its n_2.a is non-zero; only an existing
-        // channel with n_2.a == 0 gives false.
+        // The result is true when no channel is found or its NotificationChannelCompat.a is non-zero; only an existing
+        // channel with NotificationChannelCompat.a == 0 gives false.
         if (channelCompat == null || channelCompat.a != 0) {
             enabled = true;
         }
@@ -61,16 +61,16 @@ public final class NotificationChannelManager implements NotificationChannels {
     public final boolean channelExists() {
         // Below API 26 this always returns true.
         if (Build.VERSION.SDK_INT >= 26) {
-            y_2 compat = new y_2(this.context);
+            NotificationManagerCompat compat = new NotificationManagerCompat(this.context);
 
-            n_2 channelCompat = null;
+            NotificationChannelCompat channelCompat = null;
             if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel channel = null;
                 if (Build.VERSION.SDK_INT >= 26) {
-                    channel = y_2.b_2.i(compat.b, "lockopay_channel_0");
+                    channel = NotificationManagerCompat.b_2.i(compat.b, "lockopay_channel_0");
                 }
                 if (channel != null) {
-                    channelCompat = new n_2(channel);
+                    channelCompat = new NotificationChannelCompat(channel);
                 }
             }
 
@@ -82,7 +82,7 @@ public final class NotificationChannelManager implements NotificationChannels {
     }
 
     public NotificationChannelManager(AppContext appContext) {
-        l_2.f("appContext", appContext);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext.context;
     }
 

@@ -3,10 +3,10 @@ package app.operations;
 import java.math.BigDecimal;
 import java.util.List;
 
-import ld.f_2;
-import ld.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 
@@ -25,42 +25,42 @@ public interface OperationsApi {
      * FromIndex and Count page the list. The boxed date and amount filters and TypeFilter are
      * reference types, so callers may pass null for them.
      */
-    @f_2("/api/v1/Sbp/operations")
+    @GET("/api/v1/Sbp/operations")
     Object getOperations(
-            @t_2("FromIndex") int fromIndex,
-            @t_2("Count") int count,
-            @t_2("FromDate") Long fromDate,
-            @t_2("ToDate") Long toDate,
-            @t_2("TypeFilter") String typeFilter,
-            @t_2("AmountFrom") BigDecimal amountFrom,
-            @t_2("AmountTo") BigDecimal amountTo,
-            d_2<? super ApiResult<? extends List<OperationListItemDto>, ApiCallError>> continuation
+            @Query("FromIndex") int fromIndex,
+            @Query("Count") int count,
+            @Query("FromDate") Long fromDate,
+            @Query("ToDate") Long toDate,
+            @Query("TypeFilter") String typeFilter,
+            @Query("AmountFrom") BigDecimal amountFrom,
+            @Query("AmountTo") BigDecimal amountTo,
+            Continuation<? super ApiResult<? extends List<OperationListItemDto>, ApiCallError>> continuation
     );
 
     /**
      * Takes the same date and amount filters as the list, but no paging and no type filter.
      */
-    @f_2("/api/v1/Sbp/operations/summary")
+    @GET("/api/v1/Sbp/operations/summary")
     Object getOperationsSummary(
-            @t_2("FromDate") Long fromDate,
-            @t_2("ToDate") Long toDate,
-            @t_2("AmountFrom") BigDecimal amountFrom,
-            @t_2("AmountTo") BigDecimal amountTo,
-            d_2<? super ApiResult<OperationsSummaryDto, ApiCallError>> continuation
+            @Query("FromDate") Long fromDate,
+            @Query("ToDate") Long toDate,
+            @Query("AmountFrom") BigDecimal amountFrom,
+            @Query("AmountTo") BigDecimal amountTo,
+            Continuation<? super ApiResult<OperationsSummaryDto, ApiCallError>> continuation
     );
 
     /**
      * The paging parameters come after the dates here, unlike in getOperations, so positional
      * calls must not be copied between the two.
      */
-    @f_2("/api/v1/Refunds/Drafts/")
+    @GET("/api/v1/Refunds/Drafts/")
     Object getDrafts(
-            @t_2("FromDate") Long fromDate,
-            @t_2("ToDate") Long toDate,
-            @t_2("FromIndex") int fromIndex,
-            @t_2("Count") int count,
-            @t_2("AmountFrom") BigDecimal amountFrom,
-            @t_2("AmountTo") BigDecimal amountTo,
-            d_2<? super ApiResult<? extends List<DraftListItemDto>, ApiCallError>> continuation
+            @Query("FromDate") Long fromDate,
+            @Query("ToDate") Long toDate,
+            @Query("FromIndex") int fromIndex,
+            @Query("Count") int count,
+            @Query("AmountFrom") BigDecimal amountFrom,
+            @Query("AmountTo") BigDecimal amountTo,
+            Continuation<? super ApiResult<? extends List<DraftListItemDto>, ApiCallError>> continuation
     );
 }

@@ -2,7 +2,7 @@ package app.operations;
 
 import java.util.List;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 
@@ -25,11 +25,11 @@ public interface OperationsSource {
 			int offset,
 			int limit,
 			OperationListFilter filter,
-			d_2<? super ApiResult<? extends List<OperationInfo>, ApiCallError>> continuation);
+			Continuation<? super ApiResult<? extends List<OperationInfo>, ApiCallError>> continuation);
 
 	Object loadSummary(
 			OperationListFilter filter,
-			d_2<? super ApiResult<OperationSummary, ApiCallError>> continuation);
+			Continuation<? super ApiResult<OperationSummary, ApiCallError>> continuation);
 
 	/**
 	 * Drafts arrive as SbpOperationInfo items, not OperationInfo.
@@ -38,5 +38,5 @@ public interface OperationsSource {
 			int offset,
 			int limit,
 			OperationListFilter filter,
-			d_2<? super ApiResult<? extends List<SbpOperationInfo>, ApiCallError>> continuation);
+			Continuation<? super ApiResult<? extends List<SbpOperationInfo>, ApiCallError>> continuation);
 }

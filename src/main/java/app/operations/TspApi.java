@@ -1,8 +1,8 @@
 package app.operations;
 
-import ld.f_2;
+import retrofit2.http.GET;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 
@@ -14,6 +14,6 @@ import ru.raldeto.lockopay.feature.main.net.TspInfoDto;
  */
 public interface TspApi {
 
-    @f_2("/api/v1/Tsp")
-    Object getTspInfo(d_2<? super ApiResult<TspInfoDto, ApiCallError>> continuation);
+    @GET("/api/v1/Tsp")
+    Object getTspInfo(Continuation<? super ApiResult<TspInfoDto, ApiCallError>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.operations;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 
@@ -12,5 +12,5 @@ import ru.raldeto.lockopay.core.api.net.ApiCallError;
  * Exposes the TSP info as a NamedItem rather than the raw DTO.
  */
 public interface TspRepository {
-	Object loadTspInfo(d_2<? super ApiResult<NamedItem, ApiCallError>> continuation);
+	Object loadTspInfo(Continuation<? super ApiResult<NamedItem, ApiCallError>> continuation);
 }

@@ -3,7 +3,7 @@ package app.pages;
 import android.app.Application;
 import android.content.Context;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Application as the Context, so the stored context stays valid for the whole process,
@@ -14,7 +14,7 @@ public final class AppContext {
 
     public AppContext(Application value) {
         super();
-        l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.context = value;
     }
 }

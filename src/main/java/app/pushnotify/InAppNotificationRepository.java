@@ -3,16 +3,16 @@ package app.pushnotify;
 import app.network.api.ApiResult;
 import app.pair.StringPair;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface InAppNotificationRepository {
 
     /**
      * Reports that the message with this id was received. The result comes through continuation.
      */
-    Object notifyMessageReceived(StringPair id, d_2<? super ApiResult<m_2, ApiCallError>> continuation);
+    Object notifyMessageReceived(StringPair id, Continuation<? super ApiResult<Unit, ApiCallError>> continuation);
 }

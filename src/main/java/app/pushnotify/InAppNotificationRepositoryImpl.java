@@ -4,26 +4,26 @@ import app.network.api.ApiResult;
 import app.pair.StringPair;
 import ke.PushNotificationsApi;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 import ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto.NotifyMessageReceivedRequestDto;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class InAppNotificationRepositoryImpl implements InAppNotificationRepository {
 
     public final PushNotificationsApi api;
 
     public InAppNotificationRepositoryImpl(final PushNotificationsApi api) {
-        l_2.f("api", api);
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
-    public final Object notifyMessageReceived(StringPair id, d_2<? super ApiResult<m_2, ApiCallError>> continuation) {
+    public final Object notifyMessageReceived(StringPair id, Continuation<? super ApiResult<Unit, ApiCallError>> continuation) {
         // The pair's key and value fill the request DTO in that order.
         final var dto = new NotifyMessageReceivedRequestDto(id.key, id.value);
         // The API call's return value is handed back unchanged.

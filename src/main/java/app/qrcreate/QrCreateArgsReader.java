@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import screens.DetailedOperationScreen;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.QrCreateArgs;
 
@@ -14,7 +14,7 @@ public final class QrCreateArgsReader {
 	public final DetailedOperationScreen fragment;
 	
 	public QrCreateArgsReader(DetailedOperationScreen fragment) {
-		Checks.checkParameter("fragment", fragment);
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		this.fragment = fragment;
 	}
 

@@ -1,8 +1,8 @@
 package app.screen;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 public final class UrlTemplate {
 
@@ -15,11 +15,11 @@ public final class UrlTemplate {
   public final String replacePlaceholders(String str) {
     return str == null
             ? null
-            : StringReplacer.replace(StringReplacer.replace(str, "{os}", "android"), "{size}", this.density.qualifier);
+            : StringsKt.replace(StringsKt.replace(str, "{os}", "android"), "{size}", this.density.qualifier);
   }
 
   public UrlTemplate(ScreenDensity screenDensity) {
-    NullChecks.checkNotNull("screenDensity", screenDensity);
+    Intrinsics.checkNotNull(screenDensity, "screenDensity");
     
     this.density = screenDensity;
   }

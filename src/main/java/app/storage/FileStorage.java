@@ -1,16 +1,16 @@
 package app.storage;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 
-import ob.m_2;
+import kotlin.Unit;
 
 /**
  * Хранилище для файлов
  */
 public interface FileStorage {
-    m_2 snapshotAt(Instant now);
+    Unit snapshotAt(Instant now);
 
     File fileFor(String fileName);
 

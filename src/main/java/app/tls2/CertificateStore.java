@@ -1,6 +1,6 @@
 package app.tls2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.security.KeyStore;
 

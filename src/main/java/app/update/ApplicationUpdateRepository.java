@@ -6,11 +6,11 @@ import auth.api.Account;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ApplicationUpdateRepository {
     /**
      * The result arrives through the continuation as an Account or an ApiCallError.
      */
-    Object fetchUpdate(d_2<? super ApiResult<Account, ApiCallError>> continuation);
+    Object fetchUpdate(Continuation<? super ApiResult<Account, ApiCallError>> continuation);
 }

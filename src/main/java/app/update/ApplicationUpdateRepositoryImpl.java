@@ -5,11 +5,11 @@ import app.network.api.ApiResult;
 import auth.api.Account;
 import auth.api.AccountFetcher;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves AccountFetcher by delegating to fetchUpdate, so the account result is exactly what the
@@ -19,12 +19,12 @@ public final class ApplicationUpdateRepositoryImpl implements AccountFetcher {
     public final ApplicationUpdateRepository repository;
 
     public ApplicationUpdateRepositoryImpl(ApplicationUpdateRepository applicationUpdateRepository) {
-        l_2.f("repository", applicationUpdateRepository);
+        Intrinsics.checkNotNullParameter(applicationUpdateRepository, "repository");
         this.repository = applicationUpdateRepository;
     }
 
     @Override
-    public final Object fetchAccount(d_2<? super ApiResult<Account, ApiCallError>> continuation) {
+    public final Object fetchAccount(Continuation<? super ApiResult<Account, ApiCallError>> continuation) {
         return this.repository.fetchUpdate(continuation);
     }
 }

@@ -6,17 +6,16 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import base.MutableSnapshot;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.MutableCollections;
-import collections.SetUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 import extensions.CoroutineExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,14 +34,14 @@ import app.pages.AppContext;
 
 import ru.raldeto.lockopay.R;
 
-import streams.BufferedSink;
-import streams.Okio;
-import streams.OutputStreamSink;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.OutputStreamSink;
 import streams.Timeout;
 
 import app.tls2.CertificateStore;
 
-import util.CloseUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Builds the trust key store from bundled raw resources plus certificates downloaded into the
@@ -60,7 +59,7 @@ public final class CertificateManager implements CertificateStore {
     @Override // app.tls2.CertificateStore
     public KeyStore loadKeyStore(char[] password) {
         try {
-            Intrinsics.checkNotNullParameter("password", password);
+            Intrinsics.checkNotNullParameter(password, "password");
             CertificateFactory x509factory = CertificateFactory.getInstance("X.509");
             KeyStore keyStoreWrapper;
             try {
@@ -73,7 +72,7 @@ public final class CertificateManager implements CertificateStore {
             }
             Iterable<Integer> certificateIds = BUNDLED_CERTIFICATES;
             ArrayList<Collection<? extends Certificate>> bundledCertificates
-                    = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(certificateIds));
+                    = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificateIds));
             for (Number number : certificateIds) {
                 int id = number.intValue();
                 bundledCertificates.add(x509factory.generateCertificates(
@@ -85,7 +84,7 @@ public final class CertificateManager implements CertificateStore {
                 if (trustedCerts.isEmpty()) {
                     throw new IllegalArgumentException("expected non-empty set of trusted certificates");
                 }
-                MutableCollections.addAll((Iterable) trustedCerts, trustedAnchors);
+                CollectionsKt.addAll((Iterable) trustedCerts, trustedAnchors);
             }
             List list;
             try {
@@ -93,15 +92,15 @@ public final class CertificateManager implements CertificateStore {
                 // and any exception both give an empty list, so only bundled certificates are
                 // used.
                 File[] listFiles = this.certificatesDir.listFiles();
-                list = listFiles != null ? ArrayUtils.toList(listFiles) : null;
+                list = listFiles != null ? ArraysKt.toList(listFiles) : null;
                 if (list == null) {
-                    list = EmptyLists.EMPTY;
+                    list = EmptyList.EMPTY;
                 }
             } catch (Exception error) {
                 if (MutableSnapshot.debug) {
                     Log.e("DemoApp", error.getMessage(), error);
                 }
-                list = EmptyLists.EMPTY;
+                list = EmptyList.EMPTY;
             }
             ArrayList downloadedCertificates = new ArrayList<>();
             // A file may hold several certificates. A file that fails to parse is deleted and
@@ -113,10 +112,10 @@ public final class CertificateManager implements CertificateStore {
                     try {
                         certificates = x509factory.generateCertificates(inputStream);
                     } catch (Throwable th) {
-                        CloseUtils.closeFinally(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
-                    CloseUtils.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                 } catch (Exception error) {
                     if (MutableSnapshot.debug) {
                         Log.e("DemoApp", error.getMessage(), error);
@@ -130,13 +129,13 @@ public final class CertificateManager implements CertificateStore {
                 }
             }
             // Downloaded certificates come first, followed by the bundled anchors.
-            List<Certificate> allCertificates = (List<Certificate>) SetUtils.plus(
-                    CollectionUtils.flatten(downloadedCertificates), trustedAnchors);
+            List<Certificate> allCertificates = (List<Certificate>) SetsKt.plus(
+                    CollectionsKt.flatten(downloadedCertificates), trustedAnchors);
             for (Certificate cert : allCertificates) {
                 // A fresh random alias for every entry keeps certificates from overwriting each
                 // other. The aliases carry no meaning.
                 String alias = UUID.randomUUID().toString();
-                Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", alias);
+                Intrinsics.checkNotNullExpressionValue(alias, "randomUUID().toString()");
                 keyStoreWrapper.setCertificateEntry(alias, cert);
             }
             return keyStoreWrapper;
@@ -148,8 +147,8 @@ public final class CertificateManager implements CertificateStore {
 
     @Override // app.tls2.CertificateStore
     public void storeWithTimestamp(byte[] data, Instant expirationDate) {
-        Intrinsics.checkNotNullParameter("data", data);
-        Intrinsics.checkNotNullParameter("expirationDate", expirationDate);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
         File certificatesDir = this.certificatesDir;
         certificatesDir.mkdirs();
         // The file is named by expiration in epoch seconds, so an expiration at 86400 s gives
@@ -163,10 +162,10 @@ public final class CertificateManager implements CertificateStore {
             try {
                 buffer.write(data);
             } catch (Throwable th) {
-                CloseUtils.closeFinally(buffer, th);
+                CloseableKt.closeFinally(buffer, th);
                 throw th;
             }
-            CloseUtils.closeFinally(buffer, null);
+            CloseableKt.closeFinally(buffer, null);
         } catch (Exception error) {
             if (MutableSnapshot.debug) {
                 Log.e("DemoApp", error.getMessage(), error);
@@ -177,7 +176,7 @@ public final class CertificateManager implements CertificateStore {
     }
 
     public CertificateManager(AppContext appContext) {
-        Intrinsics.checkNotNullParameter("appContext", appContext);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.appContext = appContext;
         // loadKeyStore reads every file in this directory.
         this.certificatesDir = new File(appContext.context.getFilesDir(), "downloaded_certificates");

@@ -6,12 +6,12 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import base.MutableSnapshot;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -65,7 +65,7 @@ public final class SslClientProvider implements TlsConfigFactory {
             // Null key managers and a null random source select the provider defaults.
             sslContext.init(null, new TrustManager[] { trustManager }, null);
             socketFactory = sslContext.getSocketFactory();
-            Intrinsics.checkNotNullExpressionValue("sslContext.socketFactory", socketFactory);
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "sslContext.socketFactory");
         } 
         catch (GeneralSecurityException e1) {
             // Security setup failures surface as unchecked exceptions.
@@ -75,10 +75,10 @@ public final class SslClientProvider implements TlsConfigFactory {
     }
 
     public SslClientProvider(CertificateStore certificateManager) {
-        Intrinsics.checkNotNullParameter("certificateManager", certificateManager);
+        Intrinsics.checkNotNullParameter(certificateManager, "certificateManager");
         this.certificateManager = certificateManager;
         char[] chars = "password".toCharArray();
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toCharArray()", chars);
+        Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
         this.password = chars;
         this.keyStoreLazy = j1_2.B(
                 new KeyStoreLoader());

@@ -2,10 +2,10 @@ package certs.impl;
 
 import android.annotation.SuppressLint;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -31,7 +31,7 @@ public final class TrustAnchorVerifier implements X509TrustManager {
         X509Certificate cert;
         try {
             // A null or empty chain leaves cert null, and the chain is rejected.
-            if (chain == null || ArrayUtils.lastIndex(chain) < 0) {
+            if (chain == null || ArraysKt.lastIndex(chain) < 0) {
                 cert = null;
             } else {
                 cert = chain[0];
@@ -50,7 +50,7 @@ public final class TrustAnchorVerifier implements X509TrustManager {
     }
 
     public TrustAnchorVerifier(KeyStore keyStore) {
-        Intrinsics.checkNotNullParameter("keyStore", keyStore);
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
         this.keyStore = keyStore;
     }
 
@@ -58,11 +58,11 @@ public final class TrustAnchorVerifier implements X509TrustManager {
     public boolean isTrustedCertificate(X509Certificate certificate) throws KeyStoreException {
         KeyStore store = this.keyStore;
         Enumeration<String> aliases = store.aliases();
-        Intrinsics.checkNotNullExpressionValue("keyStore.aliases()", aliases);
+        Intrinsics.checkNotNullExpressionValue(aliases, "keyStore.aliases()");
         ArrayList<String> aliasList = Collections.list(aliases);
-        Intrinsics.checkNotNullExpressionValue("list(this)", aliasList);
+        Intrinsics.checkNotNullExpressionValue(aliasList, "list(this)");
         ArrayList<Certificate> storedCertificates
-                = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(aliasList));
+                = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliasList));
         for (String alias : aliasList) {
             storedCertificates.add(store.getCertificate(alias));
         }

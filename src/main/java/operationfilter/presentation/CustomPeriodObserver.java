@@ -3,11 +3,11 @@ package operationfilter.presentation;
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.period.DatePeriod;
 

@@ -10,9 +10,9 @@ import events.SingleLiveEvent;
 
 import kg.OperationListFilter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
@@ -38,7 +38,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
     public final MediatorLiveData<OperationFilterViewModel.PeriodState> customState;
 
     public OperationFilterViewModelImpl(ResultParcel resultParcel) {
-        Intrinsics.checkNotNullParameter("args", resultParcel);
+        Intrinsics.checkNotNullParameter(resultParcel, "args");
         this.args = resultParcel;
         this.events = new SingleLiveEvent<>();
         OperationListFilter operationListFilter = resultParcel.payload;
@@ -113,7 +113,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
 
     @Override
     public final void selectPeriod(OperationFilterViewModel.PeriodState periodState) {
-        Intrinsics.checkNotNullParameter("item", periodState);
+        Intrinsics.checkNotNullParameter(periodState, "item");
         this.selectedPeriod.j(periodState.period);
         if (periodState.userChanged) {
             this.events.j(new OperationFilterViewModel.FilterEvent.PeriodSelected(periodState.period));
@@ -137,7 +137,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
 
     @Override
     public final void setPeriod(DatePeriod datePeriod) {
-        Intrinsics.checkNotNullParameter("period", datePeriod);
+        Intrinsics.checkNotNullParameter(datePeriod, "period");
         this.selectedPeriod.j(datePeriod);
     }
 

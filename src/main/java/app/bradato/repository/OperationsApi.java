@@ -1,12 +1,12 @@
 package app.bradato.repository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
-import http.POST;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import app.network.api.ApiResult;
 

@@ -1,8 +1,8 @@
 package app.bradato.repository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 

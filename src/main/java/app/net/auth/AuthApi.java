@@ -1,12 +1,12 @@
 package app.net.auth;
 
-import ld.a_2;
-import ld.f_2;
-import ld.o_2;
-import ld.p_2;
-import ld.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import app.network.api.ApiResult;
 
@@ -16,7 +16,7 @@ import ru.raldeto.lockopay.feature.login.net.LoginRequestDto;
 import ru.raldeto.lockopay.feature.login.net.LoginResponseDto;
 import ru.raldeto.lockopay.feature.login.net.PinLoginRequestDto;
 
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call reports its outcome as an ApiResult whose failure side is ApiCallError. The PIN
@@ -26,15 +26,15 @@ public interface AuthApi {
     /**
      * The {login} placeholder in the path is bound to the login argument.
      */
-    @f_2("/api/v1/Auth/{login}/pin/")
-    Object hasPin(@s_2("login") String login, d_2<? super ApiResult<Boolean, ApiCallError>> continuation);
+    @GET("/api/v1/Auth/{login}/pin/")
+    Object hasPin(@Path("login") String login, Continuation<? super ApiResult<Boolean, ApiCallError>> continuation);
 
-    @p_2("/api/v1/Auth/pin")
-    Object setupPin(@a_2 EntryPinSetupRequestDto request, d_2<? super ApiResult<m_2, ApiCallError>> continuation);
+    @PUT("/api/v1/Auth/pin")
+    Object setupPin(@Body EntryPinSetupRequestDto request, Continuation<? super ApiResult<Unit, ApiCallError>> continuation);
 
-    @o_2("/api/v2/Auth/login/pin")
-    Object loginWithPin(@a_2 PinLoginRequestDto request, d_2<? super ApiResult<LoginResponseDto, ApiCallError>> continuation);
+    @POST("/api/v2/Auth/login/pin")
+    Object loginWithPin(@Body PinLoginRequestDto request, Continuation<? super ApiResult<LoginResponseDto, ApiCallError>> continuation);
 
-    @o_2("/api/v2/Auth/login")
-    Object login(@a_2 LoginRequestDto request, d_2<? super ApiResult<LoginResponseDto, ApiCallError>> continuation);
+    @POST("/api/v2/Auth/login")
+    Object login(@Body LoginRequestDto request, Continuation<? super ApiResult<LoginResponseDto, ApiCallError>> continuation);
 }

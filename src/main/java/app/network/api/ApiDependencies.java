@@ -1,9 +1,9 @@
 package app.network.api;
 
-import oc.u_2;
+import kotlinx.coroutines.flow.ReadonlySharedFlow;
 
-public abstract class ApiDependencies extends jd.c_2.a_2 {
-    public abstract u_2 getSession();
+public abstract class ApiDependencies extends retrofit2.CallAdapter.a_2 {
+    public abstract ReadonlySharedFlow getSession();
 
     /**
      * Each Kind is a singleton instance, so identity or instanceof checks both work.

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiResult<S, E> {
 
@@ -36,7 +36,7 @@ public abstract class ApiResult<S, E> {
         public final S body;
 
         public Success(S s) {
-            l_2.f("body", s);
+            Intrinsics.checkNotNullParameter(s, "body");
             this.body = s;
         }
     }

@@ -1,12 +1,12 @@
 package app.network.api;
 
-import ob.m_2;
+import kotlin.Unit;
 import app.pair.StringPair;
-import app.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface RequestExecutor {
     /**
      * The result comes back as a plain Object; callers must cast it.
      */
-    Object execute(StringPair stringPair, d_2<? super m_2> continuation);
+    Object execute(StringPair stringPair, Continuation<? super Unit> continuation);
 }

@@ -1,10 +1,10 @@
 package app.network.api;
 
-import uc.v_2;
+import okhttp3.OkHttpClient;
 
 public interface SettingsProvider {
     /**
      * Single accessor through which the settings object is read.
      */
-    v_2 getSettings();
+    OkHttpClient getSettings();
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.money.Amount;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.DetailedOperationScreen;
 
@@ -17,7 +17,7 @@ public final class FragmentArgsReader {
     public final DetailedOperationScreen fragment;
 
     public FragmentArgsReader(DetailedOperationScreen bradaToScreen) {
-        NullChecks.checkParameter("fragment", bradaToScreen);
+        Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
         this.fragment = bradaToScreen;
     }
 

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import app.result.ResultKeyParcel;
 
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectBankArgsReader {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public SelectBankArgsReader(t_2 fragment) {
-        l_2.f("fragment", fragment);
+    public SelectBankArgsReader(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

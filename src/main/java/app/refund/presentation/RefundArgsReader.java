@@ -8,14 +8,14 @@ import app.result.RefundArguments;
 
 import b4.BradaToScreen;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefundArgsReader {
 
     public final BradaToScreen fragment;
 
     public RefundArgsReader(BradaToScreen bradaToScreen) {
-        Intrinsics.checkNotNullParameter("fragment", bradaToScreen);
+        Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
         this.fragment = bradaToScreen;
     }
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import b4.Enums;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.metrica.impl.ob.ko;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 
@@ -32,8 +32,8 @@ public final class OperationParcel implements Parcelable {
      */
     public OperationParcel(int rowId, int status, String currency, BigDecimal originAmount, LocalDateTime originDateTime) {
         Enums.requireSet("status", status);
-        Intrinsics.checkNotNullParameter("originOperationAmount", originAmount);
-        Intrinsics.checkNotNullParameter("originOperationDateTime", originDateTime);
+        Intrinsics.checkNotNullParameter(originAmount, "originOperationAmount");
+        Intrinsics.checkNotNullParameter(originDateTime, "originOperationDateTime");
         this.rowId = rowId;
         this.status = status;
         this.currency = currency;
@@ -48,7 +48,7 @@ public final class OperationParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order rowId, status, currency, originAmount, originDateTime must match the creator's
         // reads.
         parcel.writeInt(this.rowId);
@@ -62,7 +62,7 @@ public final class OperationParcel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // rowId is read into a local first. The remaining arguments are then read left to
             // right: status, currency, amount, date-time.

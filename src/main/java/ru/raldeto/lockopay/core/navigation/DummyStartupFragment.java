@@ -8,9 +8,9 @@ import android.view.Window;
 
 import b4.c0_2;
 import b4.h0_2;
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.CoroutineExtensionsKt;
 
@@ -20,12 +20,12 @@ import ru.raldeto.lockopay.R;
  * Keeps the theme's window background color from y so that D can put it back after the splash
  * color has been shown.
  */
-public final class DummyStartupFragment extends t_2 {
+public final class DummyStartupFragment extends Fragment {
     public Integer splashBackgroundColor;
 
     @Override
     public final void y(Context context) {
-        l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.y(context);
         // A context that is not an Activity skips all window work. splashBackgroundColor then
         // stays null, and D changes nothing.

@@ -3,19 +3,19 @@ package ru.raldeto.lockopay.core.api.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Error body with a user message and an optional list of sub-errors.
  */
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiCallError implements Serializable, Parcelable {
     public static final Parcelable.Creator<ApiCallError> CREATOR = new Creator();
     public final List<ApiCallErrorSubError> subErrors;
@@ -24,7 +24,7 @@ public final class ApiCallError implements Serializable, Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
             ArrayList arrayList = null;
             // A nonzero flag means a list follows as a size and then that many sub-errors; 0
@@ -59,7 +59,7 @@ public final class ApiCallError implements Serializable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.userMessage);
         List<ApiCallErrorSubError> list = this.subErrors;
         // A null list writes only the 0 flag, while an empty list writes 1 then size 0, so null

@@ -3,16 +3,16 @@ package ru.raldeto.lockopay.core.api.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One sub-error with user message, code and field name, all nullable.
  */
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiCallErrorSubError implements Serializable, Parcelable {
     public static final Parcelable.Creator<ApiCallErrorSubError> CREATOR = new Creator();
     public final String code;
@@ -22,7 +22,7 @@ public final class ApiCallErrorSubError implements Serializable, Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel writes: userMessage, code, fieldName;
             // reordering either side swaps fields silently.
             return new ApiCallErrorSubError(parcel.readString(), parcel.readString(), parcel.readString());
@@ -50,7 +50,7 @@ public final class ApiCallErrorSubError implements Serializable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l_2.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.userMessage);
         parcel.writeString(this.code);
         parcel.writeString(this.fieldName);

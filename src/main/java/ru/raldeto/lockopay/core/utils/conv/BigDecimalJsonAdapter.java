@@ -1,29 +1,29 @@
 package ru.raldeto.lockopay.core.utils.conv;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import ta.k0_2;
-import ta.q_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 public final class BigDecimalJsonAdapter {
     public static final BigDecimalJsonAdapter instance = new BigDecimalJsonAdapter();
 
-    @q_2
+    @FromJson
     public final BigDecimal fromJson(final     String string) {
-        l_2.f("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         // Takes a plain decimal string. Text that is not a number throws NumberFormatException.
         return new BigDecimal(string);
     }
 
-    @k0_2
+    @ToJson
     public final       String toJson(final    BigDecimal value) {
-        l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // toString may use exponent form. For example, 1 with scale -3 is written as 1E+3, which
         // fromJson reads back.
         String string = value.toString();
-        l_2.e("value.toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

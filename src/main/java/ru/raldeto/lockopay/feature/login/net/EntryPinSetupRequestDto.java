@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Built by EntryPinSetupRequestDtoJsonAdapter from its single newPinCode key.
  */
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EntryPinSetupRequestDto {
 
     public final String newPinCode;
 
     public EntryPinSetupRequestDto(String newPinCode) {
-        l_2.f("newPinCode", newPinCode);
+        Intrinsics.checkNotNullParameter(newPinCode, "newPinCode");
         this.newPinCode = newPinCode;
     }
 }

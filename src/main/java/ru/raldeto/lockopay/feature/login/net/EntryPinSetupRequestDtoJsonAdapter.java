@@ -1,28 +1,28 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import ua.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EntryPinSetupRequestDto as an object with one key, newPinCode. The case numbers
  * in the read loop are indexes into options.
  */
-public final class EntryPinSetupRequestDtoJsonAdapter extends v_2 {
-    public final a0_2.a_2 options;
-    public final v_2<String> stringAdapter;
+public final class EntryPinSetupRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.a_2 options;
+    public final JsonAdapter<String> stringAdapter;
 
-    @Override  // ta.v_2
-    public final Object a(a0_2 reader) {
+    @Override  // com.squareup.moshi.JsonAdapter
+    public final Object a(JsonReader reader) {
         String newPinCode;
-        l_2.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         newPinCode = null;
         while(reader.r()) {
@@ -37,7 +37,7 @@ public final class EntryPinSetupRequestDtoJsonAdapter extends v_2 {
                     // A newPinCode that is present but null fails here, before any later keys are
                     // read.
                     if(newPinCode == null) {
-                        throw b_2.m("newPinCode", "newPinCode", reader);
+                        throw Util.m("newPinCode", "newPinCode", reader);
                     }
                 }
             }
@@ -45,28 +45,28 @@ public final class EntryPinSetupRequestDtoJsonAdapter extends v_2 {
         reader.l();
         // This catches a key that never appeared. If the key repeats, the last value is kept.
         if(newPinCode == null) {
-            throw b_2.g("newPinCode", "newPinCode", reader);
+            throw Util.g("newPinCode", "newPinCode", reader);
         }
         return new EntryPinSetupRequestDto(newPinCode);
     }
 
-    @Override  // ta.v_2
+    @Override  // com.squareup.moshi.JsonAdapter
     public final String toString() {
         // 45 equals the label's length: 21 for the prefix, 23 for the name, 1 for the bracket.
         return be.b_2.b(45, "GeneratedJsonAdapter(EntryPinSetupRequestDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
-    public EntryPinSetupRequestDtoJsonAdapter(h0_2 moshi) {
+    public EntryPinSetupRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        l_2.f("moshi", moshi);
-        this.options = a0_2.a_2.a(new String[]{"newPinCode"});
-        this.stringAdapter = moshi.a(String.class, s_2.a, "newPinCode");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.a_2.a(new String[]{"newPinCode"});
+        this.stringAdapter = moshi.a(String.class, EmptySet.a, "newPinCode");
     }
 
-    @Override  // ta.v_2
-    public final void c(e0_2 writer, Object value) {
+    @Override  // com.squareup.moshi.JsonAdapter
+    public final void c(JsonWriter writer, Object value) {
         EntryPinSetupRequestDto dto;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.main.net;
 
 import java.math.BigDecimal;
 
-import ta.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Incoming and outgoing totals. The adapter requires both to be present and non-null.

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import ta.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds a single name. The adapter rejects it when absent or null.

@@ -1,10 +1,10 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body for creating a refund, serialized by CreateRefundRequestJsonAdapter.
@@ -29,9 +29,9 @@ public final class CreateRefundRequest {
      * bankName pass through as given, although fromJson rejects a null for any of the six.
      */
     public CreateRefundRequest(String operationId, String sbpOperationCode, BigDecimal amount, String bankId, String bankName, String phone) {
-        Checks.requireNotNull("operationId", operationId);
-        Checks.requireNotNull("sbpOperationCode", sbpOperationCode);
-        Checks.requireNotNull("phone", phone);
+        Intrinsics.checkNotNull(operationId, "operationId");
+        Intrinsics.checkNotNull(sbpOperationCode, "sbpOperationCode");
+        Intrinsics.checkNotNull(phone, "phone");
         this.operationId = operationId;
         this.sbpOperationCode = sbpOperationCode;
         this.amount = amount;

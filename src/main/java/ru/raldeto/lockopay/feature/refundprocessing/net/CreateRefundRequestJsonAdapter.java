@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.math.BigDecimal;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
 
@@ -28,7 +28,7 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<BigDecimal> bigDecimalAdapter;
 
     public CreateRefundRequestJsonAdapter(Moshi moshi) {
-        Checks.requireNotNull("moshi", moshi);
+        Intrinsics.checkNotNull(moshi, "moshi");
         // The field name passed here only labels this adapter. The same String adapter is reused
         // for all five string fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "operationId");
@@ -37,7 +37,7 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Checks.requireNotNull("reader", jsonReader);
+        Intrinsics.checkNotNull(jsonReader, "reader");
         // Parses one JSON object. A property given as explicit null throws unexpectedNull at once;
         // a property that is absent throws missingProperty after the object ends.
         jsonReader.beginObject();
@@ -126,7 +126,7 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         CreateRefundRequest createRefundRequest = (CreateRefundRequest) obj;
-        Checks.requireNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNull(jsonWriter, "writer");
         // A null request is rejected here. Callers that need to write null must wrap the adapter
         // with nullSafe().
         if (createRefundRequest == null) {
@@ -151,7 +151,7 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.build(41, "GeneratedJsonAdapter(CreateRefundRequest)",
+        return StringsKt.build(41, "GeneratedJsonAdapter(CreateRefundRequest)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

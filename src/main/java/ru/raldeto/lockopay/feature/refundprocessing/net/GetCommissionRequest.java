@@ -1,8 +1,8 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body for the commission request. Both fields are required.
@@ -18,8 +18,8 @@ public final class GetCommissionRequest {
      * Rejects a null phone or bankId, matching the checks in the adapter.
      */
     public GetCommissionRequest(String phone, String bankId) {
-        Checks.requireNotNull("phone", phone);
-        Checks.requireNotNull("bankId", bankId);
+        Intrinsics.checkNotNull(phone, "phone");
+        Intrinsics.checkNotNull(bankId, "bankId");
         this.phone = phone;
         this.bankId = bankId;
     }

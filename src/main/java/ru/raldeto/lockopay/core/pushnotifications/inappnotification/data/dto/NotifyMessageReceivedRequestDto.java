@@ -1,10 +1,10 @@
 package ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NotifyMessageReceivedRequestDto {
     public final String pushId;
     public final String secret;
@@ -13,7 +13,7 @@ public final class NotifyMessageReceivedRequestDto {
      * pushId must not be null. secret may be null.
      */
     public NotifyMessageReceivedRequestDto(String pushId, String secret) {
-        l_2.f("pushId", pushId);
+        Intrinsics.checkNotNullParameter(pushId, "pushId");
         this.pushId = pushId;
         this.secret = secret;
     }
