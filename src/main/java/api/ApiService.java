@@ -1,8 +1,8 @@
 package api;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.api.ApiResult;
 

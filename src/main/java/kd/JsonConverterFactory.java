@@ -9,14 +9,14 @@ import java.util.Set;
 import app.net.Converter;
 import app.net.Retrofit;
 
-import ta.JsonAdapter;
-import ta.JsonQualifier;
-import ta.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 import ta.s_2;
 import ta.t_2;
 import ta.u_2;
 
-import uc.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class JsonConverterFactory extends Converter.Factory {
     public final Moshi moshi;

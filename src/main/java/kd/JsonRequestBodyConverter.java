@@ -1,21 +1,21 @@
 package kd;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hd.Buffer;
-import hd.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.util.regex.Pattern;
 
 import app.net.Converter;
 
-import ta.JsonAdapter;
-import ta.JsonUtf8Writer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonUtf8Writer;
 
-import uc.MediaType;
-import uc.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class JsonRequestBodyConverter<T> implements Converter<T, y_2> {
+public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final MediaType MEDIA_TYPE;
     public final JsonAdapter<T> adapter;
 
@@ -25,13 +25,13 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, y_2> {
     }
 
     @Override
-    public final y_2 convert(T value) {
+    public final RequestBody convert(T value) {
         Buffer buffer = new Buffer();
         JsonUtf8Writer writer = new JsonUtf8Writer(buffer);
         this.adapter.toJson(writer, value);
         ByteString content = buffer.O();
-        Intrinsics.f("content", content);
-        return new y_2(MEDIA_TYPE, content);
+        Intrinsics.checkNotNullParameter(content, "content");
+        return new RequestBody(MEDIA_TYPE, content);
     }
 
     public JsonRequestBodyConverter(JsonAdapter<T> jsonAdapter) {

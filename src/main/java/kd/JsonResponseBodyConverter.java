@@ -1,15 +1,15 @@
 package kd;
 
-import hd.BufferedSource;
-import hd.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import app.net.Converter;
 
-import ta.JsonAdapter;
-import ta.JsonDataException;
-import ta.JsonUtf8Reader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonUtf8Reader;
 
-import uc.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public static final ByteString UTF8_BOM;

@@ -26,12 +26,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         WindowKeyboardState owner = keyboardState;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         View decorView = owner.window.getDecorView();
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
-        WindowInsetsCompat insets = ViewCompat.e_2.a(decorView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
         KeyboardVisibility.State state = KeyboardVisibility.State.Closed;
         // Type mask 8 is the IME (keyboard) insets
         if (insets != null) {
-            visible = insets.a.o(8);
+            visible = insets.isVisible(8);
         } else {
             // With no insets available the keyboard is reported closed.
             visible = false;

@@ -4,13 +4,14 @@ import android.view.Window;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WindowKeyboardState implements KeyboardVisibility {
     /**
      * Starts Closed until LayoutListener sees IME insets; the listener keeps a reference back to
      * this owner.
      */
-    public final MutableStateFlow state = s5.a_2.a(State.Closed);
+    public final MutableStateFlow<State> state = StateFlowKt.MutableStateFlow(State.Closed);
     public final LayoutListener listener = new LayoutListener(this);
     public final Window window;
 
@@ -19,7 +20,7 @@ public final class WindowKeyboardState implements KeyboardVisibility {
     }
 
     @Override
-    public final StateFlow getState() {
+    public final StateFlow<State> getState() {
         return this.state;
     }
 }

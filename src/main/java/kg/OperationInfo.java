@@ -1,6 +1,5 @@
 package kg;
 
-import b4.Validation;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,13 +5,11 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i1.FilterType;
 
 import java.time.LocalDate;
 
 import java.math.BigDecimal;
 
-import t.Hashing;
 
 public final class OperationListFilter implements Parcelable {
     public static final Parcelable.Creator<OperationListFilter> CREATOR = new Creator();
@@ -68,7 +66,7 @@ public final class OperationListFilter implements Parcelable {
     public final int hashCode() {
         int type = this.type;
         // Type 0 contributes 0 to the hash, matching its special handling in writeToParcel.
-        int result = (type == 0 ? 0 : Hashing.hash(type)) * 31;
+        int result = (type == 0 ? 0 : Integer.hashCode(type)) * 31;
         LocalDate dateFrom = this.dateFrom;
         result = (result + (dateFrom == null ? 0 : dateFrom.hashCode())) * 31;
         LocalDate dateTo = this.dateTo;

@@ -3,24 +3,23 @@ package login;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import args.LoginArgs;
 import androidx.fragment.app.Fragment;
 
 public final class LoginArgsReader {
    public final Fragment fragment;
 
    public LoginArgsReader(Fragment fragment) {
-      kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
    }
 
-   public final LoginArgs getLoginArgs() {
-      Bundle arguments = this.fragment.i();
+   public final LoginCommand getLoginArgs() {
+      Bundle arguments = this.fragment.getArguments();
       Object args;
       // API 33 added the typed getParcelable overload
       if (Build.VERSION.SDK_INT >= 33) {
          if (arguments != null) {
-            args = (Parcelable) arguments.getParcelable("", LoginArgs.class);
+            args = (Parcelable) arguments.getParcelable("", LoginCommand.class);
          } else {
             args = null;
          }
@@ -33,13 +32,13 @@ public final class LoginArgsReader {
             args = null;
          }
 
-         args = (LoginArgs) args;
+         args = (LoginCommand) args;
       }
 
       // Missing arguments and a missing entry both end in IllegalStateException, so the return is
       // never null.
       if (args != null) {
-         return (LoginArgs) args;
+         return (LoginCommand) args;
       } else {
          throw new IllegalStateException("Required value was null.".toString());
       }

@@ -2,32 +2,32 @@ package mb;
 
 import java.util.Objects;
 
-public final class a_2<T> implements nb.a_2<T>, lb.a_2<T> {
+public final class a_2<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
     public static final Object m = new Object();
-    public volatile nb.a_2<T> k;
+    public volatile javax.inject.Provider<T> k;
     /**
      * m marks "not yet computed", so a null result from the delegate is cached like any other
      * value.
      */
     public volatile Object l = m;
 
-    public a_2(nb.a_2<T> delegate) {
+    public a_2(javax.inject.Provider<T> delegate) {
         this.k = delegate;
     }
 
     /**
      * Providers that are already a_2 are returned as they are, so the caching wrapper never nests.
      */
-    public static <P extends nb.a_2<T>, T> nb.a_2<T> b(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> b(P delegate) {
         if (delegate instanceof a_2) {
             return delegate;
         }
         return new a_2<>(delegate);
     }
 
-    public static <P extends nb.a_2<T>, T> lb.a_2<T> a(P provider) {
-        if (provider instanceof lb.a_2) {
-            return (lb.a_2<T>) provider;
+    public static <P extends javax.inject.Provider<T>, T> dagger.Lazy<T> a(P provider) {
+        if (provider instanceof dagger.Lazy) {
+            return (dagger.Lazy<T>) provider;
         }
         return new a_2<>(Objects.requireNonNull(provider));
     }

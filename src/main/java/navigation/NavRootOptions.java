@@ -19,9 +19,9 @@ public final class NavRootOptions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         NavOptionsBuilder navOpts = (NavOptionsBuilder) p1;
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOpts, "$this$navOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOpts, "$this$navOptions");
 
-        navOpts.b(R.id.navigation_root, PopUpToInclusive.INSTANCE);
+        navOpts.popUpTo(R.id.navigation_root, PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class PopUpToInclusiveAlt extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         PopUpToBuilder popTo = (PopUpToBuilder) p1;
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popTo, "$this$popUpTo");
-        popTo.a = true;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popTo, "$this$popUpTo");
+        popTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

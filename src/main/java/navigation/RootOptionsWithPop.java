@@ -21,11 +21,11 @@ public final class RootOptionsWithPop extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         NavOptionsBuilder navOpts = (NavOptionsBuilder) p1;
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOpts, "$this$navOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOpts, "$this$navOptions");
 
-        navOpts.a(NavExitAnim.INSTANCE);
+        navOpts.anim(NavExitAnim.INSTANCE);
 
-        navOpts.b(R.id.navigation_root, PopUpToInclusiveSecond.INSTANCE);
+        navOpts.popUpTo(R.id.navigation_root, PopUpToInclusiveSecond.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package navigation2;
 
 import android.os.Parcelable;
 
-import navigation.NavigationTarget;
+import androidx.navigation.NavOptions;
 
 public interface ResultListener {
 	/**
 	 * Receives the result params together with the target they belong to.
 	 */
-	void onResult(Parcelable params, NavigationTarget target);
+	void onResult(Parcelable params, NavOptions target);
 }

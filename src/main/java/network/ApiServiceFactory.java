@@ -21,13 +21,10 @@ import app.network.ApiBaseUrl;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import retrofit2.BuiltInConverters;
 import retrofit2.CallAdapter;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds one Retrofit instance in the constructor and creates API interfaces from it.
@@ -36,7 +33,6 @@ public final class ApiServiceFactory implements ApiFactory {
     public final Retrofit retrofit;
 
     public ApiServiceFactory(Moshi moshi, ApiBaseUrl baseUrl, OkHttpClient okHttpClient, ApiDependencies appCallAdapterFactory) {
-        Platform platform = Platform.PLATFORM;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // The app's call adapter factory goes before the default ones, so Retrofit tries it first
@@ -44,7 +40,7 @@ public final class ApiServiceFactory implements ApiFactory {
         arrayList2.add(appCallAdapterFactory);
         HttpUrl httpUrl = baseUrl.url;
         Objects.requireNonNull(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.pathSegments;
+        List<String> pathSegments = httpUrl.pathSegments();
         // Relative endpoint paths are resolved against the base URL, and without a trailing slash
         // its last segment would be dropped. For example, "/api/" has segments ["api", ""] and
         // passes, while "/api" has ["api"] and is rejected.
@@ -53,24 +49,20 @@ public final class ApiServiceFactory implements ApiFactory {
         }
         // Converter factories are consulted in list order. Each of the first two wraps the
         // converter that follows it, so this order gives String handling, then null-on-empty, then
-        // kd.a_2.
+        // Moshi.
         arrayList.add(new StringAwareBodyConverterFactory());
         arrayList.add(new NullOnEmptyConverterFactory());
-        arrayList.add(new kd.a_2(moshi));
-        Executor defaultCallbackExecutor = platform.defaultCallbackExecutor();
-        ArrayList arrayList3 = new ArrayList(arrayList2);
-        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(defaultCallbackExecutor);
-        // This is both a flag and the count (0 or 1) of the optional converter appended below,
-        // which is why it sizes the list.
-        int hasJava8Types = platform.hasJava8Types ? 1 : 0;
-        arrayList3.addAll(hasJava8Types != 0 ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-        // Built-in converters go first, the platform's optional converter last
-        ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + hasJava8Types);
-        arrayList4.add(new BuiltInConverters());
-        arrayList4.addAll(arrayList);
-        arrayList4.addAll(hasJava8Types != 0 ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-        // Both lists are made unmodifiable, so the factory sets are fixed after construction.
-        this.retrofit = new Retrofit(okHttpClient, httpUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), defaultCallbackExecutor);
+        arrayList.add(MoshiConverterFactory.create(moshi));
+        // Retrofit puts its built-in converters first and the platform defaults after the ones
+        // added here.
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(httpUrl);
+        for (Object factory : arrayList2) {
+            retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        for (Object factory : arrayList) {
+            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+        }
+        this.retrofit = retrofitBuilder.build();
     }
 
     /**
@@ -79,37 +71,7 @@ public final class ApiServiceFactory implements ApiFactory {
      */
     @Override
     public final <TApiInterface> TApiInterface create(Class<TApiInterface> service) {
-        Retrofit retrofit = this.retrofit;
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque arrayDeque = new ArrayDeque(1);
-        arrayDeque.add(service);
-        // Walks the interface and all of its superinterfaces breadth-first; any generic one
-        // anywhere in the hierarchy is rejected.
-        while (!arrayDeque.isEmpty()) {
-            Class cls = (Class) arrayDeque.removeFirst();
-            if (cls.getTypeParameters().length != 0) {
-                StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                sb.append(cls.getName());
-                if (cls != service) {
-                    sb.append(" which is an interface of ");
-                    sb.append(service.getName());
-                }
-                throw new IllegalArgumentException(sb.toString());
-            }
-            Collections.addAll(arrayDeque, cls.getInterfaces());
-        }
-        // With eager validation, every non-default, non-static method is parsed now, so annotation
-        // errors surface at creation instead of on first call.
-        if (retrofit.validateEagerly) {
-            Platform platform = Platform.PLATFORM;
-            for (Method method : service.getDeclaredMethods()) {
-                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        return (TApiInterface) Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new jd.z_2(retrofit, service));
+        // Retrofit rejects classes and generic interfaces and routes each call through a proxy.
+        return this.retrofit.create(service);
     }
 }

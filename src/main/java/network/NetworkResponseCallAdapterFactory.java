@@ -2,8 +2,6 @@ package network;
 
 import app.tracking.Tracker;
 
-import androidx.lifecycle.d1_2;
-
 import app.network.api.ApiDependencies;
 import app.network.api.ApiResult;
 
@@ -29,7 +27,6 @@ import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.Utils;
 
 /**
  * Wraps Retrofit calls so that success, HTTP errors and transport failures all arrive through
@@ -37,8 +34,8 @@ import retrofit2.Utils;
  */
 public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
     public final Tracker analyticsTracker;
-    public final kotlinx.coroutines.flow.SharedFlowImpl channel;
-    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ApiDependencies.Kind> channel;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Decorates the delegate call; cancel, request and clone pass straight through to it.
@@ -101,13 +98,13 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
 
                 @Override
                 public final void onResponse(Call<S> call, Response<S> response) {
-                    okhttp3.Response rawResponse = response.rawResponse;
-                    int code = rawResponse.code;
+                    okhttp3.Response rawResponse = response.raw();
+                    int code = rawResponse.code();
                     ApiResult.FailureReason failureReason;
                     NetworkResponseCall<S, E> networkResponseCall = NetworkResponseCall.this;
                     Callback callback2 = callback;
                     if (rawResponse.isSuccessful()) {
-                        S body = response.body;
+                        S body = response.body();
                         if (body != null) {
                             networkResponseCall.notifySuccess(callback2, body);
                             return;
@@ -120,7 +117,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
                         // A null body for any type other than Unit is treated as a parse error.
                         failureReason = ApiResult.FailureReason.ResponseParseError;
                     } else {
-                        ResponseBody errorBody = response.errorBody;
+                        ResponseBody errorBody = response.errorBody();
                         Object error;
                         // A missing or zero-length error body skips the converter, and a
                         // conversion exception also yields null. Both cases end as UnknownError
@@ -139,15 +136,15 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
                             // gives Authorized, and everything else gives Ready.
                             ApiDependencies.Kind kind = code == 401 ? ApiDependencies.Kind.Loading.INSTANCE : (400 <= code && code < 500) ? ApiDependencies.Kind.Authorized.INSTANCE : ApiDependencies.Kind.Ready.INSTANCE;
                             NetworkResponseCallAdapterFactory networkResponseCallAdapterFactory = NetworkResponseCallAdapterFactory.this;
-                            f.b_2.N(networkResponseCallAdapterFactory.scope, null, 0, new SessionStateEmitter(networkResponseCallAdapterFactory, kind, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(networkResponseCallAdapterFactory.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStateEmitter(networkResponseCallAdapterFactory, kind, null));
                             // The HTTP error is wrapped in Response.success, so callers handle it
                             // as an ordinary ApiResult.
                             callback2.onResponse(networkResponseCall, Response.success(new ApiResult.HttpError(code, error)));
                             // 401 responses are not reported to analytics
                             if (code != 401) {
                                 Request request = call.request();
-                                HttpUrl url = request.url;
-                                String method = call.request().method;
+                                HttpUrl url = request.url();
+                                String method = call.request().method();
                                 networkResponseCallAdapterFactory.analyticsTracker.trackRequestError(null, url, method, null);
                             }
                             return;
@@ -162,8 +159,23 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
         }
 
         @Override
-        public final boolean b() {
-            return this.delegate.b();
+        public final boolean isCanceled() {
+            return this.delegate.isCanceled();
+        }
+
+        @Override
+        public final boolean isExecuted() {
+            return this.delegate.isExecuted();
+        }
+
+        @Override
+        public final Response execute() {
+            throw new UnsupportedOperationException("NetworkResponseCall doesn't support execute");
+        }
+
+        @Override
+        public final okio.Timeout timeout() {
+            return this.delegate.timeout();
         }
 
         @Override
@@ -179,10 +191,10 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
         public final void notifyError(Callback<ApiResult<S, E>> callback, Call<S> call, ApiResult.FailureReason failureReason, Throwable throwable) {
             ApiDependencies.Kind.Ready ready = ApiDependencies.Kind.Ready.INSTANCE;
             NetworkResponseCallAdapterFactory networkResponseCallAdapterFactory = NetworkResponseCallAdapterFactory.this;
-            f.b_2.N(networkResponseCallAdapterFactory.scope, null, 0, new SessionStateEmitter(networkResponseCallAdapterFactory, ready, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(networkResponseCallAdapterFactory.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStateEmitter(networkResponseCallAdapterFactory, ready, null));
             callback.onResponse(this, Response.success(new ApiResult.ApiFailure(failureReason)));
-            HttpUrl url = call.request().url;
-            String method = call.request().method;
+            HttpUrl url = call.request().url();
+            String method = call.request().method();
             String message = throwable != null ? throwable.getMessage() : null;
             networkResponseCallAdapterFactory.analyticsTracker.trackRequestError(failureReason, url, method, message);
         }
@@ -194,7 +206,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
         public final void notifySuccess(Callback<ApiResult<S, E>> callback, S body) {
             ApiDependencies.Kind.Authorized authorized = ApiDependencies.Kind.Authorized.INSTANCE;
             NetworkResponseCallAdapterFactory networkResponseCallAdapterFactory = NetworkResponseCallAdapterFactory.this;
-            f.b_2.N(networkResponseCallAdapterFactory.scope, null, 0, new SessionStateEmitter(networkResponseCallAdapterFactory, authorized, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(networkResponseCallAdapterFactory.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionStateEmitter(networkResponseCallAdapterFactory, authorized, null));
             callback.onResponse(this, Response.success(new ApiResult.Success(body)));
         }
     }
@@ -213,7 +225,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
         }
 
         @Override
-        public final Object b(retrofit2.Call call) {
+        public final Call<ApiResult<? extends S, ? extends E>> adapt(retrofit2.Call call) {
             return NetworkResponseCallAdapterFactory.this.new NetworkResponseCall<>(this.successType, call, this.errorConverter);
         }
 
@@ -225,8 +237,8 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
 
     public NetworkResponseCallAdapterFactory(Tracker tracker) {
         this.analyticsTracker = tracker;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.b();
-        this.channel = d1_2.b(0, 0, null, 7);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**
@@ -236,7 +248,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
      */
     @Override
     public final CallAdapter<?, ?> get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        if (!Intrinsics.areEqual(Call.class, Utils.getRawType(type))) {
+        if (!Intrinsics.areEqual(Call.class, getRawType(type))) {
             return null;
         }
         String str = "return type must be parameterized as Call<NetworkResponse<<Foo>> or Call<NetworkResponse<out Foo>>";
@@ -244,8 +256,8 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
             String message = str.toString();
             throw new IllegalStateException(message);
         }
-        Type parameterUpperBound = Utils.getParameterUpperBound(0, (ParameterizedType) type);
-        if (!Intrinsics.areEqual(Utils.getRawType(parameterUpperBound), ApiResult.class)) {
+        Type parameterUpperBound = getParameterUpperBound(0, (ParameterizedType) type);
+        if (!Intrinsics.areEqual(getRawType(parameterUpperBound), ApiResult.class)) {
             return null;
         }
         String str2 = "Response must be parameterized as NetworkResponse<Foo> or NetworkResponse<out Foo>";
@@ -254,10 +266,10 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
             throw new IllegalStateException(message2);
         }
         ParameterizedType parameterizedType = (ParameterizedType) parameterUpperBound;
-        Type parameterUpperBound2 = Utils.getParameterUpperBound(0, parameterizedType);
+        Type parameterUpperBound2 = getParameterUpperBound(0, parameterizedType);
         // Passing a null skip makes the error converter lookup start from the first registered
         // converter factory.
-        Converter<ResponseBody, ?> errorBodyConverter = retrofit.nextResponseBodyConverter(null, Utils.getParameterUpperBound(1, parameterizedType), annotationArr);
+        Converter<ResponseBody, ?> errorBodyConverter = retrofit.nextResponseBodyConverter(null, getParameterUpperBound(1, parameterizedType), annotationArr);
         return new NetworkResponseCallAdapter(parameterUpperBound2, errorBodyConverter);
     }
 
@@ -265,7 +277,7 @@ public final class NetworkResponseCallAdapterFactory extends ApiDependencies {
      * Each call builds a new object around the single channel created in the constructor.
      */
     @Override
-    public final kotlinx.coroutines.flow.ReadonlySharedFlow getSession() {
-        return new kotlinx.coroutines.flow.ReadonlySharedFlow<>(this.channel);
+    public final kotlinx.coroutines.flow.SharedFlow<ApiDependencies.Kind> getNetworkEvents() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.channel);
     }
 }

@@ -8,7 +8,7 @@ public final class ObjectProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new ProvidedObject();
+        return new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
     }
 
     public static final class SingletonHolder {

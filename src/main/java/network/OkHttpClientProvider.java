@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.tls2.TlsConfigFactory;
 import app.tls2.TlsSocketConfig;
@@ -37,32 +37,23 @@ public final class OkHttpClientProvider implements SettingsProvider {
             X509TrustManager x509TrustManager = tlsSocketConfigCreateConfig.trustManager;
             // Changing the socket factory or trust manager discards the route database, as
             // OkHttp's own setter does.
-            if (!Intrinsics.areEqual(sSLSocketFactory, builder.sslSocketFactoryOrNull) || !Intrinsics.areEqual(x509TrustManager, builder.x509TrustManagerOrNull)) {
-                builder.routeDatabase = null;
-            }
-            builder.sslSocketFactoryOrNull = sSLSocketFactory;
-            Platform platform = Platform.platform;
-            // The chain cleaner is derived from the same trust manager that is installed below, so
-            // both stay consistent.
-            builder.certificateChainCleaner = Platform.platform.buildCertificateChainCleaner(x509TrustManager);
-            builder.x509TrustManagerOrNull = x509TrustManager;
+            builder.sslSocketFactory(sSLSocketFactory, x509TrustManager);
         }
         AuthInterceptor interceptor = this.addHeadersInterceptor;
         // Added to the list before the debug interceptor, so that interceptor sees the headers
         // already set.
-        builder.c.add(interceptor);
+        builder.interceptors().add(interceptor);
         boolean z2 = BuildFlags.DEBUG;
         // Extra interceptor only when BuildFlags.DEBUG is set.
         if (z2) {
-            gd.b_2 loggingInterceptor = new gd.b_2(0);
-            loggingInterceptor.c = 4;
-            builder.c.add(loggingInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.interceptors().add(loggingInterceptor);
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Both values are given in milliseconds: 5000 here and 15000 below.
-        builder.u = vc.b_2.b(5000L, timeUnit);
-        long jCheckDuration = vc.b_2.b(15000L, timeUnit);
-        builder.v = jCheckDuration;
+        builder.connectTimeout(5000L, timeUnit);
+        builder.readTimeout(15000L, timeUnit);
         new OkHttpClient(builder);
         return new OkHttpClient(builder);
     }

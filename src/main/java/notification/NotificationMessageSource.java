@@ -13,7 +13,7 @@ public final class NotificationMessageSource implements RequestExecutor {
 
     public NotificationMessageSource(InAppNotificationRepository notifyMessageReceivedRepository) {
 
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyMessageReceivedRepository, "notifyMessageReceivedRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyMessageReceivedRepository, "notifyMessageReceivedRepository");
         this.repository = notifyMessageReceivedRepository;
     }
 
@@ -25,7 +25,7 @@ public final class NotificationMessageSource implements RequestExecutor {
 
         Object object = repository.notifyMessageReceived(
                 stringPair,
-                (Continuation<? super Unit>) continuation
+                (Continuation) continuation
         );
 
         // Passing COROUTINE_SUSPENDED through tells the caller to wait for the continuation. Any

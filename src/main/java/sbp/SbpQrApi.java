@@ -3,6 +3,8 @@ package sbp;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
+import app.network.api.ApiResult;
+
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
 import kotlin.coroutines.Continuation;
@@ -12,8 +14,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface SbpQrApi {
     @GET("/api/v1/Sbp/qr")
-    Object getQr(@Query("qrId") String str, Continuation<? super yd.d_2<String, ApiCallError>> continuation);
+    Object getQr(@Query("qrId") String str, Continuation<? super ApiResult<String, ApiCallError>> continuation);
 
     @GET("/api/v1/Sbp/qrInfo")
-    Object getQrInfo(@Query("qrId") String str, Continuation<? super yd.d_2<String, ApiCallError>> continuation);
+    Object getQrInfo(@Query("qrId") String str, Continuation<? super ApiResult<String, ApiCallError>> continuation);
 }

@@ -1,5 +1,7 @@
 package sbp;
 
+import app.network.api.ApiResult;
+
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
 import kotlin.coroutines.Continuation;
@@ -8,5 +10,5 @@ public interface SbpRepository {
     /**
      * True selects the qrInfo endpoint, false the qr endpoint.
      */
-    Object fetchQr(String str, boolean z, Continuation<? super yd.d_2<String, ApiCallError>> continuation);
+    Object fetchQr(String str, boolean z, Continuation<? super ApiResult<String, ApiCallError>> continuation);
 }

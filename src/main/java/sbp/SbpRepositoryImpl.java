@@ -2,6 +2,8 @@ package sbp;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.network.api.ApiResult;
+
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,7 @@ public final class SbpRepositoryImpl implements SbpRepository {
     }
 
     @Override
-    public final Object fetchQr(String str, boolean z, Continuation<? super yd.d_2<String, ApiCallError>> continuation) {
+    public final Object fetchQr(String str, boolean z, Continuation<? super ApiResult<String, ApiCallError>> continuation) {
         // True goes to /api/v1/Sbp/qrInfo, false to /api/v1/Sbp/qr; id and continuation are passed
         // through unchanged.
         if (z) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AnalyticsLogger;
+import kotlin.io.FilesKt;
 
 public final class SharedFileStore implements FileStorage {
 
@@ -41,7 +41,7 @@ public final class SharedFileStore implements FileStorage {
 			}
 			byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
 			Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
-			AnalyticsLogger.writeBytes(file, bytes);
+			FilesKt.writeBytes(file, bytes);
 			return file;
 		} catch (Throwable thrown) {
 			// Every failure, including IOException, leaves here unchecked.

@@ -13,7 +13,7 @@ public final class c1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     @Override
     public final Object invoke(Object value) {
         View viewParent = (View) value;
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewParent, "viewParent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewParent, "viewParent");
         // Only a tag of type r_2 is returned; any other tag, or none, yields null.
         Object tag = viewParent.getTag(R.id.view_tree_lifecycle_owner);
         r_2 owner;

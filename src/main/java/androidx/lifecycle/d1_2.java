@@ -98,7 +98,7 @@ public final class d1_2 implements androidx.datastore.core.CorruptionHandler, z1
      * Returns the index of {@code value} or the bitwise complement of its insertion point.
      */
     public static final int d(int size, int value, int[] array) {
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         int high = size - 1;
         int low = 0;
 
@@ -126,7 +126,7 @@ public final class d1_2 implements androidx.datastore.core.CorruptionHandler, z1
      * Stores owner under the same tag id that c1_2 reads back; passing null clears it.
      */
     public static final void e(View view, r_2 owner) {
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.modules.ApiModule;
+import module.ApiModule;
 import app.net.auth.AuthApi;
 import app.network.AppBuildConfig;
 import app.network.api.ApiFactory;
@@ -44,7 +44,7 @@ public final class ApiServiceFactory implements javax.inject.Provider<Object> {
     var apiFactory = (ApiFactory)provider.get();
     var apiService = apiFactory.create(AuthApi.class);
 
-    a2.f_2.w(apiService);
+    dagger.internal.Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 }

@@ -25,7 +25,7 @@ public final class BuildInfoProvider {
         ? pm.getPackageInfo(ctx.getPackageName(), PackageManager.PackageInfoFlags.of(0L))
         : pm.getPackageInfo(ctx.getPackageName(), 0);
 
-      var versionCode = androidx.core.content.pm.PackageInfoCompat.a(pkg);
+      var versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg);
 
       // Build type and release flag are fixed literals, so every instance reports a release build.
       return new AppBuildConfig(

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.j1_2;
 
 import app.config.ApiEnvironments;
 import app.network.AppBuildConfig;
@@ -23,7 +22,7 @@ public final class DevSettings implements PageStore {
   public final Context context;
   public final String defaultApiUrl;
   public final boolean isDebugBuild;
-  public List<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> changeListeners = kotlin.collections.EmptyList.a;
+  public List<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> changeListeners = kotlin.collections.EmptyList.INSTANCE;
 
 
   public final kotlin.Lazy defaultEnvironmentsLazy;
@@ -36,16 +35,16 @@ public final class DevSettings implements PageStore {
     this.isDebugBuild = !appBuildConfig.isRelease;
 
     // Only the first configured environment is offered
-    this.defaultEnvironmentsLazy = j1_2.B(() -> {
-      ob.g_2[] envs = ApiEnvironments.ALL;
+    this.defaultEnvironmentsLazy = kotlin.LazyKt.lazy(() -> {
+      kotlin.Pair[] envs = ApiEnvironments.ALL;
       var list = new ArrayList<PageStore.PageInfo>(1);
       // Throws if ApiEnvironments.ALL is empty.
-      ob.g_2 env = envs[0];
-      list.add(new PageStore.PageInfo((String) env.a, (String) env.b));
+      kotlin.Pair env = envs[0];
+      list.add(new PageStore.PageInfo((String) env.getFirst(), (String) env.getSecond()));
       return list;
     });
     // Reading the pages here forces the lazy list while the object is being constructed.
-    this.defaultApiUrl = kotlin.collections.CollectionsKt.X(getPages()).url;
+    this.defaultApiUrl = kotlin.collections.CollectionsKt.first(getPages()).apiUrl;
   }
 
 
@@ -58,7 +57,7 @@ public final class DevSettings implements PageStore {
   public boolean hasPages() {
     LocalDate date = null;
     try {
-      var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+      var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
       var str = sp.getString("DEV_SSL_PINNING_OFF_DATE", null);
       if (str != null) {
         date = LocalDate.parse(str);
@@ -81,7 +80,7 @@ public final class DevSettings implements PageStore {
     var url = defaultApiUrl;
     // Release builds always use defaultApiUrl and ignore any stored value.
     if (isDebugBuild) {
-      var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+      var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
       var tmp = sp.getString("DEV_API_URL_PREFS_KEY", defaultApiUrl);
       url = tmp != null ? tmp : defaultApiUrl;
     }
@@ -95,12 +94,12 @@ public final class DevSettings implements PageStore {
       throw new IllegalStateException();
 
     // An unchanged value causes no write and no notification.
-    if (kotlin.jvm.kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, getTitle()))
+    if (kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, getTitle()))
       return;
 
-    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE).edit();
+    var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit();
     // Storing the default removes the key, so a different default in a later build takes effect.
-    if (kotlin.jvm.kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, defaultApiUrl))
+    if (kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, defaultApiUrl))
       sp.remove("DEV_API_URL_PREFS_KEY");
     else
       sp.putString("DEV_API_URL_PREFS_KEY", apiUrl);
@@ -113,7 +112,7 @@ public final class DevSettings implements PageStore {
   }
 
   @Override public void save() {
-    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+    var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
     // Stores today's date, so hasPages stays true until the day ends.
     sp.edit().putString("DEV_SSL_PINNING_OFF_DATE", LocalDate.now().toString()).apply();
 
@@ -123,7 +122,7 @@ public final class DevSettings implements PageStore {
   }
 
   @Override public void reload() {
-    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE).edit();
+    var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit();
     sp.remove("DEV_SSL_PINNING_OFF_DATE").apply();
 
     for (var l : changeListeners) {
@@ -133,6 +132,6 @@ public final class DevSettings implements PageStore {
 
   @Override
   public void addPage(kotlin.jvm.functions.Function0<kotlin.Unit> change) {
-    changeListeners = kotlin.collections.CollectionsKt.h0((Collection) changeListeners, change);
+    changeListeners = kotlin.collections.CollectionsKt.plus((Collection) changeListeners, change);
   }
 }

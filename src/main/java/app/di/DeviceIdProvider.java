@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -35,16 +35,16 @@ public final class DeviceIdProvider
     // getToken returns a new id.
     var timeStr = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss",
             locale));
-    context.getSharedPreferences(null, Context.MODE_PRIVATE)
+    context.getSharedPreferences((String) null, Context.MODE_PRIVATE)
       .edit().putString("DEV_DEVICE_ID_POSTFIX",  ("_" + timeStr)).apply();
   }
 
   @Override
   public ParcelableText getToken() {
-    var sp = context.getSharedPreferences(null, Context.MODE_PRIVATE);
+    var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
     // Empty until the first clear, so the base id is returned unchanged.
     var postfix = sp.getString("DEV_DEVICE_ID_POSTFIX", "");
-    var id = h2.a_2.b(impl.getToken().text, postfix);
+    var id = impl.getToken().value + postfix;
     return new ParcelableText(id);
   }
 }

@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.datastore.preferences.protobuf.j1_2;
 
 import java.util.UUID;
 
@@ -18,13 +17,13 @@ public final class DeviceIdentityImpl
   /**
    * Computed once per instance, on the first getToken call.
    */
-  public final ob.j_2 deviceIdLazy;
+  public final kotlin.Lazy deviceIdLazy;
 
   public DeviceIdentityImpl(
     AppContext appContext
   ) {
     this.context = appContext.context;
-    this.deviceIdLazy = j1_2.B(
+    this.deviceIdLazy = kotlin.LazyKt.lazy(
             new FallbackDeviceIdFactory());
   }
 
@@ -38,13 +37,13 @@ public final class DeviceIdentityImpl
   }
 
   // Uses ANDROID_ID, falling back to a stored random UUID
-  private final class FallbackDeviceIdFactory extends bc.m_2 implements ac.a_2 {
+  private final class FallbackDeviceIdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
       var appCtx = context;
 
       var deviceId = Settings.Secure.getString(appCtx.getApplicationContext().getContentResolver(), "android_id");
-      var sp = appCtx.getSharedPreferences(null, Context.MODE_PRIVATE);
+      var sp = appCtx.getSharedPreferences((String) null, Context.MODE_PRIVATE);
       // The stored fallback is read only when ANDROID_ID is null.
       if (deviceId == null) {
         deviceId = sp.getString("FALLBACK_DEVICE_ID", null);

@@ -43,6 +43,7 @@ public final class DeviceInfoProvider
       osVer,
       config.versionCode,
       config.versionName,
-      userAgent);
+      userAgent,
+      config.buildNumber);
   }
 }

@@ -6,26 +6,32 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.SingleLiveEvent
+import events.SingleLiveEvent
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
+import app.drafts.RefundViewModel.RefundAction
+import app.drafts.RefundViewModel.RefundEvent
+import app.drafts.RefundViewModel.ScreenEffect
 import app.operations.OperationsSource
 import kg.OperationInfo
 import kg.OperationListFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import util.DateUtils
 import java.time.LocalDate
 
 internal class DraftsViewModelImpl(private val operationListRepository: OperationsSource, private val apiErrorMessageProvider: ErrorMessageProvider) : ViewModel(), RefundViewModel, DefaultLifecycleObserver {
 
-    override val state = MutableLiveData<ScreenEffect>()
-    override val events = SingleLiveEvent<RefundAction>()
+    private val state = MutableLiveData<ScreenEffect>()
+    private val events = SingleLiveEvent<RefundAction>()
+    override fun getState() = state
+    override fun getEvents() = events
 
     private val drafts = MutableLiveData<List<RefundEvent>>()
-    override val loading = MutableLiveData(false)
+    private val loading = MutableLiveData(false)
+    override fun getLoading() = loading
     private val loadingMore = MutableLiveData(false)
-    override val refundItems = MediatorLiveData<List<RefundEvent>>()
+    private val refundItems = MediatorLiveData<List<RefundEvent>>()
+    override fun getRefundItems() = refundItems
 
     private val filter = MutableLiveData(OperationListFilter())
     private var loadJob: Job? = null
@@ -37,15 +43,15 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
         // A Refresh item heads the list while a page loads; both sources rebuild the list, so a
         // change to either one updates it.
         refundItems.addSource(drafts) { value ->
-            refundItems.value = (if (loadingMore.value == true) listOf(RefundEvent.Refresh) else emptyList()) + (value ?: emptyList())
+            refundItems.value = (if (loadingMore.value == true) listOf(RefundEvent.Refresh.instance) else emptyList()) + (value ?: emptyList())
         }
 
         refundItems.addSource(loadingMore) { value ->
-            refundItems.value = (if (value == true) listOf(RefundEvent.Refresh) else emptyList()) + (drafts.value ?: emptyList())
+            refundItems.value = (if (value == true) listOf(RefundEvent.Refresh.instance) else emptyList()) + (drafts.value ?: emptyList())
         }
 
         // Seeds the list before either source emits.
-        refundItems.value = (if (loadingMore.value == true) listOf(RefundEvent.Refresh) else emptyList()) + (drafts.value ?: emptyList())
+        refundItems.value = (if (loadingMore.value == true) listOf(RefundEvent.Refresh.instance) else emptyList()) + (drafts.value ?: emptyList())
     }
 
     override fun loadMoreData() {
@@ -54,7 +60,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
         if (hasMore && loadJob?.isActive != true) {
             loadJob = viewModelScope.launch {
                 loadingMore.value = true
-                events.value = RefundAction.Back
+                events.value = RefundAction.Back.instance
                 when (val result = operationListRepository.loadOperations(loadedCount, 200, filter.value)) {
                     is ApiResult.Success -> {
                         loadedCount += result.body.size
@@ -85,7 +91,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
             if (hidden) {
                 loading.value = true
             } else {
-                state.value = ScreenEffect.Completed
+                state.value = ScreenEffect.Completed.instance
             }
             when (val result = operationListRepository.loadOperations(0, 200, filter.value)) {
                 is ApiResult.Success -> {
@@ -95,7 +101,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
                     hasMore = result.body.size >= 200
                     loading.value = false
                     // An empty result reports whether a non-default filter is active.
-                    state.value = if (result.body.isEmpty()) ScreenEffect.LoadingChanged(filter.value?.let { !it.isDefault() } ?: false) else ScreenEffect.Idle
+                    state.value = if (result.body.isEmpty()) ScreenEffect.LoadingChanged(filter.value?.let { !it.isDefault() } ?: false) else ScreenEffect.Idle.instance
                     drafts.value = insertDateSeparators(toItems(result.body))
                 }
                 is ApiResult.Failure -> {
@@ -121,7 +127,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
         // Puts a date header before each operation whose date differs from the previous one;
         // operations older than a month are grouped by the coarser grouping date.
         private fun insertDateSeparators(list: List<RefundEvent>): List<RefundEvent> {
-            val now = DateUtils.groupingDate(LocalDate.now())
+            val now = LocalDate.now().withDayOfMonth(1)
             var last: LocalDate? = null
             return list.flatMap {
                 when (it) {
@@ -137,10 +143,11 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
                         // Operations more than a month before the current grouping date are
                         // compared by grouping date, giving one header per group.
                         val future = operationDate < now.minusMonths(1)
-                        val changed = if (future) DateUtils.groupingDate(operationDate) != last?.let { l -> DateUtils.groupingDate(l) } else operationDate != last
+                        val changed = if (future) operationDate.withDayOfMonth(1) != last?.let { l -> l.withDayOfMonth(1) } else operationDate != last
                         last = operationDate
                         if (changed) listOf(RefundEvent.DateSelected(operationDate, future), it) else listOf(it)
                     }
+                    else -> listOf(it)
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class FragmentArgsReader {
     public final Fragment fragment;
 
     public FragmentArgsReader(Fragment fragment) {
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public final class FragmentArgsReader {
      */
     public final Wrapper getArgs() {
         Object value = null;
-        Bundle bundle = this.fragment.i();
+        Bundle bundle = this.fragment.getArguments();
         // API 33 added the typed getParcelable overload. Older versions read untyped and cast, so
         // a wrong type throws ClassCastException.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -28,7 +28,7 @@ public interface RefundViewModel {
 
     void clearResult();
 
-    void onBackPressed();
+    void loadMoreData();
 
     void onOperationSelected(OperationInfo operationInfo);
 
@@ -50,7 +50,7 @@ public interface RefundViewModel {
             public final OperationInfo operation;
 
             public Submit(OperationInfo operationInfo) {
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
                 this.operation = operationInfo;
             }
         }
@@ -76,7 +76,7 @@ public interface RefundViewModel {
             public final OperationInfo operation;
 
             public OperationSelected(OperationInfo operationInfo) {
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationInfo, "operation");
                 this.operation = operationInfo;
             }
         }
@@ -112,7 +112,7 @@ public interface RefundViewModel {
             public final String message;
 
             public ErrorMessage(String str) {
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
                 this.message = str;
             }
         }

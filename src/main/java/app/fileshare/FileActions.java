@@ -41,11 +41,11 @@ public final class FileActions implements CertificateInstaller {
         if (context != null) {
             // The file must lie under a path the app's FileProvider authority exposes. A null URI
             // skips opening.
-            Uri uri = FileProvider.c(context, context.getString(R.string.file_provider_authority), 0).b(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
             if (uri != null) {
                 boolean isContent = Intrinsics.areEqual("content", uri.getScheme());
                 // An unrecognised extension gives a null type.
-                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.G(file));
+                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
                 Intent dataAndType = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension);
                 Intrinsics.checkNotNullExpressionValue(dataAndType, "Intent(Intent.ACTION_VIE\u2026setDataAndType(uri, mime)");
                 // The read-URI grant (flag 1) is set only for content URIs; setFlags replaces

@@ -10,18 +10,20 @@ import app.network.api.RequestExecutor;
 import app.pages.AppContext;
 import app.screen.UrlTemplate;
 import app.storage.FileStorage;
-import bindings.ActivityBindings;
+import di.ScreenBindings;
 import certs.CertificateInstaller;
 import java.util.Locale;
 import navigation2.IntentFactory;
 import navigation2.ResultListener;
-import reports.ReportExporter;
+import routing.AppRouter;
+import app.tls2.CertificateStore;
+import app.tracking.Tracker;
 
 /**
  * Holds no providers of its own. Every getter reads AppComponent or SingletonComponent, so the
  * values come from their providers.
  */
-public final class ActivityComponent implements ActivityBindings {
+public final class ActivityComponent implements ScreenBindings {
 
     public final SingletonComponent singletonComponent;
 
@@ -76,12 +78,39 @@ public final class ActivityComponent implements ActivityBindings {
         return this.appComponent.timeSource.get();
     }
 
-    public ReportExporter getAnalytics() {
+    public okhttp3.OkHttpClient getAnalytics() {
         return this.appComponent.analytics.get();
     }
 
     public IntentFactory getNumberFormatter() {
         return this.appComponent.numberFormatter.get();
+    }
+
+    /**
+     * The names MainActivity reads the same bindings under.
+     */
+    public auth.AccountData accountData() {
+        return this.appComponent.preferences.get();
+    }
+
+    public AppRouter appRouter() {
+        return this.appComponent.timeSource.get();
+    }
+
+    public FileStorage storage() {
+        return this.appComponent.navigator.get();
+    }
+
+    public ApiFactory apiFactory() {
+        return this.appComponent.factory.get();
+    }
+
+    public CertificateStore getRepository() {
+        return this.appComponent.repository.get();
+    }
+
+    public Tracker getFeatureFlags() {
+        return this.singletonComponent.featureFlags.get();
     }
 
     @Override

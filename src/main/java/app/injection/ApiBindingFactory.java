@@ -10,13 +10,13 @@ import refund.repository.RefundApi;
  * Kind 0 yields the error mapper and any other kind creates RefundApi. Mismatched arg or provider
  * types fail with ClassCastException.
  */
-public final class ApiBindingFactory implements nb.a_2 {
+public final class ApiBindingFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiBindingFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiBindingFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -25,14 +25,14 @@ public final class ApiBindingFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 ErrorMessageMapper errorMessageMapper = (ErrorMessageMapper) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("impl", errorMessageMapper);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessageMapper, "impl");
                 return errorMessageMapper;
             }
             default: {
@@ -40,10 +40,10 @@ public final class ApiBindingFactory implements nb.a_2 {
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 // getClass() acts as a null check on the module, which is not used further.
                 selectBankArgsReader.getClass();
-                bc.l_2.f("apiFactory", apiFactory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 // create is called for each get(), and nothing is cached here.
                 RefundApi refundApi = apiFactory.create(RefundApi.class);
-                a2.f_2.w(refundApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(refundApi);
                 return refundApi;
             }
         }

@@ -32,21 +32,20 @@ public final class ApiConfigFactory implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 PageStore pageStore = (PageStore) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageStore, "apiConfigManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageStore, "apiConfigManager");
                 // The base URL is built from the page store's title string, and a new ApiBaseUrl
                 // comes back on every get().
                 String title = pageStore.getTitle();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<this>");
-                okhttp3.HttpUrl.a_2 builder = new okhttp3.HttpUrl.a_2();
-                builder.h(null, title);
-                okhttp3.HttpUrl url = builder.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<this>");
+                okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(title).newBuilder();
+                                okhttp3.HttpUrl url = builder.build();
                 return new ApiBaseUrl(url);
             }
             default: {
                 NotificationModule notificationModule = (NotificationModule) arg;
                 NotificationChannelManager notificationChannelManager = (NotificationChannelManager) provider.get();
                 notificationModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationChannelManager, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationChannelManager, "impl");
                 return notificationChannelManager;
             }
         }

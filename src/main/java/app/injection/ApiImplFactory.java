@@ -32,17 +32,17 @@ public final class ApiImplFactory implements javax.inject.Provider {
                 // Dereferencing the module makes a null arg fail here, before the value is
                 // returned.
                 appModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoProvider, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoProvider, "impl");
                 return deviceInfoProvider;
             }
             default: {
                 QrCreateArgsReader qrCreateArgsReader = (QrCreateArgsReader) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 qrCreateArgsReader.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 // create is invoked anew on each get(), and nothing is cached in this class.
                 QrCreateApi qrCreateApi = apiFactory.create(QrCreateApi.class);
-                a2.f_2.w(qrCreateApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(qrCreateApi);
                 return qrCreateApi;
             }
         }

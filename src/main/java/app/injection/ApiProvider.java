@@ -37,7 +37,7 @@ public final class ApiProvider implements javax.inject.Provider {
                 // is returned.
                 imageBindingAdapter.getClass();
 
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageSource, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageSource, "impl");
 
                 return messageSource;
             }
@@ -46,7 +46,7 @@ public final class ApiProvider implements javax.inject.Provider {
                 QrCreateSource qrCreateSource = (QrCreateSource) provider.get();
                 qrCreateArgsReader.getClass();
 
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCreateSource, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCreateSource, "impl");
 
                 return qrCreateSource;
             }
@@ -56,11 +56,11 @@ public final class ApiProvider implements javax.inject.Provider {
                 // The reader is only null-checked, and create is called again on every get().
                 refundArgsReader.getClass();
 
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
 
                 RefundApi refundApi = apiFactory.create(RefundApi.class);
 
-                a2.f_2.w(refundApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(refundApi);
 
                 return refundApi;
             }

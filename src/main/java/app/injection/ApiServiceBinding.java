@@ -34,17 +34,17 @@ public final class ApiServiceBinding implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 SessionManager sessionManager = (SessionManager) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionManager, "impl");
                 return sessionManager;
             }
             default: {
                 VisibilityBindingAdapter visibilityBindingAdapter = (VisibilityBindingAdapter) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 visibilityBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 // create runs on every get(), and this class keeps no instance.
                 ApplicationUpdateApi applicationUpdateApi = apiFactory.create(ApplicationUpdateApi.class);
-                a2.f_2.w(applicationUpdateApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(applicationUpdateApi);
                 return applicationUpdateApi;
             }
         }

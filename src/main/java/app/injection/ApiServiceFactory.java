@@ -2,10 +2,10 @@ package app.injection;
 
 import app.network.api.ApiFactory;
 import app.qrview.presentation.FragmentArgsReader;
-import app.update.UpdateImpl;
+import update.UpdateRepository;
 import binding.VisibilityBindingAdapter;
 import sbp.SbpQrApi;
-import service.ApiService;
+import api.ApiService;
 
 /**
  * One class serves several bindings. kind picks the branch and fixes which types arg and provider
@@ -35,14 +35,14 @@ public final class ApiServiceFactory implements javax.inject.Provider {
                 // getClass() only dereferences the module, so a null arg throws
                 // NullPointerException here.
                 appModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "impl");
                 return apiService;
             }
             case 1: {
                 VisibilityBindingAdapter visibilityBindingAdapter = (VisibilityBindingAdapter) arg;
-                UpdateImpl updateImpl = (UpdateImpl) provider.get();
+                UpdateRepository updateImpl = (UpdateRepository) provider.get();
                 visibilityBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateImpl, "impl");
                 return updateImpl;
             }
             // Any kind other than 0 or 1 lands here, and create runs again on every get().
@@ -50,9 +50,9 @@ public final class ApiServiceFactory implements javax.inject.Provider {
                 FragmentArgsReader fragmentArgsReader = (FragmentArgsReader) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 fragmentArgsReader.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 SbpQrApi sbpQrApi = apiFactory.create(SbpQrApi.class);
-                a2.f_2.w(sbpQrApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(sbpQrApi);
                 return sbpQrApi;
             }
         }

@@ -1,12 +1,11 @@
 package app.injection;
 
 import account.AccountData;
-import app.di.BindingImplFactory;
-import app.di.ContextFactory;
-import app.di.LocalizedFactory;
+import app.di.ComponentFactory;
+import app.di.DeviceIdProviderFactory;
+import app.di.SingletonProvider;
 import app.di.ServiceFactory;
-import app.network.ApiEnvironment;
-import app.network.ApiSettings;
+import app.network.AppBuildConfig;
 import app.network.BaseUrlProvider;
 import app.network.PushRegistrationStore;
 import app.network.TokenStore;
@@ -15,27 +14,29 @@ import app.network.api.ApiFactory;
 import app.network.api.ErrorMessageProvider;
 import app.network.api.RequestExecutor;
 import app.network.ApiBaseUrl;
+import app.fileshare.FileActionsProvider;
 import app.pages.AppContext;
+import app.pages.PageStore;
 import app.pushnotify.RepositoryProvider;
 import app.screen.ScreenDensity;
 import app.screen.UrlTemplate;
 import app.storage.FileStorage;
 import app.tracking.Tracker;
-import appmodule.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
+import auth.session.SessionManager;
 import auth.session.SwitchingProvider;
 import certs.CertificateInstaller;
 import certs.impl.CertificateManagerFactory;
 import certs.impl.ClientFactory;
-import installer.InstallerFactory;
 import java.util.Locale;
 import modules.ModuleProvider;
 import navigation2.IntentFactory;
 import navigation2.ResultListener;
-import providers.AccountTokenProvider;
-import providers.ApiClientFactory;
+import routing.AppRouter;
+import ru.raldeto.lockopay.core.api.auth.AuthManager;
+import network.ApiServiceFactoryProvider;
 import network.ErrorMessageMapperProvider;
 import network.ObjectProvider;
-import reports.ReportExporter;
 import com.squareup.moshi.Moshi;
 import app.tls2.CertificateStore;
 
@@ -51,8 +52,8 @@ public final class AppComponent implements AppGraph {
     public javax.inject.Provider<TokenStore> formatter;
     public javax.inject.Provider<Locale> locale;
     public javax.inject.Provider<ApiDependencies> networkClient;
-    public javax.inject.Provider<ApiSettings> settings;
-    public javax.inject.Provider<ResultListener> timeSource;
+    public javax.inject.Provider<ApiBaseUrl> settings;
+    public javax.inject.Provider<AppRouter> timeSource;
     public javax.inject.Provider<IntentFactory> numberFormatter;
     public javax.inject.Provider<CertificateStore> repository;
 
@@ -62,10 +63,10 @@ public final class AppComponent implements AppGraph {
     public javax.inject.Provider<CertificateInstaller> store;
     public javax.inject.Provider<ScreenDensity> sessionStore;
     public javax.inject.Provider<RequestExecutor> converter;
-    public javax.inject.Provider<AccountData> preferences;
+    public javax.inject.Provider<SessionManager> preferences;
     public javax.inject.Provider<Moshi> httpClient;
     public javax.inject.Provider<ErrorMessageProvider> gateway;
-    public javax.inject.Provider<ReportExporter> analytics;
+    public javax.inject.Provider<okhttp3.OkHttpClient> analytics;
 
 
     @Override
@@ -115,14 +116,14 @@ public final class AppComponent implements AppGraph {
 
 
         javax.inject.Provider<AppContext> config = component.config;
-        ContextFactory c = new ContextFactory(config, 0);
+        ComponentFactory c = new ComponentFactory(config, 0);
 
-        LocalizedFactory s = new LocalizedFactory(
+        DeviceIdProviderFactory s = new DeviceIdProviderFactory(
                 config,
                 c,
                 this.locale);
 
-        formatter = mb.a_2.b(new TokenStoreFactory(imageBindingAdapter, component.clockSource, c, s));
+        formatter = mb.a_2.b(new BuildConfigSelector(imageBindingAdapter, component.clockSource, c, s));
 
         NavigationRoutesProvider l = new NavigationRoutesProvider(0, imageBindingAdapter);
 
@@ -132,7 +133,7 @@ public final class AppComponent implements AppGraph {
 
         timeSource = mb.a_2.b(new ModuleImplProvider(imageBindingAdapter, d));
 
-        numberFormatter = mb.a_2.b(new FactoryBinding(imageBindingAdapter));
+        numberFormatter = mb.a_2.b(new ImplSelector(imageBindingAdapter));
 
         javax.inject.Provider<Tracker> tracker = component.featureFlags;
 
@@ -160,11 +161,11 @@ public final class AppComponent implements AppGraph {
         // Reads this.repository, the CertificateStore provider, which is assigned just above.
         ClientFactory certificateRepositoryProvider = new ClientFactory(0, this.repository);
 
-        javax.inject.Provider<ApiBaseUrl> urlResolver = component.urlResolver;
+        javax.inject.Provider<PageStore> urlResolver = component.urlResolver;
 
-        PageStoreProvider pfc = new PageStoreProvider(certificateRepositoryProvider, urlResolver);
+        QrApiFactory pfc = new QrApiFactory(certificateRepositoryProvider, urlResolver);
 
-        javax.inject.Provider<ApiEnvironment> apiEnv = component.clockSource;
+        javax.inject.Provider<AppBuildConfig> apiEnv = component.clockSource;
 
         javax.inject.Provider environmentSelector = mb.a_2.b(
                 new EnvironmentSelector(imageBindingAdapter, apiEnv, certificateRepositoryProvider, pfc)
@@ -172,37 +173,37 @@ public final class AppComponent implements AppGraph {
 
         // preferences and formatter must already be assigned; that happens at the top of the
         // constructor.
-        AccountTokenProvider accountTokenProvider = new AccountTokenProvider(this.preferences, this.formatter, component.cacheInfo, 0);
+        network.SwitchingProvider accountTokenProvider = new network.SwitchingProvider(this.preferences, this.formatter, component.cacheInfo, 0);
 
-        FactoryBinding factoryBinding = new FactoryBinding(environmentSelector, accountTokenProvider);
+        ImplSelector factoryBinding = new ImplSelector(environmentSelector, accountTokenProvider);
 
-        javax.inject.Provider exporter = mb.a_2.b(new ExporterFactory(imageBindingAdapter, factoryBinding));
+        javax.inject.Provider exporter = mb.a_2.b(new CheckoutProvider(imageBindingAdapter, factoryBinding));
 
         // The chained assignment fills the field and keeps a local copy for apiClientFactory.
-        javax.inject.Provider analytics = this.analytics = mb.a_2.b(new ExporterBinding(imageBindingAdapter, exporter, 0));
+        javax.inject.Provider analytics = this.analytics = mb.a_2.b(new app.injection.ClientFactory(imageBindingAdapter, exporter, 0));
 
         // All four inputs are read here, so each must be assigned before this line.
-        ApiClientFactory apiClientFactory = new ApiClientFactory(this.httpClient, this.settings, analytics, this.networkClient);
+        ApiServiceFactoryProvider apiClientFactory = new ApiServiceFactoryProvider(this.httpClient, this.settings, analytics, this.networkClient);
 
-        factory = mb.a_2.b(new ApiFactoryBinding(imageBindingAdapter, apiClientFactory, 0));
+        factory = mb.a_2.b(new FactoryBinding(imageBindingAdapter, apiClientFactory, 0));
 
 
 
         ErrorMessageMapperProvider errorMessageMapperProvider = new ErrorMessageMapperProvider(component.config);
 
-        gateway = mb.a_2.b(new ApiProvider(imageBindingAdapter, errorMessageMapperProvider, 0));
+        gateway = mb.a_2.b(new ApiBindingFactory(imageBindingAdapter, errorMessageMapperProvider, 0));
 
         navigator = mb.a_2.b(
                 new ServiceProvider(imageBindingAdapter, new ModuleProvider(1, component.config), 0)
         );
 
-        InstallerFactory installerFactory = InstallerFactory.SingletonHolder.instance;
+        FileActionsProvider installerFactory = FileActionsProvider.Holder.INSTANCE;
 
-        store = mb.a_2.b(new PageStoreProvider(imageBindingAdapter, installerFactory, 0));
+        store = mb.a_2.b(new QrApiFactory(imageBindingAdapter, installerFactory, 0));
 
-        sessionStore = mb.a_2.b(new ServiceFactory(imageBindingAdapter, component.config, 1));
+        sessionStore = mb.a_2.b((javax.inject.Provider) new ServiceFactory(imageBindingAdapter, component.config, 1));
 
-        BindingImplFactory bindingImplFactory = BindingImplFactory.SingletonHolder.instance;
+        SingletonProvider bindingImplFactory = SingletonProvider.Holder.INSTANCE;
 
         scheduler = mb.a_2.b(new DelegatingProvider(imageBindingAdapter, bindingImplFactory, 0));
 
@@ -223,7 +224,7 @@ public final class AppComponent implements AppGraph {
 
         NavigationRoutesProvider navigationRoutesProvider = new NavigationRoutesProvider(1, bindPaymentRepository);
 
-        converter = mb.a_2.b(new ExecutorBinding(imageBindingAdapter, navigationRoutesProvider, 0));
+        converter = mb.a_2.b(new ApiProvider(imageBindingAdapter, navigationRoutesProvider, 0));
     }
 
 
@@ -236,14 +237,18 @@ public final class AppComponent implements AppGraph {
 
 
 
-    public ApiBaseUrl getUrlResolverProvider(){
+    public PageStore getUrlResolverProvider(){
         return this.singletonComponent.urlResolver.get();
     }
 
-    public ApiEnvironment getClockSourceProvider(){
+    public AppBuildConfig getClockSourceProvider(){
         return this.singletonComponent.clockSource.get();
     }
 
+
+    public AuthManager getAuthManager() {
+        return preferences.get();
+    }
 
     public ResultListener getInnerTimeTrackerProvider(){
         return this.timeSource.get();
@@ -253,7 +258,7 @@ public final class AppComponent implements AppGraph {
         return this.repository.get();
     }
 
-    public ReportExporter getEnvironmentSelectorProvider(){
+    public okhttp3.OkHttpClient getEnvironmentSelectorProvider(){
         return this.analytics.get();
     }
 

@@ -5,19 +5,19 @@ import app.di.DeviceIdProvider;
 import app.di.DeviceIdProviderFactory;
 import app.di.DeviceIdentityImpl;
 import app.network.AppBuildConfig;
-import app.network.DeviceIdentity;
+import app.network.TokenStore;
 import binding.ImageBindingAdapter;
 
 /**
  * Yields a DeviceIdentity, choosing between two implementations by the production flag.
  */
-public final class BuildConfigSelector implements nb.a_2 {
+public final class BuildConfigSelector implements javax.inject.Provider {
     public final ImageBindingAdapter module;
-    public final nb.a_2<AppBuildConfig> buildConfig;
-    public final nb.a_2<DeviceIdProvider> devProvider;
-    public final nb.a_2<DeviceIdentityImpl> productionProvider;
+    public final javax.inject.Provider<AppBuildConfig> buildConfig;
+    public final javax.inject.Provider<DeviceIdProvider> devProvider;
+    public final javax.inject.Provider<DeviceIdentityImpl> productionProvider;
 
-    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
+    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
         this.module = imageBindingAdapter;
         this.buildConfig = provider;
         this.productionProvider = componentFactory;
@@ -29,12 +29,12 @@ public final class BuildConfigSelector implements nb.a_2 {
     public final Object get() {
         AppBuildConfig appBuildConfig = this.buildConfig.get();
         // Both providers are wrapped, but get() is called only on the one the flag selects.
-        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
-        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        dagger.Lazy lazy = mb.a_2.a(this.productionProvider);
+        dagger.Lazy lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
-        bc.l_2.f("appBuildConfig", appBuildConfig);
-        bc.l_2.f("productionImpl", lazy);
-        bc.l_2.f("devImpl", lazy2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy2, "devImpl");
         Object impl;
         String expression;
         if (appBuildConfig.production) {
@@ -44,8 +44,8 @@ public final class BuildConfigSelector implements nb.a_2 {
             impl = lazy2.get();
             expression = "devImpl.get()";
         }
-        bc.l_2.e(expression, impl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(impl, expression);
         // Either implementation must be a DeviceIdentity, or this cast throws ClassCastException.
-        return (DeviceIdentity) impl;
+        return (TokenStore) impl;
     }
 }

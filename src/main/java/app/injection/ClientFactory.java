@@ -31,12 +31,12 @@ public final class ClientFactory implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 SettingsProvider settingsProvider = (SettingsProvider) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsProvider, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsProvider, "factory");
 
                 // getSettings() is called again on every get(), and the result is not stored.
                 okhttp3.OkHttpClient settings = settingsProvider.getSettings();
 
-                a2.f_2.w(settings);
+                dagger.internal.Preconditions.checkNotNullFromProvides(settings);
                 return settings;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ClientFactory implements javax.inject.Provider {
                 // arg must be a RefundArgsReader here, and it is only dereferenced.
                 refundArgsReader.getClass();
 
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refundProcessingRepositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refundProcessingRepositoryImpl, "impl");
 
                 return refundProcessingRepositoryImpl;
             }

@@ -1,12 +1,10 @@
 package app.injection;
 
-import app.di.BindingImpl;
-import api.ApiImpl;
-import appmodule.ImageBindingAdapter;
+import app.di.PushTokenService;
+import binding.ImageBindingAdapter;
 import ops.OperationsModule;
-import state.StateTracker;
 import kotlin.jvm.internal.Intrinsics;
-import remote.ApiModule;
+import module.ApiModule;
 import app.operations.OperationsApi;
 import app.network.api.ApiFactory;
 
@@ -34,7 +32,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
         switch (i) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) obj;
-                BindingImpl bindingImpl = (BindingImpl) provider.get();
+                PushTokenService bindingImpl = (PushTokenService) provider.get();
                 // getClass() only null-checks the module here. The returned object always comes
                 // from provider, never from the module itself.
                 imageBindingAdapter.getClass();
@@ -43,7 +41,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
-                ApiImpl apiImpl = (ApiImpl) provider.get();
+                Object apiImpl = provider.get();
                 apiModule.getClass();
                 Intrinsics.checkNotNullParameter(apiImpl, "impl");
                 return apiImpl;
@@ -56,7 +54,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
                 operationsModule.getClass();
                 Intrinsics.checkNotNullParameter(apiFactory, "factory");
                 OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
-                StateTracker.w(operationsApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(operationsApi);
                 return operationsApi;
             }
         }

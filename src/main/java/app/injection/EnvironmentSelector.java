@@ -28,13 +28,13 @@ public final class EnvironmentSelector implements javax.inject.Provider {
     public final Object get() {
         AppBuildConfig appBuildConfig = this.buildConfig.get();
         // Both are wrapped, yet only the wrapper the flag selects has get() called.
-        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
-        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        dagger.Lazy lazy = mb.a_2.a(this.productionProvider);
+        dagger.Lazy lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
 
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy2, "devImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy2, "devImpl");
 
         Object impl;
         String expression;
@@ -46,7 +46,7 @@ public final class EnvironmentSelector implements javax.inject.Provider {
             expression = "devImpl.get()";
         }
 
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.e(expression, impl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(impl, expression);
 
         // Whichever branch ran, the value must be a TlsConfigFactory or this cast throws.
         return (TlsConfigFactory) impl;

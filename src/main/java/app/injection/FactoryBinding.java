@@ -3,7 +3,7 @@ package app.injection;
 import app.network.api.ApiFactory;
 import app.operations.TspApi;
 import binding.ImageBindingAdapter;
-import http.ApiServiceFactory;
+import network.ApiServiceFactory;
 import module.ApiModule;
 
 /**
@@ -38,17 +38,17 @@ public final class FactoryBinding implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 ApiServiceFactory apiServiceFactory = (ApiServiceFactory) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiServiceFactory, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiServiceFactory, "impl");
                 return apiServiceFactory;
             }
             default: {
                 ApiModule apiModule = (ApiModule) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 apiModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "factory");
                 // Each get() calls create again, and the result is not kept here.
                 TspApi tspApi = apiFactory.create(TspApi.class);
-                a2.f_2.w(tspApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(tspApi);
                 return tspApi;
             }
         }

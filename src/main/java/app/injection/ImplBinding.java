@@ -42,14 +42,14 @@ public final class ImplBinding implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 NetworkResponseCallAdapterFactory callAdapterFactory = (NetworkResponseCallAdapterFactory) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callAdapterFactory, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callAdapterFactory, "impl");
                 return callAdapterFactory;
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) arg;
                 TspInfoRepositoryImpl tspInfoRepositoryImpl = (TspInfoRepositoryImpl) provider.get();
                 apiModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tspInfoRepositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tspInfoRepositoryImpl, "impl");
                 return tspInfoRepositoryImpl;
             }
             // Kinds 2 and above, and negative kinds, all fall through to this branch.
@@ -59,7 +59,7 @@ public final class ImplBinding implements javax.inject.Provider {
                 // getClass() throws NullPointerException on a null arg. The reader is not used
                 // otherwise.
                 selectBankArgsReader.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refundProcessingRepositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refundProcessingRepositoryImpl, "impl");
                 return refundProcessingRepositoryImpl;
             }
         }

@@ -32,7 +32,7 @@ public final class ImplProviderFactory implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 CertificateManager certificateManager = (CertificateManager) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateManager, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateManager, "impl");
                 return certificateManager;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ImplProviderFactory implements javax.inject.Provider {
                 ApplicationUpdateRepositoryImpl repositoryImpl = (ApplicationUpdateRepositoryImpl) provider.get();
                 // getClass() here is only a null check on the module.
                 visibilityBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
                 return repositoryImpl;
             }
         }

@@ -8,11 +8,11 @@ import network.AuthInterceptor;
 import network.OkHttpClientProvider;
 import network.SwitchingProvider;
 
-public final class ImplSelector implements nb.a_2 {
+public final class ImplSelector implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * Kind 0 always uses IntentFactoryProvider.Holder.INSTANCE as its provider.
@@ -27,7 +27,7 @@ public final class ImplSelector implements nb.a_2 {
     /**
      * Kind 1 keeps switchingProvider as arg, and it must yield an AuthInterceptor.
      */
-    public ImplSelector(nb.a_2 provider, SwitchingProvider switchingProvider) {
+    public ImplSelector(javax.inject.Provider provider, SwitchingProvider switchingProvider) {
         this.kind = 1;
         this.provider = provider;
         this.arg = switchingProvider;
@@ -36,14 +36,14 @@ public final class ImplSelector implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 MainActivityIntentFactory intentFactory = (MainActivityIntentFactory) provider.get();
                 imageBindingAdapter.getClass();
-                bc.l_2.f("impl", intentFactory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentFactory, "impl");
                 return intentFactory;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ImplSelector implements nb.a_2 {
 
                 // A new client provider is made on each get(), and the TLS factory is fetched
                 // before the interceptor.
-                return new OkHttpClientProvider(tlsConfigFactory, (AuthInterceptor) ((nb.a_2) arg).get());
+                return new OkHttpClientProvider(tlsConfigFactory, (AuthInterceptor) ((javax.inject.Provider) arg).get());
             }
         }
     }

@@ -8,7 +8,7 @@ import app.network.api.ApiFactory;
 import app.network.api.ErrorMessageProvider;
 import app.operations.OperationsSource;
 import binding.ImageBindingAdapter;
-import http.ConverterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import ru.raldeto.lockopay.core.utils.conv.BigDecimalJsonAdapter;
 import ru.raldeto.lockopay.core.utils.conv.LocalDateJsonAdapter;
 import ru.raldeto.lockopay.core.utils.conv.LocalDateTimeJsonAdapter;
@@ -40,28 +40,28 @@ public final class JsonFactory implements javax.inject.Provider {
         switch (kind) {
             case 0: {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
-                ConverterFactory converterFactory = (ConverterFactory) provider.get();
+                KotlinJsonAdapterFactory converterFactory = (KotlinJsonAdapterFactory) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converterFactory, "factory");
-                com.squareup.moshi.Moshi.a_2 builder = new com.squareup.moshi.Moshi.a_2();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converterFactory, "factory");
+                com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
                 // Registrations keep the order written here, and a new builder and result are made
                 // on every get().
-                builder.a(BigDecimalJsonAdapter.FACTORY);
-                builder.a(LocalDateJsonAdapter.FACTORY);
-                builder.a(LocalDateTimeJsonAdapter.FACTORY);
-                ta.p_2 adapterFactory = new ta.p_2();
+                builder.add(BigDecimalJsonAdapter.instance);
+                builder.add(LocalDateJsonAdapter.instance);
+                builder.add(LocalDateTimeJsonAdapter.instance);
+                KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
                 // The post-increment uses builder.b as the index first and only then raises it by
                 // one.
-                builder.a.add(builder.b++, adapterFactory);
-                return new com.squareup.moshi.Moshi(builder);
+                builder.add(adapterFactory);
+                return builder.build();
             }
             case 1: {
                 BradaToArgs bradaToArgs = (BradaToArgs) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 bradaToArgs.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
                 OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
-                a2.f_2.w(operationsApi);
+                dagger.internal.Preconditions.checkNotNullFromProvides(operationsApi);
                 return operationsApi;
             }
             default:

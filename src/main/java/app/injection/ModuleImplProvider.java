@@ -20,7 +20,7 @@ public final class ModuleImplProvider implements javax.inject.Provider {
         // only after that call.
         DestinationNavigator destinationNavigator = this.implProvider.get();
         this.module.getClass();
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationNavigator, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationNavigator, "impl");
         return destinationNavigator;
     }
 }

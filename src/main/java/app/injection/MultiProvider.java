@@ -1,6 +1,6 @@
 package app.injection;
 
-import appmodule.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.ZoneId;
 import login.LoginArgsReader;

@@ -19,7 +19,7 @@ public final class OperationsFactory implements javax.inject.Provider {
         InAppNotificationRepositoryImpl repositoryImpl = this.implProvider.get();
         this.module.getClass();
 
-        kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
 
         return repositoryImpl;
     }

@@ -36,12 +36,12 @@ public final class PaymentApiFactory implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiFactory, "apiFactory");
 
                 // create runs again on each get(), and nothing is cached.
                 PushNotificationsApi service = apiFactory.create(PushNotificationsApi.class);
 
-                a2.f_2.w(service);
+                dagger.internal.Preconditions.checkNotNullFromProvides(service);
                 return service;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class PaymentApiFactory implements javax.inject.Provider {
                 BradaToRepositoryImpl repositoryImpl = (BradaToRepositoryImpl) provider.get();
                 args.getClass();
 
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryImpl, "impl");
 
                 return repositoryImpl;
             }

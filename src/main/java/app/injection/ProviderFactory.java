@@ -30,7 +30,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 AppModule appModule = (AppModule) arg;
                 BuildInfoProvider buildInfoProvider = (BuildInfoProvider) provider.get();
                 appModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildInfoProvider, "provider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildInfoProvider, "provider");
                 // Returns the value taken from the provider, not the provider itself.
                 return buildInfoProvider.getBuildInfo();
             }
@@ -38,7 +38,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 FragmentArgsReader fragmentArgsReader = (FragmentArgsReader) arg;
                 SbpRepositoryImpl sbpRepositoryImpl = (SbpRepositoryImpl) provider.get();
                 fragmentArgsReader.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbpRepositoryImpl, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbpRepositoryImpl, "impl");
                 return sbpRepositoryImpl;
             }
         }

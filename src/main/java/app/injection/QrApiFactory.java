@@ -43,14 +43,14 @@ public final class QrApiFactory implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) arg;
                 FileActions fileActions = (FileActions) provider.get();
                 imageBindingAdapter.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileActions, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileActions, "impl");
                 return fileActions;
             }
             case 1: {
                 AppModule appModule = (AppModule) arg;
                 DevSettings devSettings = (DevSettings) provider.get();
                 appModule.getClass();
-                kotlin.jvm.kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devSettings, "impl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devSettings, "impl");
                 return devSettings;
             }
             default:

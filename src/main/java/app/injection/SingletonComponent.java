@@ -2,10 +2,10 @@ package app.injection;
 
 import app.di.PlatformFactory;
 import app.di.ServiceFactory;
-import app.network.ApiEnvironment;
+import app.network.AppBuildConfig;
 import app.network.BaseUrlProvider;
-import app.network.ApiBaseUrl;
 import app.pages.AppContext;
+import app.pages.PageStore;
 import app.tracking.Tracker;
 import modules.ModuleProvider;
 
@@ -13,8 +13,8 @@ public final class SingletonComponent {
     public final SingletonComponent self = this;
 
     public javax.inject.Provider<AppContext> config;
-    public javax.inject.Provider<ApiBaseUrl> urlResolver;
-    public javax.inject.Provider<ApiEnvironment> clockSource;
+    public javax.inject.Provider<PageStore> urlResolver;
+    public javax.inject.Provider<AppBuildConfig> clockSource;
     public javax.inject.Provider<BaseUrlProvider> cacheInfo;
     public javax.inject.Provider<Tracker> featureFlags;
 
@@ -36,7 +36,7 @@ public final class SingletonComponent {
         // Takes this.config and the clockSource provider, both of which are assigned above.
         ServiceFactory c = new ServiceFactory(this.config, providerFactory);
 
-        javax.inject.Provider pageStoreProvider = mb.a_2.b(new PageStoreProvider(appModule, c, 1));
+        javax.inject.Provider pageStoreProvider = mb.a_2.b(new QrApiFactory(appModule, c, 1));
 
         this.urlResolver = pageStoreProvider;
 

@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.s_2;
-
 /**
  * Global-layout listener that runs the watcher's layout runnable either at once or through the
  * watcher's main-thread handler.
@@ -25,7 +23,7 @@ public final class DebouncedLayoutListener implements ViewTreeObserver.OnGlobalL
         // Milliseconds since the watcher's last recorded layout, e.g. last at 1000 and now 1700
         // gives 700, which is over 500, so the runnable runs immediately.
         long elapsed = currentTimeMillis - this.watcher.lastLayoutTime;
-        s_2 runnable = this.watcher.layoutRunnable;
+        Runnable runnable = this.watcher.layoutRunnable;
         // Run right away after 500 ms of quiet, otherwise reschedule.
         if (elapsed > 500) {
             runnable.run();

@@ -1,6 +1,6 @@
 package app.intent;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new MainActivityIntentFactory on every get() call.
@@ -19,6 +19,6 @@ public final class IntentFactoryProvider implements Provider {
      * Shared provider instance. The factory it hands out is not cached.
      */
     public static final class Holder {
-        public static final IntentFactoryProvider Instance = new IntentFactoryProvider();
+        public static final IntentFactoryProvider INSTANCE = new IntentFactoryProvider();
     }
 }

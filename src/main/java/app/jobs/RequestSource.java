@@ -2,8 +2,8 @@ package app.jobs;
 
 import java.util.concurrent.TimeUnit;
 
-import app.network.pool.ConnectionPool;
-import identity.ClientIdRepository;
+import okhttp3.internal.connection.RealConnectionPool;
+import vi.ClientIdRepository;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -21,13 +21,13 @@ public final class RequestSource {
         this(TimeUnit.MINUTES);
     }
 
-    public RequestSource(ConnectionPool valueClip) {
+    public RequestSource(RealConnectionPool valueClip) {
         this.kind = 1;
         this.value = valueClip;
     }
 
     public RequestSource(TimeUnit timeUnit) {
-        this(new ConnectionPool(TaskRunner.DEFAULT, timeUnit));
+        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit));
         // The check runs only after the pool is built, because the this(...) call must come first.
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     }
@@ -37,7 +37,7 @@ public final class RequestSource {
         // Only labels get a custom text form. Pools and repositories use the default Object text.
         switch (this.kind) {
             case 0:
-                return androidx.lifecycle.f_2.n(new StringBuilder("<"), (String) this.value, '>');
+                return new StringBuilder("<").append((String) this.value).append('>').toString();
             default:
                 return super.toString();
         }

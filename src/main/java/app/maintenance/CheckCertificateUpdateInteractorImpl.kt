@@ -29,8 +29,8 @@ class CheckCertificateUpdateInteractorImpl(
                             // leave it unchanged, so the next call checks again.
                             lastCheckTime = Instant.now()
                             certificateStore.storeWithTimestamp(
-                                certificate = certificate.data,
-                                timestamp = certificate.expirationDate
+                                certificate.data,
+                                certificate.expirationDate
                             )
                         }
                     }

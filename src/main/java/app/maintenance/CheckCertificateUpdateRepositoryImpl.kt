@@ -2,7 +2,7 @@ package app.maintenance
 
 import android.util.Base64
 import app.network.api.ApiResult
-import app.util.mapSuccess
+import app.result.map
 import java.time.Instant
 import ru.raldeto.lockopay.core.api.net.ApiCallError
 import ru.raldeto.lockopay.maintenance.NextCertificateResponseDto
@@ -12,7 +12,7 @@ class CheckCertificateUpdateRepositoryImpl(
 ) : CheckCertificateUpdateRepository {
 
     override suspend fun getNextCertificate(): ApiResult<CertificateResult, ApiCallError> {
-        return api.getNextCertificate().mapSuccess(NextCertificateMapper)
+        return api.getNextCertificate().map(NextCertificateMapper)
     }
 
     private object NextCertificateMapper : (NextCertificateResponseDto) -> CertificateResult {

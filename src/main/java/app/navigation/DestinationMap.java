@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Typed view over a LinkedHashMap from argument class to DestinationEntry; iteration follows
+ * Typed view over a LinkedHashMap from argument class to Destination; iteration follows
  * insertion order.
  */
 public final class DestinationMap implements Map, KMutableMap {
@@ -34,12 +34,12 @@ public final class DestinationMap implements Map, KMutableMap {
     @Override
     public final boolean containsValue(Object obj)
     {
-        // Only DestinationEntry values can be found; anything else is reported as absent.
-        if (!(obj instanceof DestinationEntry)) {
+        // Only Destination values can be found; anything else is reported as absent.
+        if (!(obj instanceof Destination)) {
             return false;
         }
 
-        DestinationEntry destinationEntry = (DestinationEntry) obj;
+        Destination destinationEntry = (Destination) obj;
         Intrinsics.checkNotNullParameter(destinationEntry, "value");
         LinkedHashMap linkedHashMap = this.backingMap;
         return linkedHashMap.containsValue(destinationEntry);
@@ -54,7 +54,7 @@ public final class DestinationMap implements Map, KMutableMap {
         Class classKey = (Class) key;
         Intrinsics.checkNotNullParameter(classKey, "key");
         LinkedHashMap linkedHashMap = this.backingMap;
-        return (DestinationEntry) linkedHashMap.get(classKey);
+        return (Destination) linkedHashMap.get(classKey);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DestinationMap implements Map, KMutableMap {
         // ClassCastException.
         Class classKey = (Class) key;
 
-        DestinationEntry entry = (DestinationEntry) value;
+        Destination entry = (Destination) value;
 
         Intrinsics.checkNotNullParameter(classKey, "key");
 
@@ -72,7 +72,7 @@ public final class DestinationMap implements Map, KMutableMap {
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
-        Object obj = (DestinationEntry) linkedHashMap.put(classKey, entry);
+        Object obj = (Destination) linkedHashMap.put(classKey, entry);
         return obj;
     }
 
@@ -89,7 +89,7 @@ public final class DestinationMap implements Map, KMutableMap {
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
-        Object obj = (DestinationEntry) linkedHashMap.remove(classKey);
+        Object obj = (Destination) linkedHashMap.remove(classKey);
         return obj;
     }
 

@@ -5,21 +5,22 @@ import android.os.Parcelable;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import bc.f_2;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import h4.e0_2;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 
-import navigation2.ResultListener;
+import kotlin.TuplesKt;
+
+import routing.AppRouter;
 
 /**
  * Sends a result to the destination registered for its runtime class, or else its nearest
  * registered superclass; interfaces are never looked up.
  */
-public final class DestinationNavigator implements ResultListener, NavHostAware {
-    public e0_2 navHost;
+public final class DestinationNavigator implements AppRouter, NavHostAware {
+    public NavHostFragment navHost;
     public final DestinationMap destinations;
 
     public DestinationNavigator(DestinationMap navigationMap)
@@ -41,19 +42,19 @@ public final class DestinationNavigator implements ResultListener, NavHostAware 
             if (type == null) {
                 throw new RuntimeException("No appropriate destination found for " + originalType);
             }
-            DestinationEntry entry = (DestinationEntry) this.destinations.get(type);
+            Destination entry = (Destination) this.destinations.get(type);
             if (entry != null) {
                 // The host is checked only once a match exists, so an unmapped type fails with the
                 // RuntimeException even before setNavHost.
                 if (this.navHost == null) {
                     throw new IllegalStateException("NavHost not provided yet");
                 }
-                NavController navController = this.navHost.b();
+                NavController navController = this.navHost.getNavController();
                 if (navController == null) {
                     throw new IllegalStateException("NavHost not provided yet");
                 }
-                Bundle bundle = f_2.q(destinationArgs);
-                navController.i(entry.destinationId, bundle, navigationTarget);
+                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("", destinationArgs));
+                navController.navigate(entry.destinationId, bundle, navigationTarget);
                 return;
             }
             type = type.getSuperclass();

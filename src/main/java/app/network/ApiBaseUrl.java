@@ -2,16 +2,16 @@ package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import urls.WebUrl;
+import okhttp3.HttpUrl;
 
 /**
  * Equality and hashing depend only on url. hashCode needs url to be non-null, while equals accepts
  * null.
  */
 public final class ApiBaseUrl {
-    public final WebUrl url;
+    public final HttpUrl url;
 
-    public ApiBaseUrl(WebUrl url) {
+    public ApiBaseUrl(HttpUrl url) {
         this.url = url;
     }
 

@@ -1,8 +1,8 @@
 package app.network;
 
 /**
- * Supplies a BaseUrl on each provide call.
+ * Supplies a DeviceInfo on each provide call.
  */
 public interface BaseUrlProvider {
-    BaseUrl provide();
+    DeviceInfo provide();
 }

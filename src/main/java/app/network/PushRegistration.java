@@ -1,7 +1,5 @@
 package app.network;
 
-import checks.IntChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -14,7 +12,8 @@ public final class PushRegistration implements Serializable {
     public final String pushToken;
 
     public PushRegistration(int pushServiceType, String pushToken) {
-        IntChecks.checkParameterSet("pushServiceType", pushServiceType);
+        // pushServiceType is an unboxed enum ordinal + 1, so 0 stands for a null argument.
+        if (pushServiceType == 0) throw new NullPointerException("Parameter specified as non-null is null: pushServiceType");
         Intrinsics.checkNotNullParameter(pushToken, "pushToken");
         this.pushServiceType = pushServiceType;
         this.pushToken = pushToken;

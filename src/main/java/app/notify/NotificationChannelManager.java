@@ -24,16 +24,16 @@ public final class NotificationChannelManager implements NotificationChannels {
 
     @Override
     public final boolean isEnabled() {
-        NotificationManagerCompat managerCompat = new NotificationManagerCompat(this.context);
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this.context);
 
         boolean enabled = false;
 
-        // When NotificationManagerCompat.a() is false, the result is false whatever the channel state.
-        if (!managerCompat.a()) {
+        // When NotificationManagerCompat.areNotificationsEnabled() is false, the result is false whatever the channel state.
+        if (!managerCompat.areNotificationsEnabled()) {
             return false;
         }
 
-        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(this.context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this.context);
 
         String channelId = "lockopay_channel_0";
 
@@ -41,16 +41,16 @@ public final class NotificationChannelManager implements NotificationChannels {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = null;
             if (Build.VERSION.SDK_INT >= 26) {
-                channel = NotificationManagerCompat.b_2.i(notificationManagerCompat.b, channelId);
+                channel = notificationManagerCompat.getNotificationChannel(channelId);
             }
             if (channel != null) {
-                channelCompat = new NotificationChannelCompat(channel);
+                channelCompat = notificationManagerCompat.getNotificationChannelCompat(channelId);
             }
         }
 
-        // The result is true when no channel is found or its NotificationChannelCompat.a is non-zero; only an existing
-        // channel with NotificationChannelCompat.a == 0 gives false.
-        if (channelCompat == null || channelCompat.a != 0) {
+        // The result is true when no channel is found or its NotificationChannelCompat importance is non-zero; only an existing
+        // channel with NotificationChannelCompat importance 0 gives false.
+        if (channelCompat == null || channelCompat.getImportance() != 0) {
             enabled = true;
         }
 
@@ -61,16 +61,16 @@ public final class NotificationChannelManager implements NotificationChannels {
     public final boolean channelExists() {
         // Below API 26 this always returns true.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManagerCompat compat = new NotificationManagerCompat(this.context);
+            NotificationManagerCompat compat = NotificationManagerCompat.from(this.context);
 
             NotificationChannelCompat channelCompat = null;
             if (Build.VERSION.SDK_INT >= 26) {
                 NotificationChannel channel = null;
                 if (Build.VERSION.SDK_INT >= 26) {
-                    channel = NotificationManagerCompat.b_2.i(compat.b, "lockopay_channel_0");
+                    channel = compat.getNotificationChannel("lockopay_channel_0");
                 }
                 if (channel != null) {
-                    channelCompat = new NotificationChannelCompat(channel);
+                    channelCompat = compat.getNotificationChannelCompat("lockopay_channel_0");
                 }
             }
 

@@ -5,7 +5,8 @@ import kg.OperationInfo
 import kg.OperationListFilter
 import kg.OperationSummary
 import kg.SbpOperationInfo
-import app.util.toMillis
+import app.period.toMillis
+import app.result.map
 import ru.raldeto.lockopay.core.api.net.ApiCallError
 import ru.raldeto.lockopay.feature.main.net.DraftListItemDto
 import ru.raldeto.lockopay.feature.main.net.OperationListItemDto
@@ -15,7 +16,7 @@ class OperationListRepositoryImpl(
     private val api: OperationsApi,
 ) : OperationsSource {
 
-    override suspend fun getDrafts(
+    override suspend fun loadOperations(
         page: Int,
         pageSize: Int,
         filter: OperationListFilter?,
@@ -35,7 +36,7 @@ class OperationListRepositoryImpl(
     /**
      * Uses the same inclusive date bounds as the lists, without paging.
      */
-    override suspend fun getSummary(filter: OperationListFilter?): ApiResult<OperationSummary, ApiCallError> {
+    override suspend fun loadSummary(filter: OperationListFilter?): ApiResult<OperationSummary, ApiCallError> {
         return api.getOperationsSummary(
             filter?.dateFrom?.toMillis(),
             filter?.dateTo?.let { it.plusDays(1).toMillis() - 1 },
@@ -44,7 +45,7 @@ class OperationListRepositoryImpl(
         ).map(SummaryMapper)
     }
 
-    override suspend fun getOperationList(
+    override suspend fun loadDrafts(
         page: Int,
         pageSize: Int,
         filter: OperationListFilter?,
@@ -78,12 +79,12 @@ class OperationListRepositoryImpl(
             return items.map {
                 OperationInfo(
                     it.id,
-                    it.dateTime,
-                    it.description,
+                    it.date,
+                    it.phone,
                     it.amount,
-                    it.counterparty,
-                    it.comment,
-                    it.number,
+                    it.bankName,
+                    it.receiverName,
+                    it.daysToExpire,
                     when (it.status) {
                         "on_confirmation" -> 1
                         "expired" -> 2
@@ -92,9 +93,9 @@ class OperationListRepositoryImpl(
                         "deleted" -> 5
                         else -> 6
                     },
-                    it.statusText,
-                    it.commission,
-                    it.updatedAt
+                    it.originOperationId,
+                    it.originOperationAmount,
+                    it.originOperationDateTime
                 )
             }
         }
@@ -109,18 +110,18 @@ class OperationListRepositoryImpl(
             return items.map {
                 SbpOperationInfo(
                     it.id,
-                    it.dateTime,
-                    it.description,
+                    it.date,
+                    it.account,
                     it.amount,
-                    it.counterparty,
-                    it.comment,
+                    it.phone,
+                    it.sbpOperationCode,
                     when (it.status) {
                         "Executed" -> 1
                         "ExpiredConfirm" -> 2
                         "AwaitingConfirm" -> 3
                         else -> 4
                     },
-                    when (it.type) {
+                    when (it.operationType) {
                         "In" -> 1
                         "Out" -> 2
                         else -> 3

@@ -1,6 +1,7 @@
 package app.operations
 
 import app.network.api.ApiResult
+import app.result.map
 import kg.NamedItem
 import ru.raldeto.lockopay.core.api.net.ApiCallError
 import ru.raldeto.lockopay.feature.main.net.TspInfoDto
@@ -8,7 +9,7 @@ import ru.raldeto.lockopay.feature.main.net.TspInfoDto
 class TspInfoRepositoryImpl(
     private val api: TspApi
 ) : TspRepository {
-    override suspend fun getTspInfo(): ApiResult<NamedItem, ApiCallError> {
+    override suspend fun loadTspInfo(): ApiResult<NamedItem, ApiCallError> {
         return api.getTspInfo().map(TspInfoMapper)
     }
 

@@ -15,7 +15,6 @@ import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kg.OperationListFilter
 import kg.SbpOperationInfo
-import util.DateHelper
 import java.time.LocalDate
 
 /**
@@ -142,7 +141,7 @@ class OperationsViewModelImpl(
                 uiState.value = OperationsState.Loading
             }
 
-            when (val result = operationListRepository.loadDrafts(offset = 0, limit = PAGE_SIZE, filter.value)) {
+            when (val result = operationListRepository.loadDrafts(0, PAGE_SIZE, filter.value)) {
                 is ApiResult.Success -> {
                     val result = result.body
                     loadedCount = result.size
@@ -185,7 +184,7 @@ class OperationsViewModelImpl(
         list: java.util.ArrayList<OperationListItem>,
     ): java.util.ArrayList<OperationListItem> {
         val today: LocalDate = LocalDate.now()
-        val firstDayOfCurrentMonth = DateHelper.firstDayOfMonth(today)
+        val firstDayOfCurrentMonth = today.withDayOfMonth(1)
 
         var currentField: LocalDate? = null
         val newList = ArrayList<OperationListItem>()
@@ -209,7 +208,7 @@ class OperationsViewModelImpl(
                     // If today is in month M, anything before the first day of M-1 counts as old.
                     val isOldDate = value < firstDayOfCurrentMonth.minusMonths(1L)
 
-                    val firstDay = { d: LocalDate -> DateHelper.firstDayOfMonth(d) }
+                    val firstDay = { d: LocalDate -> d.withDayOfMonth(1) }
                     val shouldAdd = if (isOldDate) {
                         // currentField holds a full date even after a month header, so both sides
                         // are reduced to the first day of their month.
@@ -246,8 +245,8 @@ class OperationsViewModelImpl(
         val filter = filter.value
         actions.value = Action.OpenReport(
             DatePeriod(
-                start = filter?.dateFrom,
-                end = filter?.dateTo,
+                filter?.dateFrom,
+                filter?.dateTo,
             ),
         )
     }

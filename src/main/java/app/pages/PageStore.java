@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract interface PageStore {
 
-    void addPage(final Page value);
+    void addPage(final kotlin.jvm.functions.Function0<kotlin.Unit> value);
 
     String getTitle();
 

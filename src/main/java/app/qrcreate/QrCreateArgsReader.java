@@ -3,23 +3,23 @@ package app.qrcreate;
 import android.os.Build;
 import android.os.Bundle;
 
-import screens.DetailedOperationScreen;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.QrCreateArgs;
+import qrcreate.command.QrCreateCommand;
 
 public final class QrCreateArgsReader {
 	
-	public final DetailedOperationScreen fragment;
+	public final Fragment fragment;
 	
-	public QrCreateArgsReader(DetailedOperationScreen fragment) {
+	public QrCreateArgsReader(Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		this.fragment = fragment;
 	}
 
-	public final QrCreateArgs getArgs() {
-		DetailedOperationScreen screen = this.fragment;
+	public final QrCreateCommand getArgs() {
+		Fragment screen = this.fragment;
 		Bundle arguments = screen.getArguments();
 		int sdkInt = Build.VERSION.SDK_INT;
 		Object obj = null;
@@ -28,17 +28,17 @@ public final class QrCreateArgsReader {
 		if (sdkInt >= 33) {
 			Bundle bundle = arguments;
 			if (bundle != null) {
-				obj = bundle.getParcelable("", QrCreateArgs.class);
+				obj = bundle.getParcelable("", QrCreateCommand.class);
 			}
 		} else {
 			if (arguments != null) {
 				obj = arguments.get("");
 			}
-			obj = (QrCreateArgs) obj;
+			obj = (QrCreateCommand) obj;
 		}
 		// A missing bundle and a missing value both end in IllegalStateException, so this method
 		// never returns null.
-		QrCreateArgs args = (QrCreateArgs) obj;
+		QrCreateCommand args = (QrCreateCommand) obj;
 		if (args != null) {
 			return args;
 		}

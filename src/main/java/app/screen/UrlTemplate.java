@@ -15,7 +15,7 @@ public final class UrlTemplate {
   public final String replacePlaceholders(String str) {
     return str == null
             ? null
-            : StringsKt.replace(StringsKt.replace(str, "{os}", "android"), "{size}", this.density.qualifier);
+            : StringsKt.replace(StringsKt.replace(str, "{os}", "android", false), "{size}", this.density.qualifier, false);
   }
 
   public UrlTemplate(ScreenDensity screenDensity) {

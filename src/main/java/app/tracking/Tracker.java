@@ -2,7 +2,7 @@ package app.tracking;
 
 import java.util.Map;
 
-import events.EventDetails;
+import okhttp3.HttpUrl;
 
 import app.network.api.ApiResult;
 
@@ -11,7 +11,7 @@ import app.network.api.ApiResult;
  */
 public interface Tracker {
 
-    void trackEvent(ApiResult.FailureReason failureReason, EventDetails eventLabel, String eventAction, String eventCategory);
+    void trackRequestError(ApiResult.FailureReason failureReason, HttpUrl eventLabel, String eventAction, String eventCategory);
     void trackScreen(ScreenView screenView);
     void trackCustom(String name, Map parameters, String label);
     void setEnabled(boolean enabled);

@@ -2,7 +2,7 @@ package app.update;
 
 import app.network.api.ApiResult;
 
-import auth.api.Account;
+import ru.raldeto.lockopay.feature.login.updatescreen.net.ApplicationUpdateResponseDto;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 public interface ApplicationUpdateRepository {
     /**
-     * The result arrives through the continuation as an Account or an ApiCallError.
+     * The result arrives through the continuation as an ApplicationUpdateResponseDto or an ApiCallError.
      */
-    Object fetchUpdate(Continuation<? super ApiResult<Account, ApiCallError>> continuation);
+    Object fetchUpdate(Continuation<? super ApiResult<ApplicationUpdateResponseDto, ApiCallError>> continuation);
 }

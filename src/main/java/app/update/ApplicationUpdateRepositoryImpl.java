@@ -2,7 +2,7 @@ package app.update;
 
 import app.network.api.ApiResult;
 
-import auth.api.Account;
+import ru.raldeto.lockopay.feature.login.updatescreen.net.ApplicationUpdateResponseDto;
 import auth.api.AccountFetcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ApplicationUpdateRepositoryImpl implements AccountFetcher {
     }
 
     @Override
-    public final Object fetchAccount(Continuation<? super ApiResult<Account, ApiCallError>> continuation) {
+    public final Object fetchAccount(Continuation<? super ApiResult<ApplicationUpdateResponseDto, ApiCallError>> continuation) {
         return this.repository.fetchUpdate(continuation);
     }
 }

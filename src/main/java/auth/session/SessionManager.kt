@@ -19,14 +19,17 @@ import java.time.Instant
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import ru.raldeto.lockopay.core.api.auth.AuthManager
 
 class SessionManager(
     appContext: AppContext
-) : AccountData {
+) : AccountData, auth.AccountData, AuthManager {
 
     private val prefs =
         appContext.context.getSharedPreferences(
@@ -36,7 +39,7 @@ class SessionManager(
 
     private val scope = MainScope()
 
-    private val events =
+    private val eventFlow =
         MutableSharedFlow<AccountData.Event>()
 
     private var user:
@@ -53,7 +56,7 @@ class SessionManager(
 
     override val sessionEvents:
             SharedFlow<AccountData.Event>
-        get() = events.asSharedFlow()
+        get() = eventFlow.asSharedFlow()
 
     init {
         // Attempt to load session immediately
@@ -195,6 +198,46 @@ class SessionManager(
         expireSession()
     }
 
+    override fun currentAccount():
+            AccountUser? =
+        getUser()
+
+    override val currentAccount:
+            AccountUser?
+        get() = getUser()
+
+    override fun events():
+            Flow<auth.AccountData.Event> =
+        sessionEvents.map {
+            when (it) {
+                AccountData.Event.LoggedIn -> auth.AccountData.Event.Loading
+                AccountData.Event.SessionRenewed -> auth.AccountData.Event.Pending
+                AccountData.Event.LoggedOut -> auth.AccountData.Event.SignedOut
+                AccountData.Event.SessionExpired -> auth.AccountData.Event.Expired
+            }
+        }
+
+    override val events:
+            Flow<AuthManager.AuthEvent>
+        get() = sessionEvents.map {
+            when (it) {
+                AccountData.Event.LoggedIn -> AuthManager.AuthEvent.LoggedIn
+                AccountData.Event.SessionRenewed -> AuthManager.AuthEvent.Refreshed
+                AccountData.Event.LoggedOut -> AuthManager.AuthEvent.LoggedOut
+                AccountData.Event.SessionExpired -> AuthManager.AuthEvent.Other
+            }
+        }
+
+    // A 401 means the server no longer accepts the token.
+    override fun onLoading() {
+        expireNow()
+    }
+
+    // Any authorized answer extends the sliding session.
+    override fun onAuthorized() {
+        renewSession()
+    }
+
     fun saveSession() {
         // getUser goes through remaining, so an expired session is removed from prefs here instead
         // of being written.
@@ -270,7 +313,7 @@ class SessionManager(
         // events has no replay, so a collector that subscribes after this emit never sees the
         // event.
         scope.launch {
-            events.emit(event)
+            eventFlow.emit(event)
         }
     }
 

@@ -2,7 +2,7 @@ package auth.session;
 
 import network.NetworkResponseCallAdapterFactory;
 
-import settings.InstanceProvider;
+import javax.inject.Provider;
 
 import app.pages.AppContext;
 
@@ -11,10 +11,10 @@ import app.tracking.Tracker;
 /**
  * Creates one of two instances, chosen by {@code variant}, from the value of the source provider.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
 
     public final int variant;
-    public final InstanceProvider sourceProvider;
+    public final Provider sourceProvider;
     
     /**
      * Each call builds a new instance; nothing is cached.
@@ -34,7 +34,7 @@ public final class SwitchingProvider implements InstanceProvider {
         }
     }
     
-    public SwitchingProvider(InstanceProvider sourceProvider, int variant) {
+    public SwitchingProvider(Provider sourceProvider, int variant) {
         this.variant = variant;
         this.sourceProvider = sourceProvider;
     }

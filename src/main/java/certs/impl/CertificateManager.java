@@ -2,16 +2,12 @@ package certs.impl;
 
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.j1_2;
-
-import base.MutableSnapshot;
+import build.BuildFlags;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
-
-import extensions.CoroutineExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
-import java.util.logging.Logger;
 
 import app.pages.AppContext;
 
@@ -36,8 +31,6 @@ import ru.raldeto.lockopay.R;
 
 import okio.BufferedSink;
 import okio.Okio;
-import okio.OutputStreamSink;
-import streams.Timeout;
 
 import app.tls2.CertificateStore;
 
@@ -52,7 +45,7 @@ public final class CertificateManager implements CertificateStore {
      * Each raw resource must hold at least one certificate, or loadKeyStore fails.
      */
     public static final List<Integer> BUNDLED_CERTIFICATES
-            = j1_2.D(new Integer[]{R.raw.locko_2025_12_23, R.raw.locko_globalsign_2025});
+            = CollectionsKt.listOf(new Integer[]{R.raw.locko_2025_12_23, R.raw.locko_globalsign_2025});
     public final AppContext appContext;
     public final File certificatesDir;
 
@@ -72,7 +65,7 @@ public final class CertificateManager implements CertificateStore {
             }
             Iterable<Integer> certificateIds = BUNDLED_CERTIFICATES;
             ArrayList<Collection<? extends Certificate>> bundledCertificates
-                    = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificateIds));
+                    = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificateIds, 10));
             for (Number number : certificateIds) {
                 int id = number.intValue();
                 bundledCertificates.add(x509factory.generateCertificates(
@@ -84,7 +77,7 @@ public final class CertificateManager implements CertificateStore {
                 if (trustedCerts.isEmpty()) {
                     throw new IllegalArgumentException("expected non-empty set of trusted certificates");
                 }
-                CollectionsKt.addAll((Iterable) trustedCerts, trustedAnchors);
+                CollectionsKt.addAll(trustedAnchors, (Iterable) trustedCerts);
             }
             List list;
             try {
@@ -94,13 +87,13 @@ public final class CertificateManager implements CertificateStore {
                 File[] listFiles = this.certificatesDir.listFiles();
                 list = listFiles != null ? ArraysKt.toList(listFiles) : null;
                 if (list == null) {
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
             } catch (Exception error) {
-                if (MutableSnapshot.debug) {
+                if (BuildFlags.DEBUG) {
                     Log.e("DemoApp", error.getMessage(), error);
                 }
-                list = EmptyList.EMPTY;
+                list = EmptyList.INSTANCE;
             }
             ArrayList downloadedCertificates = new ArrayList<>();
             // A file may hold several certificates. A file that fails to parse is deleted and
@@ -117,7 +110,7 @@ public final class CertificateManager implements CertificateStore {
                     }
                     CloseableKt.closeFinally(inputStream, null);
                 } catch (Exception error) {
-                    if (MutableSnapshot.debug) {
+                    if (BuildFlags.DEBUG) {
                         Log.e("DemoApp", error.getMessage(), error);
                     }
                     // An unreadable downloaded certificate is discarded.
@@ -129,8 +122,8 @@ public final class CertificateManager implements CertificateStore {
                 }
             }
             // Downloaded certificates come first, followed by the bundled anchors.
-            List<Certificate> allCertificates = (List<Certificate>) SetsKt.plus(
-                    CollectionsKt.flatten(downloadedCertificates), trustedAnchors);
+            List<Certificate> allCertificates = (List<Certificate>) CollectionsKt.plus(
+                    (Collection) CollectionsKt.flatten(downloadedCertificates), (Iterable) trustedAnchors);
             for (Certificate cert : allCertificates) {
                 // A fresh random alias for every entry keeps certificates from overwriting each
                 // other. The aliases carry no meaning.
@@ -155,10 +148,9 @@ public final class CertificateManager implements CertificateStore {
         // 86400.cer. A second store with the same expiration replaces that file.
         File file = new File(certificatesDir, expirationDate.getEpochSecond() + ".cer");
         try {
-            Logger logger = Okio.logger;
             // false opens the file in truncate mode, so earlier content is discarded.
             FileOutputStream outputStream = new FileOutputStream(file, false);
-            BufferedSink buffer = CoroutineExtensionsKt.buffer(new OutputStreamSink(outputStream, new Timeout()));
+            BufferedSink buffer = Okio.buffer(Okio.sink(outputStream));
             try {
                 buffer.write(data);
             } catch (Throwable th) {
@@ -167,7 +159,7 @@ public final class CertificateManager implements CertificateStore {
             }
             CloseableKt.closeFinally(buffer, null);
         } catch (Exception error) {
-            if (MutableSnapshot.debug) {
+            if (BuildFlags.DEBUG) {
                 Log.e("DemoApp", error.getMessage(), error);
             }
             // A failed write removes the partial file so loadKeyStore does not pick it up.

@@ -1,6 +1,6 @@
 package certs.impl;
 
-import base.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,7 @@ package certs.impl;
 
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.j1_2;
-
-import base.MutableSnapshot;
+import build.BuildFlags;
 
 import kotlin.Lazy;
 
@@ -47,7 +45,7 @@ public final class SslClientProvider implements TlsConfigFactory {
                 return certificateManager.loadKeyStore(password);
             } catch (Exception e) {
                 // loadKeyStore passes checked exceptions on without declaring them
-                if (e instanceof GeneralSecurityException && MutableSnapshot.debug) {
+                if (e instanceof GeneralSecurityException && BuildFlags.DEBUG) {
                     Log.e("DemoApp", e.getMessage(), e);
                 }
                 throw e;
@@ -80,7 +78,7 @@ public final class SslClientProvider implements TlsConfigFactory {
         char[] chars = "password".toCharArray();
         Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
         this.password = chars;
-        this.keyStoreLazy = j1_2.B(
+        this.keyStoreLazy = kotlin.LazyKt.lazy(
                 new KeyStoreLoader());
     }
 }

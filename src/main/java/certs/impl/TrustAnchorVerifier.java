@@ -31,7 +31,7 @@ public final class TrustAnchorVerifier implements X509TrustManager {
         X509Certificate cert;
         try {
             // A null or empty chain leaves cert null, and the chain is rejected.
-            if (chain == null || ArraysKt.lastIndex(chain) < 0) {
+            if (chain == null || ArraysKt.getLastIndex(chain) < 0) {
                 cert = null;
             } else {
                 cert = chain[0];
@@ -62,7 +62,7 @@ public final class TrustAnchorVerifier implements X509TrustManager {
         ArrayList<String> aliasList = Collections.list(aliases);
         Intrinsics.checkNotNullExpressionValue(aliasList, "list(this)");
         ArrayList<Certificate> storedCertificates
-                = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliasList));
+                = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliasList, 10));
         for (String alias : aliasList) {
             storedCertificates.add(store.getCertificate(alias));
         }

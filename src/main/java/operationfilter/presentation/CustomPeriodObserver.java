@@ -1,6 +1,6 @@
 package operationfilter.presentation;
 
-import androidx.datastore.preferences.protobuf.j1_2;
+import java.util.Arrays;
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Unit;
@@ -33,12 +33,12 @@ public final class CustomPeriodObserver extends Lambda implements Function1 {
                 isCustom = false;
             }
             if (isCustom) {
-                isCustom = true ^ j1_2.D(new DatePeriod[]{this.viewModel.todayPeriod, this.viewModel.weekPeriod, this.viewModel.monthPeriod}).contains(datePeriod);
+                isCustom = true ^ Arrays.asList(new DatePeriod[]{this.viewModel.todayPeriod, this.viewModel.weekPeriod, this.viewModel.monthPeriod}).contains(datePeriod);
             }
             if (!isCustom) {
                 datePeriod = new DatePeriod(null, null);
             }
-            liveData.j(new OperationFilterViewModel.PeriodState(datePeriod, isCustom, true));
+            liveData.setValue(new OperationFilterViewModel.PeriodState(datePeriod, isCustom, true));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class MonthPeriodObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (obj != null) {
-            this.state.j(new OperationFilterViewModel.PeriodState(this.viewModel.monthPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.monthPeriod), false));
+            this.state.setValue(new OperationFilterViewModel.PeriodState(this.viewModel.monthPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.monthPeriod), false));
         }
         return Unit.INSTANCE;
     }

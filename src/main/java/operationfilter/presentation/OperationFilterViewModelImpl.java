@@ -1,6 +1,6 @@
 package operationfilter.presentation;
 
-import androidx.datastore.preferences.protobuf.j1_2;
+import java.util.Arrays;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -56,35 +56,35 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
         this.selectedPeriod = new MutableLiveData<>(new DatePeriod(dateFrom, dateTo));
         MediatorLiveData<OperationFilterViewModel.PeriodState> todayStateData = new MediatorLiveData<>();
         todayStateData.addSource(this.selectedPeriod, new ValueObserver(1, new TodayPeriodObserver(todayStateData, this)));
-        DatePeriod currentToday = (DatePeriod) this.selectedPeriod.d();
+        DatePeriod currentToday = (DatePeriod) this.selectedPeriod.getValue();
         if (currentToday != null) {
-            todayStateData.j(new OperationFilterViewModel.PeriodState(today, Intrinsics.areEqual(currentToday, today), false));
+            todayStateData.setValue(new OperationFilterViewModel.PeriodState(today, Intrinsics.areEqual(currentToday, today), false));
         }
         this.todayState = todayStateData;
         MediatorLiveData<OperationFilterViewModel.PeriodState> weekStateData = new MediatorLiveData<>();
         weekStateData.addSource(this.selectedPeriod, new ValueObserver(1, new WeekPeriodObserver(weekStateData, this)));
-        DatePeriod currentWeek = (DatePeriod) this.selectedPeriod.d();
+        DatePeriod currentWeek = (DatePeriod) this.selectedPeriod.getValue();
         if (currentWeek != null) {
-            weekStateData.j(new OperationFilterViewModel.PeriodState(week, Intrinsics.areEqual(currentWeek, week), false));
+            weekStateData.setValue(new OperationFilterViewModel.PeriodState(week, Intrinsics.areEqual(currentWeek, week), false));
         }
         this.weekState = weekStateData;
         MediatorLiveData<OperationFilterViewModel.PeriodState> monthStateData = new MediatorLiveData<>();
         monthStateData.addSource(this.selectedPeriod, new ValueObserver(1, new MonthPeriodObserver(monthStateData, this)));
-        DatePeriod currentMonth = (DatePeriod) this.selectedPeriod.d();
+        DatePeriod currentMonth = (DatePeriod) this.selectedPeriod.getValue();
         if (currentMonth != null) {
-            monthStateData.j(new OperationFilterViewModel.PeriodState(month, Intrinsics.areEqual(currentMonth, month), false));
+            monthStateData.setValue(new OperationFilterViewModel.PeriodState(month, Intrinsics.areEqual(currentMonth, month), false));
         }
         this.monthState = monthStateData;
         MediatorLiveData<OperationFilterViewModel.PeriodState> customStateData = new MediatorLiveData<>();
         customStateData.addSource(this.selectedPeriod, new ValueObserver(1, new CustomPeriodObserver(customStateData, this)));
-        DatePeriod currentCustom = (DatePeriod) this.selectedPeriod.d();
+        DatePeriod currentCustom = (DatePeriod) this.selectedPeriod.getValue();
         if (currentCustom != null) {
             // A non-empty period that matches none of the presets counts as custom
             boolean isCustom = false;
-            if ((currentCustom.from != null || currentCustom.to != null) && !j1_2.D(new DatePeriod[]{today, week, month}).contains(currentCustom)) {
+            if ((currentCustom.from != null || currentCustom.to != null) && !Arrays.asList(new DatePeriod[]{today, week, month}).contains(currentCustom)) {
                 isCustom = true;
             }
-            customStateData.j(new OperationFilterViewModel.PeriodState(!isCustom ? new DatePeriod(null, null) : currentCustom, isCustom, true));
+            customStateData.setValue(new OperationFilterViewModel.PeriodState(!isCustom ? new DatePeriod(null, null) : currentCustom, isCustom, true));
         }
         this.customState = customStateData;
     }
@@ -99,11 +99,11 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
             type = 0;
         }
         LiveData<DatePeriod> selected = this.selectedPeriod;
-        DatePeriod periodFrom = (DatePeriod) selected.d();
+        DatePeriod periodFrom = (DatePeriod) selected.getValue();
         LocalDate dateFrom = periodFrom != null ? periodFrom.from : null;
-        DatePeriod periodTo = (DatePeriod) selected.d();
+        DatePeriod periodTo = (DatePeriod) selected.getValue();
         LocalDate dateTo = periodTo != null ? periodTo.to : null;
-        this.events.j(new OperationFilterViewModel.FilterEvent.ApplyFilter(new WrapperParcel(new OperationListFilter(type, dateFrom, dateTo, (BigDecimal) this.minAmount.d(), (BigDecimal) this.maxAmount.d()))));
+        this.events.setValue(new OperationFilterViewModel.FilterEvent.ApplyFilter(new WrapperParcel(new OperationListFilter(type, dateFrom, dateTo, (BigDecimal) this.minAmount.getValue(), (BigDecimal) this.maxAmount.getValue()))));
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
     @Override
     public final void selectPeriod(OperationFilterViewModel.PeriodState periodState) {
         Intrinsics.checkNotNullParameter(periodState, "item");
-        this.selectedPeriod.j(periodState.period);
+        this.selectedPeriod.setValue(periodState.period);
         if (periodState.userChanged) {
-            this.events.j(new OperationFilterViewModel.FilterEvent.PeriodSelected(periodState.period));
+            this.events.setValue(new OperationFilterViewModel.FilterEvent.PeriodSelected(periodState.period));
         }
     }
 
@@ -132,13 +132,13 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
 
     @Override
     public final void resetFilters() {
-        this.events.j(new OperationFilterViewModel.FilterEvent.ApplyFilter(new WrapperParcel(null)));
+        this.events.setValue(new OperationFilterViewModel.FilterEvent.ApplyFilter(new WrapperParcel(null)));
     }
 
     @Override
     public final void setPeriod(DatePeriod datePeriod) {
         Intrinsics.checkNotNullParameter(datePeriod, "period");
-        this.selectedPeriod.j(datePeriod);
+        this.selectedPeriod.setValue(datePeriod);
     }
 
     @Override

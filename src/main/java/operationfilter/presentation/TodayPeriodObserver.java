@@ -26,7 +26,7 @@ public final class TodayPeriodObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (obj != null) {
-            this.state.j(new OperationFilterViewModel.PeriodState(this.viewModel.todayPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.todayPeriod), false));
+            this.state.setValue(new OperationFilterViewModel.PeriodState(this.viewModel.todayPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.todayPeriod), false));
         }
         return Unit.INSTANCE;
     }

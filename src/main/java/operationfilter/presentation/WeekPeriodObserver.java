@@ -26,7 +26,7 @@ public final class WeekPeriodObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (obj != null) {
-            this.state.j(new OperationFilterViewModel.PeriodState(this.viewModel.weekPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.weekPeriod), false));
+            this.state.setValue(new OperationFilterViewModel.PeriodState(this.viewModel.weekPeriod, Intrinsics.areEqual((DatePeriod) obj, this.viewModel.weekPeriod), false));
         }
         return Unit.INSTANCE;
     }

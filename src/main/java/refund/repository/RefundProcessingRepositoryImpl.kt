@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import model.Bank
 import model.CommissionResponse
 import model.ReceiverResponse
-import results.map
+import app.result.map
 import ru.raldeto.lockopay.core.api.net.ApiCallError
 import ru.raldeto.lockopay.feature.refundprocessing.net.CreateRefundRequest
 import ru.raldeto.lockopay.feature.refundprocessing.net.GetCommissionRequest
@@ -15,7 +15,7 @@ class RefundProcessingRepositoryImpl(val api: RefundApi): RefundRepository {
     override suspend fun getBanks(): ApiResult<List<Bank>, ApiCallError> {
         // Missing bank names become empty strings; icon and id pass through unchanged.
         return api.getBanks().map { list -> list.map { bankResponse ->
-            Bank(bankResponse.name.orEmpty(), bankResponse.icon, bankResponse.id)
+            Bank(bankResponse.name.orEmpty(), bankResponse.logoUrl, bankResponse.id)
 
         } }
     }

@@ -1,8 +1,9 @@
 package app.bradato.repository
 
 import operations.Operation
-import result.map
+import app.result.map
 import ru.raldeto.lockopay.core.api.net.ApiCallError
+import ru.raldeto.lockopay.feature.bradato.net.DetailOfOperationResponse
 import app.network.api.ApiResult
 
 class BradaToRepositoryImpl(private val api: OperationsApi) : RefundDraftRepository {
@@ -11,7 +12,7 @@ class BradaToRepositoryImpl(private val api: OperationsApi) : RefundDraftReposit
         return api.declineRefundDraft(id)
     }
 
-    override suspend fun getDetailOfOperation(id: String): ApiResult<Operation, ApiCallError> {
+    override suspend fun getOperationDetail(id: String): ApiResult<Operation, ApiCallError> {
         // The response is passed through DetailOfOperationMapper to build the Operation.
         return api.getSbpOperationDetail(id).map { DetailOfOperationMapper(it) }
     }
@@ -24,29 +25,29 @@ class BradaToRepositoryImpl(private val api: OperationsApi) : RefundDraftReposit
         override fun invoke(value: DetailOfOperationResponse): Operation {
             // Строковые статус и тип переводятся в числовые коды
             return Operation(
-                id = value.id,
-                date = value.date,
-                amount = value.amount,
-                fee = value.fee,
-                counterparty = value.counterparty,
-                reference = value.reference,
-                comment = value.comment,
-                status = when (value.status) {
+                value.id,
+                value.date,
+                value.amount,
+                value.commission,
+                value.phone,
+                value.bankName,
+                value.sbpOperationCode,
+                when (value.operationStatus) {
                     "Executed" -> 1
                     "AwaitingConfirm" -> 3
                     "ExpiredConfirm" -> 2
                     else -> 4
                 },
-                type = when (value.type) {
+                when (value.operationType) {
                     "In" -> 1
                     "Out" -> 2
                     else -> 3
                 },
-                createdDate = value.createdDate,
-                expiryDate = value.expiryDate,
-                refundLimit = 0,
-                refundCount = null,
-                refundCode = null,
+                value.originalOperationDateTime,
+                value.originalOperationAmount,
+                0,
+                null,
+                value.recipient,
             )
         }
     }

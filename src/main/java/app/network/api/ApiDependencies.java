@@ -1,9 +1,9 @@
 package app.network.api;
 
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-public abstract class ApiDependencies extends retrofit2.CallAdapter.a_2 {
-    public abstract ReadonlySharedFlow getSession();
+public abstract class ApiDependencies extends retrofit2.CallAdapter.Factory {
+    public abstract SharedFlow<Kind> getNetworkEvents();
 
     /**
      * Each Kind is a singleton instance, so identity or instanceof checks both work.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiResult<S, E> {
 
-    public abstract static class Failure<E> extends ApiResult {
+    public abstract static class Failure<E> extends ApiResult<Object, E> {
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class ApiResult<S, E> {
     /**
      * Extends raw ApiResult, so the parent's type parameters are not bound here.
      */
-    public static final class Success<S> extends ApiResult {
+    public static final class Success<S> extends ApiResult<S, Object> {
         public final S body;
 
         public Success(S s) {

@@ -8,15 +8,15 @@ import app.money.Amount;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.DetailedOperationScreen;
+import androidx.fragment.app.Fragment;
 
 /**
  * Reads the screen's Amount argument; a missing bundle or value fails fast.
  */
 public final class FragmentArgsReader {
-    public final DetailedOperationScreen fragment;
+    public final Fragment fragment;
 
-    public FragmentArgsReader(DetailedOperationScreen bradaToScreen) {
+    public FragmentArgsReader(Fragment bradaToScreen) {
         Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
         this.fragment = bradaToScreen;
     }

@@ -21,7 +21,7 @@ public final class SelectBankArgsReader {
     public final ResultKeyParcel getArgs() {
         Parcelable parcelable;
         // A fragment with no arguments bundle falls through to the exception below.
-        Bundle bundle = this.fragment.i();
+        Bundle bundle = this.fragment.getArguments();
 
         // The typed getParcelable overload exists only from API 33; older versions read untyped
         // and cast.

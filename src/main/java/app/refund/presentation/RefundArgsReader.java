@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import app.result.RefundArguments;
 
-import b4.BradaToScreen;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefundArgsReader {
 
-    public final BradaToScreen fragment;
+    public final Fragment fragment;
 
-    public RefundArgsReader(BradaToScreen bradaToScreen) {
+    public RefundArgsReader(Fragment bradaToScreen) {
         Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
         this.fragment = bradaToScreen;
     }

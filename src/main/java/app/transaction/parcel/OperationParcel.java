@@ -3,11 +3,9 @@ package app.transaction.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b4.Enums;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.yandex.metrica.impl.ob.ko;
 
 import java.time.LocalDateTime;
 
@@ -52,7 +50,7 @@ public final class OperationParcel implements Parcelable {
         // The order rowId, status, currency, originAmount, originDateTime must match the creator's
         // reads.
         parcel.writeInt(this.rowId);
-        parcel.writeString(ko.c(this.status));
+        parcel.writeString(DraftStatusConverter.toName(this.status));
         parcel.writeString(this.currency);
         parcel.writeSerializable(this.originAmount);
         parcel.writeSerializable(this.originDateTime);
@@ -67,7 +65,7 @@ public final class OperationParcel implements Parcelable {
             // rowId is read into a local first. The remaining arguments are then read left to
             // right: status, currency, amount, date-time.
             int rowId = parcel.readInt();
-            return new OperationParcel(rowId, ko.d(parcel.readString()), parcel.readString(), (BigDecimal) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
+            return new OperationParcel(rowId, DraftStatusConverter.fromName(parcel.readString()), parcel.readString(), (BigDecimal) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
         }
 
         @Override

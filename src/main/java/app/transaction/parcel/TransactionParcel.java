@@ -3,13 +3,10 @@ package app.transaction.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.StatusConverter;
 
-import b4.Enums;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i1.TypeConverter;
 
 import java.time.LocalDateTime;
 

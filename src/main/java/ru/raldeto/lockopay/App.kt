@@ -3,10 +3,11 @@ package ru.raldeto.lockopay
 import android.app.Application
 import android.content.Intent
 import di.FormBindings
+import ru.raldeto.lockopay.core.api.di.ComponentHolder
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import app.injection.ActivityComponent
-import injection.AppComponent
+import app.injection.AppComponent
 import app.injection.AppGraph
 import app.injection.AppModule
 import app.injection.SingletonComponent
@@ -15,10 +16,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ru.raldeto.lockopay.core.api.auth.AuthManager.AuthEvent
-import ru.raldeto.lockopay.core.api.net.AppCallAdapterFactory.Event
+import app.network.api.ApiDependencies.Kind as Event
 import java.util.Locale
+import coil.Coil
+import coil.ImageLoader
+import com.google.firebase.FirebaseApp
+import ru.rustore.sdk.pushclient.DefaultLogger
+import ru.rustore.sdk.pushclient.RuStorePushClient
 
-class App : Application(), FormBindings {
+class App : Application(), FormBindings, ComponentHolder {
 
     private lateinit var rootComponent: SingletonComponent
     private lateinit var appComponent: AppComponent
@@ -34,7 +40,7 @@ class App : Application(), FormBindings {
         super.onCreate()
 
         rootComponent = SingletonComponent(AppModule(this))
-        b.h0_2.k = !rootComponent.environment.get().isRelease
+        build.BuildFlags.DEBUG = !rootComponent.clockSource.get().isRelease
         val metricaApiKey = getString(R.string.appmetrica_api_key)
         // Metrics run only when the key resource is non-empty; the feature flag and every Metrica
         // call follow this value.
@@ -54,7 +60,7 @@ class App : Application(), FormBindings {
         val urlResolver = rootComponent.urlResolver.get()
 
         // Пересоздаем компоненты и запускаем MainActivity в новой задаче
-        urlResolver.onRestart {
+        urlResolver.addPage {
             reCreateAppComponent()
             val intent = MainActivity.createIntent(this, null, null)
             // NEW_TASK is needed to start an activity from the application context; CLEAR_TASK
@@ -63,9 +69,9 @@ class App : Application(), FormBindings {
             startActivity(intent)
         }
 
-        j9.e_2.e(this)
+        FirebaseApp.initializeApp(this)
         val rustoreProjectId = getString(R.string.rustore_project_id)
-        f.d_2.u(this, rustoreProjectId, pi.a_2(null), null, null, false, null, null)
+        RuStorePushClient.init(this, rustoreProjectId, DefaultLogger(null))
     }
 
     private fun reCreateAppComponent() {
@@ -84,7 +90,7 @@ class App : Application(), FormBindings {
             // The new userComponent starts without a user, so the profile id is cleared to match.
             YandexMetrica.setUserProfileID(null)
         }
-        userComponent = ActivityComponent(appComponent.root, appComponent.self)
+        userComponent = ActivityComponent(appComponent.singletonComponent, appComponent.appComponent)
 
         /*
             Подписываемся на события аутентификации.
@@ -105,11 +111,11 @@ class App : Application(), FormBindings {
         reCreateJob = scope
 
         // Глобальный экземпляр собирается на клиенте из нового [appComponent]
-        val builder = s5.g_2.a_2(this)
-        builder.c = lazyOf(appComponent.getAnalytics())
-        val instance = builder.a()
-        synchronized(s5.a_2::class.java) {
-            s5.a_2.l = instance
+        val builder = ImageLoader.Builder(this)
+        builder.callFactory { appComponent.analytics.get() }
+        val instance = builder.build()
+        synchronized(Coil::class.java) {
+            Coil.setImageLoader(instance)
         }
     }
 
@@ -119,7 +125,7 @@ class App : Application(), FormBindings {
                 if (metricaEnabled) {
                     YandexMetrica.setUserProfileID(null)
                 }
-                userComponent = ActivityComponent(appComponent.root, appComponent.self)
+                userComponent = ActivityComponent(appComponent.singletonComponent, appComponent.appComponent)
             }
             is AuthEvent.LoggedIn -> {
                 if (metricaEnabled) {
@@ -135,15 +141,17 @@ class App : Application(), FormBindings {
 
     private fun onNetworkEvent(event: Event) {
         when (event) {
-            Event.Loading -> appComponent.authManager.onLoading()
-            Event.Authorized -> appComponent.authManager.onAuthorized()
-            Event.Ready -> { }
+            is Event.Loading -> appComponent.authManager.onLoading()
+            is Event.Authorized -> appComponent.authManager.onAuthorized()
+            is Event.Ready -> { }
         }
     }
 
     /**
      * Getters read the field on every access, so callers see the component after recreation.
      */
-    override val fieldBindings: AppGraph get() = appComponent
-    override val headerBindings get() = userComponent
+    override fun getFieldBindings(): AppGraph = appComponent
+    override fun getHeaderBindings() = userComponent
+    override val component get() = userComponent
+    override fun getAppComponent(): AppGraph = appComponent
 }

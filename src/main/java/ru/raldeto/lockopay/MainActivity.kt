@@ -25,9 +25,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import login.AuthScreen
 import app.maintenance.CertificateApi
-import app.maintenance.CertificateUpdateInteractor
-import app.maintenance.CertificateUpdateInteractorImpl
-import app.maintenance.CertificateUpdateRepositoryImpl
+import app.maintenance.CheckCertificateUpdateInteractor
+import app.maintenance.CheckCertificateUpdateInteractorImpl
+import app.maintenance.CheckCertificateUpdateRepositoryImpl
 import app.navigation.NavHostAware
 import navigation.NavRootOptions
 import navigation.RootOptionsWithPop
@@ -38,7 +38,6 @@ import navigation2.Destination
 import ru.raldeto.lockopay.core.api.di.ComponentHolder
 import app.storage.FileStorage
 import app.tracking.ScreenView
-import coroutines.support.AppUtils
 import java.time.Duration
 import java.time.Instant
 
@@ -75,13 +74,13 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
   }
 
   private val themeProvider by lazy {
-    windowHolder.publicProvider
+    windowHolder.state
   }
 
   lateinit var authManager: AccountData
   lateinit var appRouter: AppRouter
   lateinit var volatileFileStorageForSharing: FileStorage
-  lateinit var checkCertificateUpdateInteractor: CertificateUpdateInteractor
+  lateinit var checkCertificateUpdateInteractor: CheckCertificateUpdateInteractor
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The splash screen must be installed before super.onCreate.
@@ -93,8 +92,8 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
     appRouter = component.appRouter()
     volatileFileStorageForSharing = component.storage()
 
-    checkCertificateUpdateInteractor = CertificateUpdateInteractorImpl(
-        CertificateUpdateRepositoryImpl(
+    checkCertificateUpdateInteractor = CheckCertificateUpdateInteractorImpl(
+        CheckCertificateUpdateRepositoryImpl(
             component.apiFactory().create(CertificateApi::class.java)),
         component.getRepository()
     )
@@ -113,7 +112,7 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
     MainScope().launch {
       volatileFileStorageForSharing.snapshotAt(Instant.now().minus(Duration.ofDays(1)))
 
-      checkCertificateUpdateInteractor.check()
+      checkCertificateUpdateInteractor.checkAndUpdateCertificateIfNeeded()
     }
 
     (appRouter as NavHostAware).setNavHost(
@@ -129,10 +128,10 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
             AccountData.Event.Loading -> {}
             AccountData.Event.Pending -> {}
             AccountData.Event.SignedOut -> appRouter.onResult(
-                AuthScreen.SignedOut, listOf(SingleTopOptions))
+                AuthScreen.SignedOut, listOf(SingleTopOptions.INSTANCE))
             // An expired session resets the stack to a login screen with no pending route.
             AccountData.Event.Expired -> appRouter.onResult(
-                AuthScreen.Login(null), listOf(RootOptionsWithReset))
+                AuthScreen.Login(null), listOf(RootOptionsWithReset.INSTANCE))
             else -> {}
           }
         }
@@ -165,7 +164,7 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
     handleLaunchIntent(fromIntent(intent))
   }
 
-  override fun keyboardState() = themeProvider
+  override fun getState() = themeProvider
 
   fun handleLaunchIntent(args: RouteArgs?) {
 
@@ -173,13 +172,13 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
 
     // Signed out, the route is handed to the login screen instead; it may be null.
     if (authManager.currentAccount() != null) {
-      appRouter.onResult(Wrapper(route), listOf(RootOptionsWithPop))
+      appRouter.onResult(Wrapper(route), listOf(RootOptionsWithPop.INSTANCE))
     } else {
-      appRouter.onResult(AuthScreen.Login(route), listOf(NavRootOptions))
+      appRouter.onResult(AuthScreen.Login(route), listOf(NavRootOptions.INSTANCE))
     }
     // The payload is handled whether or not an account is present.
     args?.payload?.let {
-      AppUtils.getComponentHolder(this).component.getFeatureFlags().handle(it)
+      (application as ComponentHolder).component.getFeatureFlags().trackScreen(it)
     }
   }
 

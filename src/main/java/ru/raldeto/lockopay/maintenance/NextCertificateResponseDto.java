@@ -1,8 +1,8 @@
 package ru.raldeto.lockopay.maintenance;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class NextCertificateResponseDto {
     public final String data;
     public final Long expirationDate;

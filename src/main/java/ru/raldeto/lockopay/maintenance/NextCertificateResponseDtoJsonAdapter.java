@@ -1,61 +1,61 @@
 package ru.raldeto.lockopay.maintenance;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-public final class NextCertificateResponseDtoJsonAdapter extends v_2<NextCertificateResponseDto> {
-    public final v_2<Long> longAdapter;
-    public final v_2<String> stringAdapter;
+public final class NextCertificateResponseDtoJsonAdapter extends JsonAdapter<NextCertificateResponseDto> {
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> stringAdapter;
     /**
      * Order matters here: selection index 0 maps to data and index 1 to expirationDate.
      */
-    public final a0_2.a_2 options = a0_2.a_2.a("data", "expirationDate");
+    public final JsonReader.Options options = JsonReader.Options.of("data", "expirationDate");
 
-    public NextCertificateResponseDtoJsonAdapter(h0_2 moshi) {
-        l_2.f("moshi", moshi);
-        this.stringAdapter = moshi.a(String.class, s_2.a, "data");
-        this.longAdapter = moshi.a(Long.class, s_2.a, "expirationDate");
+    public NextCertificateResponseDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "data");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "expirationDate");
     }
 
     @Override
-    public final NextCertificateResponseDto a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    public final NextCertificateResponseDto fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String data = null;
         Long expirationDate = null;
-        while (reader.r()) {
-            int selectName = reader.W(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             // Names outside options select -1 and are not stored.
             if (selectName == -1) {
-                reader.a0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
-                data = this.stringAdapter.a(reader);
+                data = this.stringAdapter.fromJson(reader);
             } else if (selectName == 1) {
-                expirationDate = this.longAdapter.a(reader);
+                expirationDate = this.longAdapter.fromJson(reader);
             }
         }
-        reader.l();
+        reader.endObject();
         return new NextCertificateResponseDto(data, expirationDate);
     }
 
     @Override
-    public final void c(e0_2 writer, NextCertificateResponseDto value_) {
-        l_2.f("writer", writer);
+    public final void toJson(JsonWriter writer, NextCertificateResponseDto value_) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Both keys are always written, even when a field is null.
         if (value_ != null) {
-            writer.b();
-            writer.u("data");
-            this.stringAdapter.c(writer, value_.data);
-            writer.u("expirationDate");
-            this.longAdapter.c(writer, value_.expirationDate);
-            writer.m();
+            writer.beginObject();
+            writer.name("data");
+            this.stringAdapter.toJson(writer, value_.data);
+            writer.name("expirationDate");
+            this.longAdapter.toJson(writer, value_.expirationDate);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -68,7 +68,7 @@ public final class NextCertificateResponseDtoJsonAdapter extends v_2<NextCertifi
         capacity.append((CharSequence) "GeneratedJsonAdapter");
         capacity.append((CharSequence) "(NextCertificateResponseDto)");
         String result = capacity.toString();
-        l_2.e("StringBuilder(capacity).…builderAction).toString()", result);
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Window;
 
-import b4.c0_2;
-import b4.h0_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,21 +15,21 @@ import extensions.CoroutineExtensionsKt;
 import ru.raldeto.lockopay.R;
 
 /**
- * Keeps the theme's window background color from y so that D can put it back after the splash
- * color has been shown.
+ * Keeps the theme's window background color from onAttach so that onResume can put it back after
+ * the splash color has been shown.
  */
 public final class DummyStartupFragment extends Fragment {
     public Integer splashBackgroundColor;
 
     @Override
-    public final void y(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.y(context);
+        super.onAttach(context);
         // A context that is not an Activity skips all window work. splashBackgroundColor then
-        // stays null, and D changes nothing.
+        // stays null, and onResume changes nothing.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity == null) return;
-        CoroutineExtensionsKt.applyWindowOptions(this, 0, 0, null, Boolean.FALSE, Boolean.FALSE, null, 76);
+        CoroutineExtensionsKt.applyWindowOptions(this, 0, 0, Boolean.FALSE, Boolean.FALSE);
 
         // Remember the theme's window background color and show the splash color until resumed
         TypedValue bg = new TypedValue();
@@ -46,15 +44,14 @@ public final class DummyStartupFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        E = true;
+    public final void onResume() {
+        super.onResume();
         final Number color = splashBackgroundColor;
 
-        // This is null when y found no color background, and the window is left as it is.
+        // This is null when onAttach found no color background, and the window is left as it is.
         if (color != null) {
             final int i = color.intValue();
-            h0_2 host = this.u;
-            final Activity act = host == null ? null : (c0_2) host.b;
+            final Activity act = getActivity();
 
             if (act != null) {
                 Window window = act.getWindow();

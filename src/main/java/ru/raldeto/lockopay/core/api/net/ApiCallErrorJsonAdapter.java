@@ -1,67 +1,65 @@
 package ru.raldeto.lockopay.core.api.net;
 
-import bc.l_2;
-
-import auth.api.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.l0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the JSON keys userMessage and errors to ApiCallError; errors fills subErrors.
  */
-public final class ApiCallErrorJsonAdapter extends v_2 {
-    public final v_2<List<ApiCallErrorSubError>> nullableListOfApiCallErrorSubErrorAdapter;
-    public final v_2<String> nullableStringAdapter;
-    public final a0_2.a_2 options;
+public final class ApiCallErrorJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<List<ApiCallErrorSubError>> nullableListOfApiCallErrorSubErrorAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public final Object a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         List<ApiCallErrorSubError> list = null;
-        while (reader.r()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices follow the order of names given to options: 0 is userMessage, 1 is errors;
             // the else branch handles -1.
             if (index != -1) {
                 if (index == 0) {
                     // A repeated key overwrites the earlier value; a missing key leaves the field
                     // null, since neither field is required.
-                    str = this.nullableStringAdapter.a(reader);
+                    str = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    list = this.nullableListOfApiCallErrorSubErrorAdapter.a(reader);
+                    list = this.nullableListOfApiCallErrorSubErrorAdapter.fromJson(reader);
                 }
             } else {
-                reader.a0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         return new ApiCallError(str, list);
     }
 
     @Override
-    public final void c(e0_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         ApiCallError apiCallError = (ApiCallError) obj;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiCallError == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.u("userMessage");
-        this.nullableStringAdapter.c(writer, apiCallError.userMessage);
-        writer.u("errors");
-        this.nullableListOfApiCallErrorSubErrorAdapter.c(writer, apiCallError.subErrors);
-        writer.m();
+        writer.beginObject();
+        writer.name("userMessage");
+        this.nullableStringAdapter.toJson(writer, apiCallError.userMessage);
+        writer.name("errors");
+        this.nullableListOfApiCallErrorSubErrorAdapter.toJson(writer, apiCallError.subErrors);
+        writer.endObject();
     }
 
     /**
@@ -69,14 +67,14 @@ public final class ApiCallErrorJsonAdapter extends v_2 {
      */
     @Override
     public final String toString() {
-        return b_2.b(34, "GeneratedJsonAdapter(ApiCallError)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(34).append("GeneratedJsonAdapter(ApiCallError)").toString();
     }
 
-    public ApiCallErrorJsonAdapter(h0_2 moshi) {
-        l_2.f("moshi", moshi);
-        this.options = a0_2.a_2.a("userMessage", "errors");
-        s_2 annotations = s_2.a;
-        this.nullableStringAdapter = moshi.a(String.class, annotations, "userMessage");
-        this.nullableListOfApiCallErrorSubErrorAdapter = moshi.a(l0_2.d(ApiCallErrorSubError.class), annotations, "errors");
+    public ApiCallErrorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("userMessage", "errors");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "userMessage");
+        this.nullableListOfApiCallErrorSubErrorAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiCallErrorSubError.class), annotations, "errors");
     }
 }

@@ -1,70 +1,68 @@
 package ru.raldeto.lockopay.core.api.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import auth.api.b_2;
+import kotlin.collections.EmptySet;
 
-import pb.s_2;
-
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps the JSON keys userMessage, code and fieldName to ApiCallErrorSubError, all through one
  * nullable string adapter.
  */
-public final class ApiCallErrorSubErrorJsonAdapter extends v_2 {
-    public final v_2<String> nullableStringAdapter;
-    public final a0_2.a_2 options;
+public final class ApiCallErrorSubErrorJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
 
     @Override
-    public final Object a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         String str2 = null;
         String str3 = null;
-        while (reader.r()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Indices follow the order of names given to options: 0 userMessage, 1 code, 2
             // fieldName.
             if (index != -1) {
                 if (index == 0) {
                     // A repeated key overwrites the earlier value; a missing key leaves that field
                     // null.
-                    str = this.nullableStringAdapter.a(reader);
+                    str = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    str2 = this.nullableStringAdapter.a(reader);
+                    str2 = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 2) {
-                    str3 = this.nullableStringAdapter.a(reader);
+                    str3 = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.a0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         return new ApiCallErrorSubError(str, str2, str3);
     }
 
     @Override
-    public final void c(e0_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         ApiCallErrorSubError apiCallErrorSubError = (ApiCallErrorSubError) obj;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiCallErrorSubError == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.u("userMessage");
-        v_2<String> stringAdapter = this.nullableStringAdapter;
-        stringAdapter.c(writer, apiCallErrorSubError.userMessage);
-        writer.u("code");
-        stringAdapter.c(writer, apiCallErrorSubError.code);
-        writer.u("fieldName");
-        stringAdapter.c(writer, apiCallErrorSubError.fieldName);
-        writer.m();
+        writer.beginObject();
+        writer.name("userMessage");
+        JsonAdapter<String> stringAdapter = this.nullableStringAdapter;
+        stringAdapter.toJson(writer, apiCallErrorSubError.userMessage);
+        writer.name("code");
+        stringAdapter.toJson(writer, apiCallErrorSubError.code);
+        writer.name("fieldName");
+        stringAdapter.toJson(writer, apiCallErrorSubError.fieldName);
+        writer.endObject();
     }
 
     /**
@@ -72,12 +70,12 @@ public final class ApiCallErrorSubErrorJsonAdapter extends v_2 {
      */
     @Override
     public final String toString() {
-        return b_2.b(42, "GeneratedJsonAdapter(ApiCallErrorSubError)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(ApiCallErrorSubError)").toString();
     }
 
-    public ApiCallErrorSubErrorJsonAdapter(h0_2 moshi) {
-        l_2.f("moshi", moshi);
-        this.options = a0_2.a_2.a("userMessage", "code", "fieldName");
-        this.nullableStringAdapter = moshi.a(String.class, s_2.a, "userMessage");
+    public ApiCallErrorSubErrorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("userMessage", "code", "fieldName");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userMessage");
     }
 }

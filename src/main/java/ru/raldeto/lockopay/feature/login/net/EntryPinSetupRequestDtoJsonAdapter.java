@@ -16,36 +16,36 @@ import com.squareup.moshi.internal.Util;
  * in the read loop are indexes into options.
  */
 public final class EntryPinSetupRequestDtoJsonAdapter extends JsonAdapter {
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         String newPinCode;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         newPinCode = null;
-        while(reader.r()) {
-            switch(reader.W(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 case -1: {
-                    reader.a0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 }
                 case 0: {
-                    newPinCode = this.stringAdapter.a(reader);
+                    newPinCode = this.stringAdapter.fromJson(reader);
                     // A newPinCode that is present but null fails here, before any later keys are
                     // read.
                     if(newPinCode == null) {
-                        throw Util.m("newPinCode", "newPinCode", reader);
+                        throw Util.unexpectedNull("newPinCode", "newPinCode", reader);
                     }
                 }
             }
         }
-        reader.l();
+        reader.endObject();
         // This catches a key that never appeared. If the key repeats, the last value is kept.
         if(newPinCode == null) {
-            throw Util.g("newPinCode", "newPinCode", reader);
+            throw Util.missingProperty("newPinCode", "newPinCode", reader);
         }
         return new EntryPinSetupRequestDto(newPinCode);
     }
@@ -53,27 +53,27 @@ public final class EntryPinSetupRequestDtoJsonAdapter extends JsonAdapter {
     @Override  // com.squareup.moshi.JsonAdapter
     public final String toString() {
         // 45 equals the label's length: 21 for the prefix, 23 for the name, 1 for the bracket.
-        return be.b_2.b(45, "GeneratedJsonAdapter(EntryPinSetupRequestDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(45).append("GeneratedJsonAdapter(EntryPinSetupRequestDto)").toString();
     }
 
     public EntryPinSetupRequestDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReader.a_2.a(new String[]{"newPinCode"});
-        this.stringAdapter = moshi.a(String.class, EmptySet.a, "newPinCode");
+        this.options = JsonReader.Options.of(new String[]{"newPinCode"});
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "newPinCode");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void c(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         EntryPinSetupRequestDto dto;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         dto = (EntryPinSetupRequestDto)value;
-        writer.b();
-        writer.u("newPinCode");
-        this.stringAdapter.c(writer, dto.newPinCode);
-        writer.m();
+        writer.beginObject();
+        writer.name("newPinCode");
+        this.stringAdapter.toJson(writer, dto.newPinCode);
+        writer.endObject();
     }
 }

@@ -1,32 +1,32 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.l0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 
-import ua.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Like LoginRequestDtoJsonAdapter, but pinCode takes the place of password and pushTokens comes
  * before login in the key order.
  */
-public final class PinLoginRequestDtoJsonAdapter extends v_2 {
-    public final a0_2.a_2 options;
-    public final v_2<List<PushTokenDto>> pushTokensAdapter;
-    public final v_2<String> stringAdapter;
+public final class PinLoginRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<PushTokenDto>> pushTokensAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    @Override  // ta.v_2
-    public final Object a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    @Override  // com.squareup.moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String platform = null;
         String version = null;
         String deviceId = null;
@@ -37,150 +37,150 @@ public final class PinLoginRequestDtoJsonAdapter extends v_2 {
         List<PushTokenDto> pushTokens = null;
         String login = null;
         String pinCode = null;
-        while(reader.r()) {
-            switch(reader.W(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 // This case ends with break rather than continue. Inside this switch both go
                 // straight to the next loop pass.
                 case -1: {
-                    reader.a0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
-                    platform = this.stringAdapter.a(reader);
+                    platform = this.stringAdapter.fromJson(reader);
                     if(platform == null) {
-                        throw b_2.m("platform", "platform", reader);
+                        throw Util.unexpectedNull("platform", "platform", reader);
                     }
                     break;
                 }
                 case 1: {
-                    version = this.stringAdapter.a(reader);
+                    version = this.stringAdapter.fromJson(reader);
                     if(version == null) {
-                        throw b_2.m("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     break;
                 }
                 case 2: {
-                    deviceId = this.stringAdapter.a(reader);
+                    deviceId = this.stringAdapter.fromJson(reader);
                     if(deviceId == null) {
-                        throw b_2.m("deviceId", "deviceId", reader);
+                        throw Util.unexpectedNull("deviceId", "deviceId", reader);
                     }
                     break;
                 }
                 case 3: {
-                    deviceModel = this.stringAdapter.a(reader);
+                    deviceModel = this.stringAdapter.fromJson(reader);
                     if(deviceModel == null) {
-                        throw b_2.m("deviceModel", "deviceModel", reader);
+                        throw Util.unexpectedNull("deviceModel", "deviceModel", reader);
                     }
                     break;
                 }
                 case 4: {
-                    deviceSystemVersion = this.stringAdapter.a(reader);
+                    deviceSystemVersion = this.stringAdapter.fromJson(reader);
                     if(deviceSystemVersion == null) {
-                        throw b_2.m("deviceSystemVersion", "deviceSystemVersion", reader);
+                        throw Util.unexpectedNull("deviceSystemVersion", "deviceSystemVersion", reader);
                     }
                     break;
                 }
                 case 5: {
                     // Only null is refused, so an empty list passes.
-                    pushTokens = this.pushTokensAdapter.a(reader);
+                    pushTokens = this.pushTokensAdapter.fromJson(reader);
                     if(pushTokens == null) {
-                        throw b_2.m("pushTokens", "pushTokens", reader);
+                        throw Util.unexpectedNull("pushTokens", "pushTokens", reader);
                     }
                     break;
                 }
                 case 6: {
-                    login = this.stringAdapter.a(reader);
+                    login = this.stringAdapter.fromJson(reader);
                     if(login == null) {
-                        throw b_2.m("login", "login", reader);
+                        throw Util.unexpectedNull("login", "login", reader);
                     }
                     break;
                 }
                 case 7: {
-                    pinCode = this.stringAdapter.a(reader);
+                    pinCode = this.stringAdapter.fromJson(reader);
                     if(pinCode == null) {
-                        throw b_2.m("pinCode", "pinCode", reader);
+                        throw Util.unexpectedNull("pinCode", "pinCode", reader);
                     }
                 }
             }
         }
-        reader.l();
+        reader.endObject();
         // Missing-key checks follow options order, so the first absent key in that order is the
         // one reported.
         if(platform == null) {
-            throw b_2.g("platform", "platform", reader);
+            throw Util.missingProperty("platform", "platform", reader);
         }
         if(version == null) {
-            throw b_2.g("version", "version", reader);
+            throw Util.missingProperty("version", "version", reader);
         }
         if(deviceId == null) {
-            throw b_2.g("deviceId", "deviceId", reader);
+            throw Util.missingProperty("deviceId", "deviceId", reader);
         }
         if(deviceModel == null) {
-            throw b_2.g("deviceModel", "deviceModel", reader);
+            throw Util.missingProperty("deviceModel", "deviceModel", reader);
         }
         if(deviceSystemVersion == null) {
-            throw b_2.g("deviceSystemVersion", "deviceSystemVersion", reader);
+            throw Util.missingProperty("deviceSystemVersion", "deviceSystemVersion", reader);
         }
         if(pushTokens == null) {
-            throw b_2.g("pushTokens", "pushTokens", reader);
+            throw Util.missingProperty("pushTokens", "pushTokens", reader);
         }
         if(login == null) {
-            throw b_2.g("login", "login", reader);
+            throw Util.missingProperty("login", "login", reader);
         }
         if(pinCode == null) {
-            throw b_2.g("pinCode", "pinCode", reader);
+            throw Util.missingProperty("pinCode", "pinCode", reader);
         }
         // The constructor takes login and pinCode before pushTokens, unlike options. Arguments are
         // matched by position, so swapping two strings here would compile and misplace data.
         return new PinLoginRequestDto(platform, version, deviceId, deviceModel, deviceSystemVersion, login, pinCode, pushTokens);
     }
 
-    @Override  // ta.v_2
+    @Override  // com.squareup.moshi.JsonAdapter
     public final String toString() {
         // 40 equals the label's length: 21 + 18 for PinLoginRequestDto + 1.
-        return be.b_2.b(40, "GeneratedJsonAdapter(PinLoginRequestDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(40).append("GeneratedJsonAdapter(PinLoginRequestDto)").toString();
     }
 
-    public PinLoginRequestDtoJsonAdapter(h0_2 moshi) {
+    public PinLoginRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        l_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array index is the case number in the read loop. Changing the order here means
         // renumbering those cases.
-        this.options = a0_2.a_2.a(new String[]{"platform", "version", "deviceId", "deviceModel", "deviceSystemVersion", "pushTokens", "login", "pinCode"});
+        this.options = JsonReader.Options.of(new String[]{"platform", "version", "deviceId", "deviceModel", "deviceSystemVersion", "pushTokens", "login", "pinCode"});
         Class<String> stringClass = String.class;
-        s_2 noAnnotations = s_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // The shared string adapter covers all six string keys, login and pinCode included.
-        this.stringAdapter = moshi.a(stringClass, noAnnotations, "platform");
-        this.pushTokensAdapter = moshi.a(l0_2.d(PushTokenDto.class), noAnnotations, "pushTokens");
+        this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "platform");
+        this.pushTokensAdapter = moshi.adapter(Types.newParameterizedType(List.class, PushTokenDto.class), noAnnotations, "pushTokens");
     }
 
-    @Override  // ta.v_2
-    public final void c(e0_2 writer, Object value) {
+    @Override  // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) {
         PinLoginRequestDto dto;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         dto = (PinLoginRequestDto)value;
-        writer.b();
-        writer.u("platform");
-        this.stringAdapter.c(writer, dto.platform);
-        writer.u("version");
-        this.stringAdapter.c(writer, dto.version);
-        writer.u("deviceId");
-        this.stringAdapter.c(writer, dto.deviceId);
-        writer.u("deviceModel");
-        this.stringAdapter.c(writer, dto.deviceModel);
-        writer.u("deviceSystemVersion");
-        this.stringAdapter.c(writer, dto.deviceSystemVersion);
+        writer.beginObject();
+        writer.name("platform");
+        this.stringAdapter.toJson(writer, dto.platform);
+        writer.name("version");
+        this.stringAdapter.toJson(writer, dto.version);
+        writer.name("deviceId");
+        this.stringAdapter.toJson(writer, dto.deviceId);
+        writer.name("deviceModel");
+        this.stringAdapter.toJson(writer, dto.deviceModel);
+        writer.name("deviceSystemVersion");
+        this.stringAdapter.toJson(writer, dto.deviceSystemVersion);
         // Written in options order, with pushTokens before login.
-        writer.u("pushTokens");
-        this.pushTokensAdapter.c(writer, dto.pushTokens);
-        writer.u("login");
-        this.stringAdapter.c(writer, dto.login);
-        writer.u("pinCode");
-        this.stringAdapter.c(writer, dto.pinCode);
-        writer.m();
+        writer.name("pushTokens");
+        this.pushTokensAdapter.toJson(writer, dto.pushTokens);
+        writer.name("login");
+        this.stringAdapter.toJson(writer, dto.login);
+        writer.name("pinCode");
+        this.stringAdapter.toJson(writer, dto.pinCode);
+        writer.endObject();
     }
 }

@@ -1,14 +1,14 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are required. PushTokenDtoJsonAdapter rejects missing or null values before it
  * constructs this.
  */
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PushTokenDto {
 
     public final String pushPlatform;
@@ -16,9 +16,9 @@ public final class PushTokenDto {
     public final String token;
 
     public PushTokenDto(String pushPlatform, String appType, String token) {
-        l_2.f("pushPlatform", pushPlatform);
-        l_2.f("appType", appType);
-        l_2.f("token", token);
+        Intrinsics.checkNotNullParameter(pushPlatform, "pushPlatform");
+        Intrinsics.checkNotNullParameter(appType, "appType");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.pushPlatform = pushPlatform;
         this.appType = appType;
         this.token = token;

@@ -1,21 +1,21 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import auth.api.Strings;
+import kotlin.text.StringsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 
-import pb.EmptySet;
+import kotlin.collections.EmptySet;
 
-import ta.JsonAdapter;
-import ta.JsonReader;
-import ta.JsonWriter;
-import ta.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ua.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes DraftListItemDto as a JSON object. Only phone, bankName and receiverName may be
@@ -30,7 +30,7 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
     public final JsonAdapter<Integer> intAdapter;
 
     public DraftListItemDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is its case number in fromJson. Reordering or inserting a name
         // means renumbering the switch to match.
         this.options = JsonReader.Options.of("id", "date", "phone", "amount", "bankName", "receiverName", "daysToExpire", "status", "originOperationId", "originOperationAmount", "originOperationDateTime");
@@ -48,12 +48,12 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
     public final String toString() {
         // 38 is the label length: 21 characters for "GeneratedJsonAdapter(", 16 for the class name
         // and 1 for the closing parenthesis.
-        return Strings.build(38, "GeneratedJsonAdapter(DraftListItemDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(DraftListItemDto)").toString();
     }
 
     @Override
     public final DraftListItemDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Each local stays null until its key is read. That is how absent keys are detected after
         // the loop.
@@ -172,7 +172,7 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
 
     @Override
     public final void toJson(JsonWriter jsonWriter, DraftListItemDto draftListItemDto) {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null is rejected rather than written as JSON null. Callers need nullSafe() to write
         // nullable values.
         if (draftListItemDto != null) {

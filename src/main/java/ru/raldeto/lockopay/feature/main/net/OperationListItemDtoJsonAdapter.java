@@ -1,21 +1,21 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import auth.api.Strings;
+import kotlin.text.StringsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
 
-import pb.EmptySet;
+import kotlin.collections.EmptySet;
 
-import ta.JsonAdapter;
-import ta.JsonReader;
-import ta.JsonWriter;
-import ta.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ua.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes OperationListItemDto. Only phone may be absent or null. The fields id, date,
@@ -29,7 +29,7 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
     public final JsonAdapter<String> nullableStringAdapter;
 
     public OperationListItemDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index in this list equals its case label in fromJson. Keep both in step when
         // adding or reordering names.
         this.options = JsonReader.Options.of("id", "date", "account", "amount", "phone", "sbpOperationCode", "status", "operationType");
@@ -45,12 +45,12 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
     public final String toString() {
         // 42 is the label length: 21 for "GeneratedJsonAdapter(", 20 for the class name and 1 for
         // ")".
-        return Strings.build(42, "GeneratedJsonAdapter(OperationListItemDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(OperationListItemDto)").toString();
     }
 
     @Override
     public final OperationListItemDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         LocalDateTime localDateTime = null;
@@ -147,7 +147,7 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
 
     @Override
     public final void toJson(JsonWriter jsonWriter, OperationListItemDto operationListItemDto) {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null item throws instead of emitting JSON null.
         if (operationListItemDto != null) {
             jsonWriter.beginObject();

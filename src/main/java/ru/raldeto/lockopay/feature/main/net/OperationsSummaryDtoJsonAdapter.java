@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import auth.api.Strings;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 
-import pb.EmptySet;
+import kotlin.collections.EmptySet;
 
-import ta.JsonAdapter;
-import ta.JsonReader;
-import ta.JsonWriter;
-import ta.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ua.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes OperationsSummaryDto. Both inSummary and outSummary are required. An object
@@ -28,7 +28,7 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
     public final JsonAdapter<BigDecimal> bigDecimalAdapter;
 
     public OperationsSummaryDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // One BigDecimal adapter serves both fields.
         this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "inSummary");
@@ -38,12 +38,12 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
     public final String toString() {
         // 42 is the label length: 21 for "GeneratedJsonAdapter(", 20 for the class name and 1 for
         // ")".
-        return Strings.build(42, "GeneratedJsonAdapter(OperationsSummaryDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(OperationsSummaryDto)").toString();
     }
 
     @Override
     public final OperationsSummaryDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         BigDecimal bigDecimal = null;
         BigDecimal bigDecimal2 = null;
@@ -81,7 +81,7 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
 
     @Override
     public final void toJson(JsonWriter jsonWriter, OperationsSummaryDto operationsSummaryDto) {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws. Wrap the adapter in nullSafe() to write null.
         if (operationsSummaryDto != null) {
             jsonWriter.beginObject();

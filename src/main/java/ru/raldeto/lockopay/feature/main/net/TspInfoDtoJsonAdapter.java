@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import auth.api.Strings;
+import kotlin.text.StringsKt;
 
-import pb.EmptySet;
+import kotlin.collections.EmptySet;
 
-import ta.JsonAdapter;
-import ta.JsonReader;
-import ta.JsonWriter;
-import ta.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ua.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes TspInfoDto, whose only field, name, must be present and non-null.
@@ -22,7 +22,7 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
     public final JsonAdapter<String> stringAdapter;
 
     public TspInfoDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
@@ -31,12 +31,12 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
     public final String toString() {
         // 32 is the label length: 21 for "GeneratedJsonAdapter(", 10 for the class name and 1 for
         // ")".
-        return Strings.build(32, "GeneratedJsonAdapter(TspInfoDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(TspInfoDto)").toString();
     }
 
     @Override
     public final TspInfoDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -68,7 +68,7 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, TspInfoDto tspInfoDto) {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null input throws rather than writing JSON null.
         if (tspInfoDto != null) {
             jsonWriter.beginObject();

@@ -1,12 +1,12 @@
 package ru.raldeto.lockopay.feature.qrcreate.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import ta.w_2;
+import com.squareup.moshi.JsonClass;
 
-@w_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CreatePaymentQrCodeRequest {
 
     /**
@@ -15,7 +15,7 @@ public final class CreatePaymentQrCodeRequest {
     public final BigDecimal amount;
 
     public CreatePaymentQrCodeRequest(BigDecimal bigDecimal) {
-        l_2.f("amount", bigDecimal);
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
         this.amount = bigDecimal;
     }
 }

@@ -1,24 +1,24 @@
 package ru.raldeto.lockopay.feature.qrcreate.net;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import ua.b_2;
+import com.squareup.moshi.internal.Util;
 
-public final class CreatePaymentQrCodeRequestJsonAdapter extends v_2 {
+public final class CreatePaymentQrCodeRequestJsonAdapter extends JsonAdapter {
     /**
      * read relies on "amount" being option index 0.
      */
-    public final a0_2.a_2 amountOptions = a0_2.a_2.a("amount");
-    public final v_2<BigDecimal> bigDecimalAdapter;
+    public final JsonReader.Options amountOptions = JsonReader.Options.of("amount");
+    public final JsonAdapter<BigDecimal> bigDecimalAdapter;
 
     @Override
     public final String toString() {
@@ -26,59 +26,59 @@ public final class CreatePaymentQrCodeRequestJsonAdapter extends v_2 {
         StringBuilder builder = new StringBuilder(48);
         builder.append("GeneratedJsonAdapter(CreatePaymentQrCodeRequest)");
         String result = builder.toString();
-        l_2.e("StringBuilder(capacity).\u2026builderAction).toString()", result);
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 
     // Reads the request object from JSON.
     @Override
-    public final Object a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         BigDecimal amount = null;
-        while (reader.r()) {
+        while (reader.hasNext()) {
             // A result of -1 takes the skip branch. Index 0 is the only field read, and any other
             // index is passed over.
-            int selectName = reader.W(this.amountOptions);
+            int selectName = reader.selectName(this.amountOptions);
             if (selectName == -1) {
-                reader.a0();
-                reader.f0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName != 0) {
                 continue;
             } else {
-                amount = this.bigDecimalAdapter.a(reader);
+                amount = this.bigDecimalAdapter.fromJson(reader);
                 // An explicit null fails here, while the field is being read.
                 if (amount == null) {
-                    throw b_2.m("amount", "amount", reader);
+                    throw Util.unexpectedNull("amount", "amount", reader);
                 }
             }
         }
-        reader.l();
+        reader.endObject();
         // A missing field fails only after the object has been closed.
         if (amount != null) {
             return new CreatePaymentQrCodeRequest(amount);
         }
-        throw b_2.g("amount", "amount", reader);
+        throw Util.missingProperty("amount", "amount", reader);
     }
 
     // Writes the request object as JSON.
     @Override
-    public final void c(e0_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         CreatePaymentQrCodeRequest createPaymentQrCodeRequest = (CreatePaymentQrCodeRequest) value;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (createPaymentQrCodeRequest != null) {
-            writer.b();
-            writer.u("amount");
-            this.bigDecimalAdapter.c(writer, createPaymentQrCodeRequest.amount);
-            writer.m();
+            writer.beginObject();
+            writer.name("amount");
+            this.bigDecimalAdapter.toJson(writer, createPaymentQrCodeRequest.amount);
+            writer.endObject();
             return;
         }
         // Null is refused rather than written as a JSON null.
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
-    public CreatePaymentQrCodeRequestJsonAdapter(h0_2 moshi) {
-        l_2.f("moshi", moshi);
-        this.bigDecimalAdapter = moshi.a(BigDecimal.class, s_2.a, "amount");
+    public CreatePaymentQrCodeRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "amount");
     }
 }

@@ -151,7 +151,6 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringsKt.build(41, "GeneratedJsonAdapter(CreateRefundRequest)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(CreateRefundRequest)").toString();
     }
 }

@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class GetBanksResponseJsonAdapter extends JsonAdapter {
 
@@ -29,14 +29,14 @@ public final class GetBanksResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nullableStringAdapter;
 
     public GetBanksResponseJsonAdapter(Moshi moshi) {
-        Checks.requireNotNull("moshi", moshi);
+        Intrinsics.checkNotNull(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Checks.requireNotNull("reader", jsonReader);
+        Intrinsics.checkNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String name = null;
@@ -71,7 +71,7 @@ public final class GetBanksResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         GetBanksResponse getBanksResponse = (GetBanksResponse) obj;
-        Checks.requireNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNull(jsonWriter, "writer");
         // A null response is rejected here; use nullSafe() to write null.
         if (getBanksResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -88,7 +88,6 @@ public final class GetBanksResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.build(38, "GeneratedJsonAdapter(GetBanksResponse)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(GetBanksResponse)").toString();
     }
 }

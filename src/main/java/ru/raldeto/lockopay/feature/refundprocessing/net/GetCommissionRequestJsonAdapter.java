@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
 
@@ -23,13 +23,13 @@ public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public GetCommissionRequestJsonAdapter(Moshi moshi) {
-        Checks.requireNotNull("moshi", moshi);
+        Intrinsics.checkNotNull(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phone");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Checks.requireNotNull("reader", jsonReader);
+        Intrinsics.checkNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         String phone = null;
         String bankId = null;
@@ -69,7 +69,7 @@ public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         GetCommissionRequest getCommissionRequest = (GetCommissionRequest) obj;
-        Checks.requireNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNull(jsonWriter, "writer");
         // A null request is rejected here; use nullSafe() to write null.
         if (getCommissionRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -84,7 +84,6 @@ public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.build(42, "GeneratedJsonAdapter(GetCommissionRequest)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(GetCommissionRequest)").toString();
     }
 }

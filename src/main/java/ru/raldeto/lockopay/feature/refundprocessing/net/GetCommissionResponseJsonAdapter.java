@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class GetCommissionResponseJsonAdapter extends JsonAdapter {
 
@@ -23,13 +23,13 @@ public final class GetCommissionResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public GetCommissionResponseJsonAdapter(Moshi moshi) {
-        Checks.requireNotNull("moshi", moshi);
+        Intrinsics.checkNotNull(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "currencyType");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Checks.requireNotNull("reader", jsonReader);
+        Intrinsics.checkNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         String currencyType = null;
         String amount = null;
@@ -69,7 +69,7 @@ public final class GetCommissionResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         GetCommissionResponse getCommissionResponse = (GetCommissionResponse) obj;
-        Checks.requireNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNull(jsonWriter, "writer");
         // A null response is rejected here; use nullSafe() to write null.
         if (getCommissionResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -84,7 +84,6 @@ public final class GetCommissionResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.build(43, "GeneratedJsonAdapter(GetCommissionResponse)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(43).append("GeneratedJsonAdapter(GetCommissionResponse)").toString();
     }
 }

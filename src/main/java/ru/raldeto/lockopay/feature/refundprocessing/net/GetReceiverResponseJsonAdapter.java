@@ -1,15 +1,15 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class GetReceiverResponseJsonAdapter extends JsonAdapter {
 
@@ -21,13 +21,13 @@ public final class GetReceiverResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nullableStringAdapter;
 
     public GetReceiverResponseJsonAdapter(Moshi moshi) {
-        Checks.requireNotNull("moshi", moshi);
+        Intrinsics.checkNotNull(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader) {
-        Checks.requireNotNull("reader", jsonReader);
+        Intrinsics.checkNotNull(jsonReader, "reader");
         jsonReader.beginObject();
         String name = null;
         while (jsonReader.hasNext()) {
@@ -50,7 +50,7 @@ public final class GetReceiverResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         GetReceiverResponse getReceiverResponse = (GetReceiverResponse) obj;
-        Checks.requireNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNull(jsonWriter, "writer");
         // A null response is rejected here; use nullSafe() to write null.
         if (getReceiverResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -64,7 +64,6 @@ public final class GetReceiverResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return Strings.build(41, "GeneratedJsonAdapter(GetReceiverResponse)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(GetReceiverResponse)").toString();
     }
 }

@@ -1,35 +1,33 @@
 package ru.raldeto.lockopay.feature.login.updatescreen.net;
 
-import collections.EmptySets;
+import kotlin.collections.EmptySet;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
-
-import text.TextBuilder;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes ApplicationUpdateResponseDto as a JSON object of eight fields, all handled by a
  * single String adapter.
  */
-public final class ApplicationUpdateResponseDtoJsonAdapter extends ValueAdapter {
-    public final ValueReader.Keys options;
-    public final ValueAdapter<String> stringAdapter;
+public final class ApplicationUpdateResponseDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public ApplicationUpdateResponseDtoJsonAdapter(AdapterRegistry moshi) {
-        Checks.checkParameterNotNull("moshi", moshi);
+    public ApplicationUpdateResponseDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key order fixes the indexes that selectName returns. The cases 0–7 in fromJson
         // depend on this order, so a reorder here needs the cases renumbered.
-        this.options = ValueReader.Keys.of("title", "description", "importance", "updateTitle", "cancelTitle", "appId", "updateUri", "storeAppUri");
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.INSTANCE, "title");
+        this.options = JsonReader.Options.of("title", "description", "importance", "updateTitle", "cancelTitle", "appId", "updateUri", "storeAppUri");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     }
 
     @Override
-    public final Object fromJson(ValueReader reader) {
-        Checks.checkParameterNotNull("reader", reader);
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // A field absent from the JSON stays null. If a key repeats, the last value read wins.
         String title = null;
@@ -79,9 +77,9 @@ public final class ApplicationUpdateResponseDtoJsonAdapter extends ValueAdapter 
     }
 
     @Override
-    public final void toJson(ValueWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         ApplicationUpdateResponseDto dto = (ApplicationUpdateResponseDto) value;
-        Checks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null dto throws instead of being written as JSON null.
         if (dto != null) {
             writer.beginObject();
@@ -110,6 +108,6 @@ public final class ApplicationUpdateResponseDtoJsonAdapter extends ValueAdapter 
 
     @Override
     public final String toString() {
-        return TextBuilder.build(50, "GeneratedJsonAdapter(ApplicationUpdateResponseDto)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(50).append("GeneratedJsonAdapter(ApplicationUpdateResponseDto)").toString();
     }
 }

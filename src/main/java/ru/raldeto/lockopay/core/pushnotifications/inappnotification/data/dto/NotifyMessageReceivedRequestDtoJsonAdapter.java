@@ -1,93 +1,91 @@
 package ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.s_2;
+import kotlin.collections.EmptySet;
 
-import ta.a0_2;
-import ta.e0_2;
-import ta.h0_2;
-import ta.v_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import ua.b_2;
+import com.squareup.moshi.internal.Util;
 
-public final class NotifyMessageReceivedRequestDtoJsonAdapter extends v_2 {
-    public final a0_2.a_2 options;
-    public final v_2<String> pushIdAdapter;
-    public final v_2<String> secretAdapter;
+public final class NotifyMessageReceivedRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> pushIdAdapter;
+    public final JsonAdapter<String> secretAdapter;
 
     @Override
-    public final Object a(a0_2 reader) {
-        l_2.f("reader", reader);
-        reader.b();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String result = null;
         String pushId = null;
-        while (reader.r()) {
+        while (reader.hasNext()) {
             // Case numbers follow the order of names in options: 0 is pushId and 1 is secret.
             // Reordering that array means reordering these cases.
-            switch (reader.W(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // This is any name not in options. Such fields end up here and do not fail the
                 // read.
                 case -1:
-                    reader.a0();
-                    reader.f0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    String value = (String) this.pushIdAdapter.a(reader);
+                    String value = (String) this.pushIdAdapter.fromJson(reader);
                     // An explicit JSON null for pushId throws at once. A null secret is kept as it
                     // is.
                     if (value == null) {
-                        throw b_2.m("pushId", "pushId", reader);
+                        throw Util.unexpectedNull("pushId", "pushId", reader);
                     }
                     pushId = value;
                     continue;
                 case 1:
-                    result = (String) this.secretAdapter.a(reader);
+                    result = (String) this.secretAdapter.fromJson(reader);
                     continue;
             }
         }
-        reader.l();
+        reader.endObject();
         // This is reached when pushId never appeared in the object at all.
         if (pushId == null) {
-            throw b_2.g("pushId", "pushId", reader);
+            throw Util.missingProperty("pushId", "pushId", reader);
         }
         return new NotifyMessageReceivedRequestDto(pushId, result);
     }
 
     @Override
-    public final void c(e0_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         NotifyMessageReceivedRequestDto value_ = (NotifyMessageReceivedRequestDto) obj;
-        l_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter writes only objects. Nullable values need a wrapping adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
+        writer.beginObject();
         // Both names are always written. How a null secret comes out is left to secretAdapter and
         // the writer.
-        writer.u("pushId");
-        this.pushIdAdapter.c(writer, value_.pushId);
-        writer.u("secret");
-        this.secretAdapter.c(writer, value_.secret);
-        writer.m();
+        writer.name("pushId");
+        this.pushIdAdapter.toJson(writer, value_.pushId);
+        writer.name("secret");
+        this.secretAdapter.toJson(writer, value_.secret);
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return be.b_2.b(53, "GeneratedJsonAdapter(NotifyMessageReceivedRequestDto)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(53).append("GeneratedJsonAdapter(NotifyMessageReceivedRequestDto)").toString();
     }
 
     public NotifyMessageReceivedRequestDtoJsonAdapter(
-            h0_2 moshi) {
-        l_2.f("moshi",
-                moshi);
+            Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         // The order here fixes the case numbers used in a.
-        this.options = a0_2.a_2.a(new String[]{"pushId", "secret"});
+        this.options = JsonReader.Options.of(new String[]{"pushId", "secret"});
         Class<String> stringClass = String.class;
-        s_2 emptySet = s_2.a;
-        this.pushIdAdapter = moshi.a(stringClass, emptySet, "pushId");
-        this.secretAdapter = moshi.a(String.class, emptySet, "secret");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.pushIdAdapter = moshi.adapter(stringClass, emptySet, "pushId");
+        this.secretAdapter = moshi.adapter(String.class, emptySet, "secret");
     }
 }

@@ -1,0 +1,7 @@
+package ops;
+
+/**
+ * A DI module: the providers take it as their first argument and only null-check it.
+ */
+public final class OperationsModule {
+}
