@@ -4,9 +4,8 @@ import account.AccountData;
 
 import app.net.auth.OperationApi;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import modules.OperationApiProvider;
 
 import app.network.BaseUrlProvider;
 import app.network.PushRegistrationStore;
@@ -22,7 +21,7 @@ public final class ApiServiceFactory implements Provider {
     public final Provider<AccountData> session;
     public final Provider<OperationApi> settings;
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         OperationApi settings = this.settings.get();
         AccountData accountData = this.session.get();
@@ -35,7 +34,7 @@ public final class ApiServiceFactory implements Provider {
                 accountData, baseUrlProvider, tokenStore, pushRegistrationStore);
     }
 
-    public ApiServiceFactory(OperationApiProvider settings, Provider session, Provider serializer, Provider interceptor, Provider retryPolicy) {
+    public ApiServiceFactory(Provider settings, Provider session, Provider serializer, Provider interceptor, Provider retryPolicy) {
         this.settings = settings;
         this.session = session;
         this.serializer = serializer;

@@ -1,16 +1,16 @@
 package api;
 
-import account.Credentials;
-import account.Session;
+import account.AccountSession;
+import account.AccountUser;
 
 /**
  * Pairs credentials with the session returned by login or register.
  */
 public final class AuthState {
-    public final Credentials credentials;
-    public final Session session;
+    public final AccountUser credentials;
+    public final AccountSession session;
 
-    public AuthState(Credentials credentials, Session session) {
+    public AuthState(AccountUser credentials, AccountSession session) {
         this.credentials = credentials;
         this.session = session;
     }

@@ -3,7 +3,7 @@ package calendar;
 /**
  * Handler of the apply button; forwards to model.onApplyClicked.
  */
-public final class ApplyClickAction extends bc.m_2 implements ac.a_2 {
+public final class ApplyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PeriodChooserModel model;
 
     public ApplyClickAction(PeriodChooserModel periodChooserModel) {
@@ -14,6 +14,6 @@ public final class ApplyClickAction extends bc.m_2 implements ac.a_2 {
     @Override
     public final Object invoke() {
         this.model.onApplyClicked();
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import app.snapshot.u0_2;
 import app.snapshot.v1;
 import app.snapshot.v2_2;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public final class CalendarKt {
      * the latest selection on every pass.
      */
     public static final void CalendarPicker(DateIntervalSelection selection, LocalDate initialScroll, LocalDate minMonth,
-            LocalDate maxMonth, ac.l_2<? super DateIntervalSelection, ob.m_2> onSelectionChange,
-            List<String> dayOfWeekLabels, ac.l_2<? super LocalDate, String> titleFormatter, float bottomPadding,
+            LocalDate maxMonth, kotlin.jvm.functions.Function1<? super DateIntervalSelection, kotlin.Unit> onSelectionChange,
+            List<String> dayOfWeekLabels, kotlin.jvm.functions.Function1<? super LocalDate, String> titleFormatter, float bottomPadding,
             g0.h_2 composer, int changed, int defaults) {
         g0.i_2 composerImpl = composer.n(-80407141);
         // Compose changed/default flag bookkeeping
@@ -78,7 +78,7 @@ public final class CalendarKt {
             dirty |= 0x400;
         }
         int onChangeDefault = defaults & 0x10;
-        ac.l_2 onChange;
+        kotlin.jvm.functions.Function1 onChange;
         if (onChangeDefault != 0) {
             dirty |= 0x6000;
             onChange = onSelectionChange;
@@ -92,7 +92,7 @@ public final class CalendarKt {
         if (labelsDefault != 0) {
             dirty |= 0x10000;
         }
-        ac.l_2 formatter;
+        kotlin.jvm.functions.Function1 formatter;
         if ((changed & 0x380000) == 0) {
             int formatterFlag;
             if ((defaults & 0x40) == 0) {
@@ -193,7 +193,7 @@ public final class CalendarKt {
                     labels = defaultLabels;
                     for (DayOfWeek weekDay : weekDays) {
                         String displayName = weekDay.getDisplayName(TextStyle.SHORT_STANDALONE, locale);
-                        bc.l_2.e("dayOfWeek\n            .g\u2026T_STANDALONE, javaLocale)", displayName);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "dayOfWeek\n            .g\u2026T_STANDALONE, javaLocale)");
                         defaultLabels.add(c1.b_2.b(displayName, textLocale));
                     }
                     // These labels are rebuilt on each such pass and are not remembered, so the
@@ -226,11 +226,11 @@ public final class CalendarKt {
             j1_2 selectionState = (j1_2) remembered;
             DateIntervalSelection latestSelection = currentSelection;
             // Keeps the remembered selection in sync with the latest argument
-            final class SyncSelection extends bc.m_2 implements ac.a_2 {
+            final class SyncSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     selectionState.setValue(latestSelection);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SyncSelection() {
@@ -249,14 +249,14 @@ public final class CalendarKt {
             } else {
                 scrollMonth = scrollTarget;
             }
-            bc.l_2.e("initialScroll ?: selection.end ?: LocalDate.now()", scrollMonth);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollMonth, "initialScroll ?: selection.end ?: LocalDate.now()");
             int scrollIndex = monthRange.toMonthIndex(scrollMonth);
             int minIndex = monthRange.minIndex;
-            int clampedIndex = k7.a_2.l(scrollIndex, minIndex, monthRange.maxIndex) - monthRange.firstMonthIndex;
+            int clampedIndex = kotlin.ranges.RangesKt.l(scrollIndex, minIndex, monthRange.maxIndex) - monthRange.firstMonthIndex;
             // The index encodes year * 12 + month - 1. For example, 24290 gives year 24290 / 12 =
             // 2024 and month 24290 % 12 + 1 = 3, so the date is 1 March 2024.
             LocalDate clampedMonth = LocalDate.of(clampedIndex / 12, clampedIndex % 12 + 1, 1);
-            bc.l_2.e("nToMonth(monthToN(month).coerceIn(min, max))", clampedMonth);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clampedMonth, "nToMonth(monthToN(month).coerceIn(min, max))");
             int monthOffset = monthRange.toMonthIndex(clampedMonth) - minIndex;
             // Initial index counted from the end of the month list
             l0_2 listState = s5.a_2.i(monthRange.monthCount - monthOffset - 1, composerImpl, 2);
@@ -278,10 +278,10 @@ public final class CalendarKt {
             MonthRange rangeForItems = monthRange;
             v2_2 localViewConfiguration = o1.u0_2.o_3;
             Object viewConfigurationValue = composerImpl.q(localViewConfiguration);
-            ac.l_2 formatterForItems = formatter;
+            kotlin.jvm.functions.Function1 formatterForItems = formatter;
             f2_2 viewConfiguration = (f2_2) viewConfigurationValue;
             n1.f_2.p0.getClass();
-            ac.l_2 onChangeForItems = onChange;
+            kotlin.jvm.functions.Function1 onChangeForItems = onChange;
             w_2$a nodeFactory = n1.f_2.a_2.b_4;
             n0.a_2 columnContent = androidx.datastore.preferences.protobuf.j1_2.F(columnModifier);
             LocalDate maxForItems = rangeMax;
@@ -348,7 +348,7 @@ public final class CalendarKt {
             // 1.
             for (String label : (List<String>) labels) {
                 s0.h_2 labelWidth = x.d0_2.a(modifierCompanion);
-                bc.l_2.f("<this>", labelWidth);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelWidth, "<this>");
                 // The weight is the constant 1.0, so this check never throws.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -378,25 +378,25 @@ public final class CalendarKt {
             // Builds the list items. There is one item per month in the range, and each item is
             // keyed by MonthItemKey over the same range. Each item's content gets the resolved
             // bounds, state, callback, formatter and flags.
-            final class MonthListContent extends bc.m_2 implements ac.l_2 {
+            final class MonthListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object receiver) {
                     i0_2 listScope = (i0_2) receiver;
-                    bc.l_2.f("$this$LazyColumn", listScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MonthRange range = rangeForItems;
                     int monthCount = range.monthCount;
                     MonthItemKey itemKey = new MonthItemKey(range);
                     LocalDate itemMin = minForItems;
                     LocalDate itemMax = maxForItems;
                     j1_2<DateIntervalSelection> itemState = stateForItems;
-                    ac.l_2<DateIntervalSelection, ob.m_2> itemOnChange = onChangeForItems;
+                    kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> itemOnChange = onChangeForItems;
                     int itemFlags = dirtyForItems;
                     MonthRange itemRange = rangeForItems;
-                    ac.l_2<LocalDate, String> itemFormatter = formatterForItems;
+                    kotlin.jvm.functions.Function1<LocalDate, String> itemFormatter = formatterForItems;
                     n0.a_2 itemContent = f.b_2.w(791932712, new MonthItemContent(itemFlags, itemState, itemMin, itemMax,
                             itemOnChange, itemFormatter, itemRange), true);
                     listScope.a(monthCount, itemKey, h0_2.b, itemContent);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MonthListContent() {
@@ -425,18 +425,18 @@ public final class CalendarKt {
             LocalDate restartScroll = scrollTarget;
             LocalDate restartMin = resultMin;
             LocalDate restartMax = resultMax;
-            ac.l_2 restartOnChange = onChange;
+            kotlin.jvm.functions.Function1 restartOnChange = onChange;
             List restartLabels = labels;
-            ac.l_2 restartFormatter = formatter;
+            kotlin.jvm.functions.Function1 restartFormatter = formatter;
             float restartPadding = bottomPadding;
-            final class PickerRestart extends bc.m_2 implements ac.p_2 {
+            final class PickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g0.h_2 restartComposer = (g0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarKt.CalendarPicker(restartSelection, restartScroll, restartMin, restartMax, restartOnChange,
                             restartLabels, restartFormatter, restartPadding, restartComposer, changed | 1, defaults);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerRestart() {
@@ -451,7 +451,7 @@ public final class CalendarKt {
      * One day cell, 32 high and weighted inside its row. It is clickable unless style.disabled is
      * set. It draws the range highlight when style.highlight is not null.
      */
-    public static final void DayItem(x.s_2 rowScope, ac.l_2<? super LocalDate, ob.m_2> onClick, LocalDate day,
+    public static final void DayItem(x.s_2 rowScope, kotlin.jvm.functions.Function1<? super LocalDate, kotlin.Unit> onClick, LocalDate day,
             DayStyle style, g0.h_2 composer, int changed) {
         g0.i_2 composerImpl = composer.n(390190073);
         d0_2$b traceInfo = d0_2.a_5;
@@ -469,11 +469,11 @@ public final class CalendarKt {
             composerImpl.H0(interactionSource);
         }
         composerImpl.Q(false);
-        final class ClickDay extends bc.m_2 implements ac.a_2 {
+        final class ClickDay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onClick.invoke(day);
-                return ob.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ClickDay() {
@@ -524,11 +524,11 @@ public final class CalendarKt {
             Object onDraw = composerImpl.a0();
             if (changedInputs || onDraw == empty) {
                 // Draws the range highlight behind the day, rounded where the range ends
-                final class DrawHighlight extends bc.m_2 implements ac.l_2 {
+                final class DrawHighlight extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object receiver) {
                         z0.f_2 drawScope = (z0.f_2) receiver;
-                        bc.l_2.f("$this$Canvas", drawScope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         long color = highlightColor;
                         DayStyle dayStyle = style;
                         boolean isEdge = dayStyle.selectionEdge;
@@ -550,7 +550,7 @@ public final class CalendarKt {
                                     if (startOrdinal != 2 && startOrdinal != 3) {
                                         // Ordinals beyond 3 are rejected, so adding an enum
                                         // constant needs a branch here.
-                                        throw new ka.p_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     extent = w0.f_2.d(drawScope.n());
                                 }
@@ -627,7 +627,7 @@ public final class CalendarKt {
                                     androidx.datastore.preferences.protobuf.j1_2.d(w0.f_2.d(drawScope.n()) / 2,
                                     w0.f_2.b(drawScope.n()) / 2.0F), 0.0F, 122);
                         }
-                        return ob.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public DrawHighlight() {
@@ -638,7 +638,7 @@ public final class CalendarKt {
                 composerImpl.H0(onDraw);
             }
             composerImpl.Q(false);
-            u.h_2.a(canvasModifier, (ac.l_2) onDraw, composerImpl, 6);
+            u.h_2.a(canvasModifier, (kotlin.jvm.functions.Function1) onDraw, composerImpl, 6);
         }
         composerImpl.Q(false);
         String dayText = String.valueOf(day.getDayOfMonth());
@@ -672,13 +672,13 @@ public final class CalendarKt {
         composerImpl.Q(false);
         v1 restartScope = composerImpl.T();
         if (restartScope != null) {
-            final class DayItemRestart extends bc.m_2 implements ac.p_2 {
+            final class DayItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g0.h_2 restartComposer = (g0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarKt.DayItem(rowScope, onClick, day, style, restartComposer, changed | 1);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DayItemRestart() {
@@ -694,7 +694,7 @@ public final class CalendarKt {
      * may be zero, negative or past the month's end.
      */
     public static final void WeekRow(DateIntervalSelection selection, LocalDate minDate, LocalDate maxDate,
-            ac.l_2<? super LocalDate, ob.m_2> onDayClick, int firstDay, LocalDate month, g0.h_2 composer, int changed,
+            kotlin.jvm.functions.Function1<? super LocalDate, kotlin.Unit> onDayClick, int firstDay, LocalDate month, g0.h_2 composer, int changed,
             int defaults) {
         g0.i_2 composerImpl = composer.n(1293123294);
         LocalDate min;
@@ -713,10 +713,10 @@ public final class CalendarKt {
         int lengthOfMonth = month.lengthOfMonth();
         // Each of columns 0 to 6 maps to firstDay + column. Values outside 1..lengthOfMonth become
         // null blank cells. For example, firstDay -1 gives two blanks, then days 1 to 5.
-        gc.d_2 weekDays = k7.a_2.x(0, 7);
-        int capacity = pb.k_2.P(weekDays);
+        kotlin.ranges.IntRange weekDays = kotlin.ranges.RangesKt.x(0, 7);
+        int capacity = kotlin.collections.CollectionsKt.P(weekDays);
         ArrayList days = new ArrayList<>(capacity);
-        gc.e_2 iterator = weekDays.iterator();
+        kotlin.collections.IntIterator iterator = weekDays.iterator();
         while (iterator.c) {
             int dayOfMonth = iterator.nextInt() + firstDay;
             days.add(dayOfMonth > 0 && dayOfMonth <= lengthOfMonth ? month.withDayOfMonth(dayOfMonth) : null);
@@ -765,7 +765,7 @@ public final class CalendarKt {
                 composerImpl.e(-254010640);
                 // Both bounds are inclusive, and a null bound leaves that side unlimited.
                 boolean disabled = min != null && date.compareTo(min) < 0 || max != null && date.compareTo(max) > 0;
-                boolean edge = bc.l_2.a(date, selection.getEarlierDate()) || bc.l_2.a(date, selection.getLaterDate());
+                boolean edge = kotlin.jvm.internal.Intrinsics.areEqual(date, selection.getEarlierDate()) || kotlin.jvm.internal.Intrinsics.areEqual(date, selection.getLaterDate());
                 LocalDate start = selection.getEarlierDate();
                 LocalDate end;
                 int inRange;
@@ -784,13 +784,13 @@ public final class CalendarKt {
                     int continuesLeft;
                     // The band stops at the row edges, columns 0 and 6, and at the selection's own
                     // ends. Each week row therefore draws its own segment.
-                    if (!bc.l_2.a(selection.getEarlierDate(), date) && column > 0) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selection.getEarlierDate(), date) && column > 0) {
                         continuesLeft = 1;
                     } else {
                         continuesLeft = 0;
                     }
                     int continuesRight;
-                    if (!bc.l_2.a(selection.getLaterDate(), date) && column < 6) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selection.getLaterDate(), date) && column < 6) {
                         continuesRight = 1;
                     } else {
                         continuesRight = 0;
@@ -817,14 +817,14 @@ public final class CalendarKt {
         if (restartScope != null) {
             LocalDate restartMin = min;
             LocalDate restartMax = max;
-            final class WeekRowRestart extends bc.m_2 implements ac.p_2 {
+            final class WeekRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     g0.h_2 restartComposer = (g0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     CalendarKt.WeekRow(selection, restartMin, restartMax, onDayClick, firstDay, month, restartComposer,
                             changed | 1, defaults);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public WeekRowRestart() {
@@ -840,7 +840,7 @@ public final class CalendarKt {
      * the first of its month, because leadingDays is taken from this very date's weekday.
      */
     public static final void MonthView(DateIntervalSelection selection, LocalDate minDate, LocalDate maxDate,
-            ac.l_2 onDayClick, LocalDate month, ac.l_2 titleFormatter, g0.h_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onDayClick, LocalDate month, kotlin.jvm.functions.Function1 titleFormatter, g0.h_2 composer, int changed, int defaults) {
         g0.i_2 composerImpl = composer.n(-289589960);
         LocalDate min;
         if ((defaults & 2) != 0) {

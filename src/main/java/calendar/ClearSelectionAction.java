@@ -3,7 +3,7 @@ package calendar;
 /**
  * Handler of the clear icon in the header row; forwards to model.onClearClicked.
  */
-public final class ClearSelectionAction extends bc.m_2 implements ac.a_2 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PeriodChooserModel model;
 
     public ClearSelectionAction(PeriodChooserModel periodChooserModel) {
@@ -14,6 +14,6 @@ public final class ClearSelectionAction extends bc.m_2 implements ac.a_2 {
     @Override
     public final Object invoke() {
         this.model.onClearClicked();
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package calendar;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Holds the two picked dates by role, not by order. farDate is not guaranteed to precede nearDate,
@@ -46,10 +46,10 @@ public final class DateIntervalSelection {
             return false;
         }
         DateIntervalSelection other = (DateIntervalSelection) object;
-        if (!bc.l_2.a(this.farDate, other.farDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.farDate, other.farDate)) {
             return false;
         }
-        if (!bc.l_2.a(this.nearDate, other.nearDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nearDate, other.nearDate)) {
             return false;
         }
         return true;

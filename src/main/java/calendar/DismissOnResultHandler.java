@@ -7,7 +7,7 @@ import navigation.SelectedPeriod;
 
 import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserDialogFragment;
 
-public final class DismissOnResultHandler extends bc.m_2 implements ac.l_2<PeriodChooserResult, ob.m_2> {
+public final class DismissOnResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PeriodChooserResult, kotlin.Unit> {
     public final PeriodChooserDialogFragment fragment;
 
     public DismissOnResultHandler(PeriodChooserDialogFragment fragment) {
@@ -20,7 +20,7 @@ public final class DismissOnResultHandler extends bc.m_2 implements ac.l_2<Perio
      * and closes the dialog.
      */
     @Override
-    public final ob.m_2 invoke(PeriodChooserResult result) {
+    public final kotlin.Unit invoke(PeriodChooserResult result) {
         if (result != null) {
             PeriodChooserResult periodChooserResult = result;
             if (periodChooserResult instanceof PeriodChooserResult.Selected) {
@@ -29,7 +29,7 @@ public final class DismissOnResultHandler extends bc.m_2 implements ac.l_2<Perio
                 // router must be set before a result arrives; if it is null, this call does not
                 // return.
                 if (navigationArgs == null) {
-                    bc.l_2.m("args");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 // The selection is wrapped in SelectedPeriod and sent with the action from the
@@ -38,6 +38,6 @@ public final class DismissOnResultHandler extends bc.m_2 implements ac.l_2<Perio
                 periodChooserDialogFragment.X(false, false);
             }
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

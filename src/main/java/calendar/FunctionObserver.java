@@ -6,17 +6,17 @@ import androidx.lifecycle.Observer;
  * Adapts a function to Observer. Equality and hash follow the wrapped function, so two wrappers of
  * one function count as equal.
  */
-public final class FunctionObserver implements Observer, bc.h_2 {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     @Override
     public final boolean equals(Object object) {
         boolean flag = false;
-        // An object that is not both an Observer and a bc.h_2 is never equal.
-        if (!(object instanceof Observer) || !(object instanceof bc.h_2)) {
+        // An object that is not both an Observer and a kotlin.jvm.internal.FunctionAdapter is never equal.
+        if (!(object instanceof Observer) || !(object instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        ob.a_2 delegate = ((bc.h_2) object).a();
-        if (bc.l_2.a(this.function, delegate)) {
+        kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) object).a();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.function, delegate)) {
             flag = true;
         }
         return flag;
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Observer, bc.h_2 {
     }
 
     @Override
-    public final ob.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return this.function;
     }
 
@@ -37,9 +37,9 @@ public final class FunctionObserver implements Observer, bc.h_2 {
         this.function.invoke(value);
     }
 
-    public FunctionObserver(ac.l_2 function) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
-    public final ac.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 }

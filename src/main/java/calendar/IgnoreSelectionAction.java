@@ -3,7 +3,7 @@ package calendar;
 /**
  * The default change callback: it takes the new selection and does nothing with it.
  */
-public final class IgnoreSelectionAction extends bc.m_2 implements ac.l_2<DateIntervalSelection, ob.m_2> {
+public final class IgnoreSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> {
     public static final IgnoreSelectionAction INSTANCE = new IgnoreSelectionAction();
 
     public IgnoreSelectionAction() {
@@ -11,8 +11,8 @@ public final class IgnoreSelectionAction extends bc.m_2 implements ac.l_2<DateIn
     }
 
     @Override
-    public final ob.m_2 invoke(DateIntervalSelection dateIntervalSelection) {
-        bc.l_2.f("it", dateIntervalSelection);
-        return ob.m_2.a;
+    public final kotlin.Unit invoke(DateIntervalSelection dateIntervalSelection) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateIntervalSelection, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package calendar;
 
-public final class MonthFromIndexFunction extends bc.m_2 implements ac.l_2 {
+public final class MonthFromIndexFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MonthRange range;
 
     public MonthFromIndexFunction(MonthRange monthRange) {

@@ -2,22 +2,22 @@ package calendar;
 
 import app.snapshot.j1_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Draws one month of the list. It rebuilds that month's first day from the item index and hands
  * it, with the shared selection, to MonthView.
  */
-public final class MonthItemContent extends bc.m_2 implements ac.r_2 {
+public final class MonthItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int changed;
     public final LocalDate rangeEnd;
     public final LocalDate rangeStart;
-    public final ac.l_2<DateIntervalSelection, ob.m_2> onSelectionChanged;
-    public final ac.l_2<LocalDate, String> titleFormatter;
+    public final kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> onSelectionChanged;
+    public final kotlin.jvm.functions.Function1<LocalDate, String> titleFormatter;
     public final j1_2<DateIntervalSelection> selectionState;
     public final MonthRange range;
 
-    public MonthItemContent(int changed, j1_2 selectionState, LocalDate rangeStart, LocalDate rangeEnd, ac.l_2 onSelectionChanged, ac.l_2 titleFormatter, MonthRange range) {
+    public MonthItemContent(int changed, j1_2 selectionState, LocalDate rangeStart, LocalDate rangeEnd, kotlin.jvm.functions.Function1 onSelectionChanged, kotlin.jvm.functions.Function1 titleFormatter, MonthRange range) {
         super(4);
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
@@ -31,11 +31,11 @@ public final class MonthItemContent extends bc.m_2 implements ac.r_2 {
     @Override
     public final Object M(Object scope, Object index, Object composer, Object changedFlags) {
         invoke((y.f_2) scope, ((Number) index).intValue(), (g0.h_2) composer, ((Number) changedFlags).intValue());
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(y.f_2 items, int index, g0.h_2 composer, int changedFlags) {
-        bc.l_2.f("$this$items", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the caller gave no flag for the index, it is compared here: 32 marks it changed, 16
         // unchanged.
         if ((changedFlags & 112) == 0) {
@@ -60,14 +60,14 @@ public final class MonthItemContent extends bc.m_2 implements ac.r_2 {
             composer.y(obj);
         }
         composer.A();
-        ac.l_2 onDateClick = (ac.l_2) obj;
+        kotlin.jvm.functions.Function1 onDateClick = (kotlin.jvm.functions.Function1) obj;
         // Same reversed mapping as MonthFromIndexFunction; keep both in step.
         int monthNumber = this.range.firstMonthIndex + (this.range.monthCount - index - 1);
         // Removing monthOffset leaves year * 12 + month - 1. For example, 63 gives year 5, month
         // 4.
         int month = monthNumber - this.range.monthOffset;
         LocalDate monthDate = LocalDate.of(month / 12, month % 12 + 1, 1);
-        bc.l_2.e("nToMonth(idxToN(idx))", monthDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthDate, "nToMonth(idxToN(idx))");
         CalendarKt.MonthView(value, localDate, localDate2, onDateClick, monthDate, this.titleFormatter, composer, ((this.changed >> 3) & 458752) | 33352, 0);
     }
 }

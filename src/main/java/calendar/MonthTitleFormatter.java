@@ -1,7 +1,7 @@
 package calendar;
 
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import java.util.Locale;
  * The default month title: the full standalone month name in the first locale of the list, passed
  * through c1.b_2.b, then a comma and the year.
  */
-public final class MonthTitleFormatter extends bc.k_2 implements ac.l_2<LocalDate, String> {
+public final class MonthTitleFormatter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LocalDate, String> {
     public static final MonthTitleFormatter INSTANCE = new MonthTitleFormatter();
 
     public MonthTitleFormatter() {
@@ -18,13 +18,13 @@ public final class MonthTitleFormatter extends bc.k_2 implements ac.l_2<LocalDat
 
     @Override
     public final String invoke(LocalDate localDate) {
-        bc.l_2.f("p0", localDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "p0");
         a2.i_2 currentLocale = (a2.i_2) a2.k_2.a.a().get(0);
         a2.g_2 textLocale = new a2.g_2(currentLocale);
         String languageTag = textLocale.a();
         Locale locale = new Locale(languageTag);
         String displayName = localDate.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, locale);
-        bc.l_2.e("date.month\n        .getD\u2026L_STANDALONE, javaLocale)", displayName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "date.month\n        .getD\u2026L_STANDALONE, javaLocale)");
         // A date in 2024 yields the month name followed by ", 2024".
         return c1.b_2.b(displayName, textLocale) + ", " + localDate.getYear();
     }

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import navigation.NavigationArgs;
 
 public final class PeriodChooserArgsReader {
-    public final b4.t_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PeriodChooserArgsReader(b4.t_2 fragment) {
-        bc.l_2.f("fragment", fragment);
+    public PeriodChooserArgsReader(androidx.fragment.app.Fragment fragment) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

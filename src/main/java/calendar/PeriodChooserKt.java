@@ -27,7 +27,7 @@ public final class PeriodChooserKt {
      * button, then the calendar, then the apply button over them.
      */
     public static final void PeriodChooserContent(PeriodChooserModel model, g0.h_2 composer, int changed) {
-        bc.l_2.f("model", model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         g0.i_2 restartGroup = composer.n(-905853322);
         // If the caller gave no flag for model ((changed & 14) == 0), it is compared here: 4
         // changed, 2 unchanged. The body is skipped only when unchanged and restartGroup.p()
@@ -42,7 +42,7 @@ public final class PeriodChooserKt {
             DateIntervalSelection selection = observed == null ? new DateIntervalSelection(null, null) : observed;
 
             // Box holding a column (header row and calendar) and the apply button
-            final class ThemedContent extends bc.m_2 implements ac.p_2 {
+            final class ThemedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     g0.h_2 content = (g0.h_2) o;
@@ -129,7 +129,7 @@ public final class PeriodChooserKt {
                         s0.b_2.b_3 centerVertically = s0.a_2.a_3.e;
                         float margin = 16;
                         s0.h_2 paddedModifier = b2.c_2.m(modifier, margin, 24, margin, 32);
-                        bc.l_2.f("$this$defaultMinSize", paddedModifier);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "$this$defaultMinSize");
                         o1.g1_2.a inspectorInfo = o1.g1_2.a_5;
                         s0.h_2 minSizeModifier = paddedModifier.b0(new g0_2(Float.NaN, 56));
                         long rowBackground = ((AppColors) content.q(localAppColors)).onBackgroundLighter;
@@ -220,9 +220,9 @@ public final class PeriodChooserKt {
                         x.c_2 alignment = new x.c_2();
                         modifier.b0(alignment);
                         s0.h_2 buttonModifier = x.d0_2.a(alignment);
-                        bc.l_2.f("$this$padding", buttonModifier);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonModifier, "$this$padding");
                         s0.h_2 paddedButtonModifier = buttonModifier.b0(new x.k_2(margin, margin, margin, margin));
-                        bc.l_2.f("$this$defaultMinSize", paddedButtonModifier);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedButtonModifier, "$this$defaultMinSize");
                         b2.e_2.a(applyAction, paddedButtonModifier.b0(new g0_2(Float.NaN, 58)), false, null, null, null, null, null, PeriodChooserLambdas.applyButtonContent,
                                 content, 805306368, 508);
                         content.A();
@@ -231,7 +231,7 @@ public final class PeriodChooserKt {
                         content.A();
                         content.A();
                     }
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ThemedContent() {
@@ -243,7 +243,7 @@ public final class PeriodChooserKt {
         }
         v1 endRestartGroup = restartGroup.T();
         if (endRestartGroup != null) {
-            final class Restart extends bc.m_2 implements ac.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o2) {
                     g0.h_2 restartComposer = (g0.h_2) o;
@@ -252,7 +252,7 @@ public final class PeriodChooserKt {
                     // the restart's own flag argument is ignored.
                     int restartChanged = changed | 1;
                     PeriodChooserKt.PeriodChooserContent(model, restartComposer, restartChanged);
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

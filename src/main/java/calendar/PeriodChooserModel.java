@@ -1,8 +1,8 @@
 package calendar;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * empty, a missing label as blank, and a missing emptiness flag as false.
  */
 public interface PeriodChooserModel {
-    x_2 getSelection();
+    MediatorLiveData getSelection();
 
-    x_2 getSelectionLabel();
+    MediatorLiveData getSelectionLabel();
 
     LocalDate getMinDate();
 
@@ -23,7 +23,7 @@ public interface PeriodChooserModel {
 
     String formatMonthTitle(LocalDate date);
 
-    x_2 isSelectionEmpty();
+    MediatorLiveData isSelectionEmpty();
 
     void onApplyClicked();
 

@@ -2,7 +2,7 @@ package calendar;
 
 import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserDialogFragment;
 
-public final class PeriodChooserScreen extends bc.m_2 implements ac.p_2 {
+public final class PeriodChooserScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PeriodChooserDialogFragment fragment;
 
     public PeriodChooserScreen(PeriodChooserDialogFragment fragment) {
@@ -13,7 +13,7 @@ public final class PeriodChooserScreen extends bc.m_2 implements ac.p_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((g0.h_2) composer, ((Number) changed).intValue());
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

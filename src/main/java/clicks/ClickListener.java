@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.binding2.AmountBindingImpl;
 
-import qrcreate.QrCreateViewModel;
+import app.qrcreate.QrCreateViewModel;
 
 public final class ClickListener implements View.OnClickListener {
     public final ClickHost host;

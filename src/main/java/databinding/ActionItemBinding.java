@@ -6,24 +6,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import adapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import app.ui.listener.ClickForwarder;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import ob.m_2;
+import kotlin.Unit;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 
 import app.ui.ResolvedTextItem;
 
-import coroutines.support.AppUtils;
+import utils.DpToPx;
 
 /**
  * Shows a ResolvedTextItem: an icon visible when enabled, a title, an optional subtitle, and a
@@ -34,15 +34,15 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
     public long dirtyFlags;
     public final ClickForwarder clickListener;
 
-    public ActionItemBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, h_2.s0(bindingComponent, root, 4, null, null));
+    public ActionItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     /**
      * Takes the array built once in the public constructor, because the super call needs three
      * views from it.
      */
-    private ActionItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -53,7 +53,7 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickForwarder(this);
-        q0();
+        invalidateAll();
     }
 
     @Override // app.ui.listener.ClickForwarder.ClickCallback
@@ -63,25 +63,25 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
         boolean hasListener = true;
         ResolvedTextItem resolvedTextItem = this.data;
         if (resolvedTextItem != null) {
-            a_2<m_2> onClick = resolvedTextItem.onClick;
+            Function0<Unit> onClick = resolvedTextItem.onClick;
             if (onClick == null) {
                 hasListener = false;
             }
             if (hasListener) {
-                m_2 result = onClick.invoke();
+                Unit result = onClick.invoke();
             }
         }
     }
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         float titleSize;
         boolean iconVisible;
         boolean clickable;
         boolean hasSubtitle;
         CharSequence subtitle;
-        a_2<m_2> onClick;
+        Function0<Unit> onClick;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -94,11 +94,11 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
                 CharSequence itemTitle = resolvedTextItem.title;
                 // a title without subtitle is shown larger
                 if (resolvedTextItem.subtitle == null) {
-                    titleSize = AppUtils.dpToPx(16.0f);
+                    titleSize = DpToPx.dpToPx(16);
                 } else {
-                    titleSize = AppUtils.dpToPx(14.0f);
+                    titleSize = DpToPx.dpToPx(14);
                 }
-                a_2<m_2> itemOnClick = resolvedTextItem.onClick;
+                Function0<Unit> itemOnClick = resolvedTextItem.onClick;
                 iconVisible = resolvedTextItem.enabled;
                 title = itemTitle;
                 subtitle = resolvedTextItem.subtitle;
@@ -124,32 +124,32 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
             // Clickability follows whether onClick is non-null.
             this.rootLayout.setOnClickListener(this.clickListener);
             this.rootLayout.setClickable(clickable);
-            d_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel values from dpToPx.
             this.titleView.setTextSize(0, titleSize);
-            d_2.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             // Only a null subtitle hides the view. An empty subtitle still leaves it visible.
             VisibilityBindingAdapter.setVisible(this.subtitleView, hasSubtitle);
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -159,12 +159,12 @@ public final class ActionItemBinding extends ActionItemBindingBase implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         if (2 != variableId) {
             return false;
         }

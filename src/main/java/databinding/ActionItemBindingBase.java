@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ResolvedTextItem;
 
@@ -12,14 +12,14 @@ import app.ui.ResolvedTextItem;
  * Base for ActionItemBinding. The three views come from the subclass, and data stays null until
  * setData.
  */
-public abstract class ActionItemBindingBase extends h_2 {
+public abstract class ActionItemBindingBase extends ViewDataBinding {
     public ResolvedTextItem data;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public ActionItemBindingBase(Object bindingComponent, View root, ImageView imageView, TextView textView, TextView textView2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;

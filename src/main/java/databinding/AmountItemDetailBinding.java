@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
-import adapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import app.ui.listener.ClickForwarder;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import ob.m_2;
+import kotlin.Unit;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountTextView;
@@ -36,10 +36,10 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
     public final ClickForwarder clickListener;
     public final TextView titleView;
 
-    public AmountItemDetailBinding(c_2 bindingComponent, View root) {
+    public AmountItemDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
-        Object[] bindings = h_2.s0(bindingComponent, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         AmountTextView amountTextView = (AmountTextView) bindings[1];
         this.amountView = amountTextView;
@@ -52,7 +52,7 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickForwarder(this);
-        q0();
+        invalidateAll();
     }
 
     @Override // app.ui.listener.ClickForwarder.ClickCallback
@@ -62,18 +62,18 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
         boolean hasListener = true;
         ViewState.PriceClick priceClick = this.data;
         if (priceClick != null) {
-            l_2<View, m_2> onClick = priceClick.onClick;
+            Function1<View, Unit> onClick = priceClick.onClick;
             if (onClick == null) {
                 hasListener = false;
             }
             if (hasListener) {
-                m_2 result = onClick.invoke(view);
+                Unit result = onClick.invoke(view);
             }
         }
     }
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         BigDecimal price;
         boolean iconVisible;
@@ -95,7 +95,7 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
         }
         if (changed != 0) {
             this.amountView.setAmount(price);
-            d_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             VisibilityBindingAdapter.setVisible(this.iconView, iconVisible);
         }
         // Bit 1 is set only by q0, so the click listener is attached on that pass and not again on
@@ -105,23 +105,23 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. It sets bit 0, so the next pass rewrites the amount, the
         // title and icon visibility.
         if (2 != variableId) {
@@ -131,13 +131,13 @@ public final class AmountItemDetailBinding extends AmountItemBindingBase impleme
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
-import adapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import app.ui.listener.ClickForwarder;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import ob.m_2;
+import kotlin.Unit;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 
@@ -33,10 +33,10 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
     public long dirtyFlags;
     public final ClickForwarder clickListener;
 
-    public DetailItemBinding(c_2 bindingComponent, View root) {
+    public DetailItemBinding(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
-        Object[] bindings = h_2.s0(bindingComponent, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
         this.titleView = textView;
@@ -49,7 +49,7 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
         imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickForwarder(this);
-        q0();
+        invalidateAll();
     }
 
     @Override // app.ui.listener.ClickForwarder.ClickCallback
@@ -58,18 +58,18 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
         boolean hasListener = true;
         ViewState.ClickableLabel clickableLabel = this.data;
         if (clickableLabel != null) {
-            l_2<View, m_2> onClick = clickableLabel.onClick;
+            Function1<View, Unit> onClick = clickableLabel.onClick;
             if (onClick == null) {
                 hasListener = false;
             }
             if (hasListener) {
-                m_2 result = onClick.invoke(view);
+                Unit result = onClick.invoke(view);
             }
         }
     }
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         String subtitle;
         String title;
@@ -91,8 +91,8 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
             iconVisible = clickableLabel.enabled;
         }
         if (changed != 0) {
-            d_2.b(this.titleView, subtitle);
-            d_2.b(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
             VisibilityBindingAdapter.setVisible(this.iconView, iconVisible);
         }
         // Bit 1 comes only from q0, so the icon listener is attached once per q0 and not on every
@@ -102,23 +102,23 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. Any other id returns false without touching data or
         // flags.
         if (2 != variableId) {
@@ -128,13 +128,13 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
-import adapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import app.ui.listener.ClickForwarder;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import ob.m_2;
+import kotlin.Unit;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 
@@ -36,10 +36,10 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
     public long dirtyFlags;
     public final ClickForwarder clickListener;
 
-    public HeaderItemBinding(c_2 bindingComponent, View root) {
+    public HeaderItemBinding(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
-        Object[] bindings = h_2.s0(bindingComponent, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
@@ -54,7 +54,7 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         textView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickForwarder(this);
-        q0();
+        invalidateAll();
     }
 
     @Override // app.ui.listener.ClickForwarder.ClickCallback
@@ -62,18 +62,18 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         boolean hasListener = true;
         ViewState.TextIcon textIcon = this.data;
         if (textIcon != null) {
-            l_2<View, m_2> onClick = textIcon.onClick;
+            Function1<View, Unit> onClick = textIcon.onClick;
             if (onClick == null) {
                 hasListener = false;
             }
             if (hasListener) {
-                m_2 result = onClick.invoke(view);
+                Unit result = onClick.invoke(view);
             }
         }
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled, which is the one passed to z0 in k0. Other ids return
         // false.
         if (localFieldId != 0) {
@@ -93,8 +93,8 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         return true;
     }
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         boolean textValueEmpty;
         boolean hasTextValue;
@@ -111,7 +111,7 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         long changed = flags & 7;
         if (changed != 0) {
             if ((flags & 6) != 0) {
-                l_2<View, m_2> onClick = textIcon != null ? textIcon.onClick : null;
+                Function1<View, Unit> onClick = textIcon != null ? textIcon.onClick : null;
                 clickable = onClick != null;
                 if (textIcon != null) {
                     text = textIcon.text;
@@ -125,7 +125,7 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
             // Read on every change, so when the data object is replaced its own LiveData is the
             // one passed to z0.
             LiveData<String> textValueData = textIcon != null ? textIcon.textValue : null;
-            z0(0, textValueData);
+            updateLiveDataRegistration(0, textValueData);
             if (textValueData != null) {
                 textValue = textValueData.getValue();
             } else {
@@ -147,36 +147,36 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         if ((flags & 6) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
             this.rootLayout.setClickable(clickable);
-            d_2.b(this.titleView, text);
-            d_2.b(this.valueView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.valueView, text);
         }
         // The title shows only while textValue is empty. The subtitle and value show only when it
         // is not, so "5" hides the title and shows both.
         if (changed != 0) {
             VisibilityBindingAdapter.setVisible(this.titleView, textValueEmpty);
-            d_2.b(this.subtitleView, textValue);
+            TextViewBindingAdapter.setText(this.subtitleView, textValue);
             VisibilityBindingAdapter.setVisible(this.subtitleView, hasTextValue);
             VisibilityBindingAdapter.setVisible(this.valueView, hasTextValue);
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. It sets bit 1, which also re-runs the text and click
         // setup.
         if (2 != variableId) {
@@ -186,8 +186,8 @@ public final class HeaderItemBinding extends HeaderItemBindingBase implements Cl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 }

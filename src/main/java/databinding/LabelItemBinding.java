@@ -3,10 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 
@@ -19,19 +19,19 @@ public final class LabelItemBinding extends LabelItemBindingBase {
     public long dirtyFlags;
     public final TextView label;
 
-    public LabelItemBinding(c_2 bindingComponent, View root) {
+    public LabelItemBinding(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         this.dirtyFlags = -1L;
-        Object[] bindings = h_2.s0(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         TextView textView = (TextView) bindings[0];
         this.label = textView;
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -46,27 +46,27 @@ public final class LabelItemBinding extends LabelItemBindingBase {
             text = label.text;
         }
         if (dirtyFlags != 0) {
-            d_2.b(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. Any other id returns false and leaves data unchanged.
         if (2 != variableId) {
             return false;
@@ -75,13 +75,13 @@ public final class LabelItemBinding extends LabelItemBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

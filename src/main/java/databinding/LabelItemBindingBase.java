@@ -2,17 +2,17 @@ package databinding;
 
 import android.view.View;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewState;
 
 /**
  * Base for LabelItemBinding. It holds the ViewState.Label being shown, which stays null until set.
  */
-public abstract class LabelItemBindingBase extends h_2 {
+public abstract class LabelItemBindingBase extends ViewDataBinding {
     public ViewState.Label data;
 
     public LabelItemBindingBase(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import o3.c_2;
-import o3.e_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import pb.j_2;
+import kotlin.collections.ArraysKt;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.TextInputLayoutFixHint;
@@ -29,25 +29,25 @@ import app.ui.ViewState;
  */
 public final class TextInputBinding extends TextInputBindingBase {
     public long dirtyFlags;
-    public TextInputBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, h_2.s0(bindingComponent, root, 2, null, null));
+    public TextInputBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     /**
      * Takes the array built once in the public constructor. The super call needs a view from it,
      * and no local can be stored before super.
      */
-    private TextInputBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TextInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText) bindings[1]);
         this.dirtyFlags = -1L;
         this.editText.setTag(null);
         ((TextInputLayoutFixHint) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
-    @Override // o3.h_2
-    public final boolean t0(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -68,11 +68,11 @@ public final class TextInputBinding extends TextInputBindingBase {
      * Passes the field's current text to the data's label. Nothing happens when data or label is
      * null.
      */
-    public final e_2 textChangedListener = new e_2() {
-        @Override // o3.e_2
+    public final InverseBindingListener textChangedListener = new InverseBindingListener() {
+        @Override // androidx.databinding.InverseBindingListener
         public final void a() {
             MutableLiveData<String> label;
-            String text = d_2.a(TextInputBinding.this.editText);
+            String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.editText);
             ViewState.ImageState imageState = TextInputBinding.this.data;
             if (imageState != null && (label = imageState.label) != null) {
                 label.j(text);
@@ -80,8 +80,8 @@ public final class TextInputBinding extends TextInputBindingBase {
         }
     };
 
-    @Override // o3.h_2
-    public final void k0() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class TextInputBinding extends TextInputBindingBase {
                 masker = imageState.source;
             }
             LiveData<String> label = imageState != null ? imageState.label : null;
-            z0(0, label);
+            updateLiveDataRegistration(0, label);
             if (label != null) {
                 labelText = label.getValue();
             }
@@ -120,7 +120,7 @@ public final class TextInputBinding extends TextInputBindingBase {
                 TextInputMasker.MaskWatcher maskWatcher = new TextInputMasker.MaskWatcher(masker, textInputEditText, maskFormatter);
                 textInputEditText.addTextChangedListener(maskWatcher);
                 InputFilter[] filters = textInputEditText.getFilters();
-                textInputEditText.setFilters((InputFilter[]) j_2.H(filters, maskWatcher));
+                textInputEditText.setFilters((InputFilter[]) ArraysKt.H(filters, maskWatcher));
                 // Recording the field here is what makes the already-applied check above catch a
                 // second attach.
                 masker.editText = textInputEditText;
@@ -128,32 +128,32 @@ public final class TextInputBinding extends TextInputBindingBase {
             }
         }
         if (changed != 0) {
-            d_2.b(this.editText, labelText);
+            TextViewBindingAdapter.setText(this.editText, labelText);
         }
         // Bit 2 comes only from q0, so the text listener is registered on that pass and not on
         // every change.
         if ((flags & 4) != 0) {
-            d_2.c(this.editText, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textChangedListener);
         }
     }
 
-    @Override // o3.h_2
-    public final void q0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v0();
+        requestRebind();
     }
 
-    @Override // o3.h_2
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o3.h_2
-    public final boolean y0(int variableId, Object variable) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted. It sets bit 1, so the mask is detached and the new
         // source is attached on the next pass.
         if (2 != variableId) {
@@ -163,8 +163,8 @@ public final class TextInputBinding extends TextInputBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 }

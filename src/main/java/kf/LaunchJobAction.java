@@ -1,9 +1,9 @@
 package kf;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import bc.ObjectRef;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f.b_2;
 
@@ -12,7 +12,7 @@ import coroutines.support.Job;
 
 import app.refund.presentation.ReceiverAndCommissionRef;
 
-import ob.Unit;
+import kotlin.Unit;
 
 public final class LaunchJobAction extends Lambda implements Function0 {
     public final ObjectRef<Job> jobHolder;

@@ -3,7 +3,7 @@ package login;
 import app.network.PushRegistrationStore;
 import di.ScreenBindings;
 
-public final class ConfigProvider implements nb.a_2 {
+public final class ConfigProvider implements javax.inject.Provider {
    public final ScreenBindings configSource;
 
    public ConfigProvider(ScreenBindings configSource) {
@@ -15,7 +15,7 @@ public final class ConfigProvider implements nb.a_2 {
       // Form bindings are looked up anew on each call, so no PushRegistrationStore is kept between
       // calls.
       PushRegistrationStore pushRegistrationStore = this.configSource.getFormBindings();
-      a2.f_2.v(pushRegistrationStore);
+      dagger.internal.Preconditions.checkNotNullFromProvides(pushRegistrationStore);
       return pushRegistrationStore;
    }
 }

@@ -1,8 +1,8 @@
 package login;
 
-import app.operations2.OperationArgsReader;
+import operationfilter.presentation.FilterArgsReader;
 
-public final class DelegatingProvider implements nb.a_2 {
+public final class DelegatingProvider implements javax.inject.Provider {
    public final int kind;
    public final Object source;
 
@@ -16,14 +16,14 @@ public final class DelegatingProvider implements nb.a_2 {
       int kind = this.kind;
       Object source = this.source;
       Object result;
-      // Kind 0 reads login args. Any other kind expects an OperationArgsReader, and a different
+      // Kind 0 reads login args. Any other kind expects a FilterArgsReader, and a different
       // source fails the cast.
       switch (kind) {
          case 0:
             result = ((LoginArgsReader) source).getLoginArgs();
             break;
          default:
-            result = ((OperationArgsReader) source).getArgs();
+            result = ((FilterArgsReader) source).getArgs();
       }
 
       return result;

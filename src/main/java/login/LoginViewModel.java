@@ -1,32 +1,56 @@
 package login;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import app.parcelable.Wrapper;
 import events.SingleLiveEvent;
 import navigation2.Destination;
 import preferences.EmptyParcelable;
-import update.UpdateInfo;
+import app.update.UpdateInfo;
 
 /**
- * Full view-model surface. Unlike LoginViewModelContract, pin lock, username and password are
- * exposed as z_2 values, and events use SingleLiveEvent.
+ * Full view-model surface. Unlike LoginViewModelContract, pin mode, login and password are
+ * exposed as MutableLiveData values, and commands use SingleLiveEvent.
  */
 public abstract interface LoginViewModel {
-   public abstract z_2<Boolean> isLoading();
-   public abstract z_2<Boolean> getPinLocked();
-   public abstract z_2 getUsernameError();
-   public abstract z_2 getPasswordError();
-   public abstract z_2<String> getLoginError();
-   public abstract z_2 getAuthFailed();
-   public abstract SingleLiveEvent<LoginEvent> getEvents();
-   public abstract z_2 getState();
-   public abstract z_2<String> getUsername();
-   public abstract z_2<String> getPassword();
-   public abstract z_2 getPin();
-   public abstract void onSubmit();
-   public abstract void onClickLogin();
-   public abstract void onRetry();
-   public abstract void clearAuthSession();
+   public abstract MutableLiveData<Boolean> isPinMode();
+   public abstract MutableLiveData<Boolean> getCanLogin();
+   public abstract MutableLiveData<LoginError> getLoginError();
+   public abstract MutableLiveData<PasswordError> getPasswordError();
+   public abstract MutableLiveData<String> getPinError();
+   public abstract MutableLiveData<Boolean> getRememberMe();
+   public abstract SingleLiveEvent<LoginEvent> getCommands();
+   public abstract MutableLiveData<State> getState();
+   public abstract MutableLiveData<String> getLogin();
+   public abstract MutableLiveData<String> getPassword();
+   public abstract MutableLiveData<String> getPin();
+   public abstract void completeLogin();
+   public abstract void signIn();
+   public abstract void onPinChanged();
+   public abstract void resumeLogin();
+
+   /**
+    * The login field's error: the field is empty.
+    */
+   enum LoginError {
+      Empty
+   }
+
+   /**
+    * The password field's error: empty, or the server's message for a refused sign-in.
+    */
+   abstract sealed class PasswordError permits PasswordError.Empty, PasswordError.Message {
+      public static final class Empty extends PasswordError {
+         public static final PasswordError.Empty INSTANCE = new PasswordError.Empty();
+      }
+
+      public static final class Message extends PasswordError {
+         public final String text;
+
+         public Message(String text) {
+            this.text = text;
+         }
+      }
+   }
 
    /**
     * Only two states exist, both singletons, so a State value is always Idle.INSTANCE or

@@ -7,18 +7,21 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import account.AccountData
 import api.ApiService
-import app.auth.AccountData
-import app.livedata.SingleLiveEvent
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
 import app.parcelable.Wrapper
+import app.update.UpdateInfo
 import auth.api.AccountFetcher
+import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import preferences.EmptyParcelable
+import ru.raldeto.lockopay.core.api.net.ApiCallError
+import ru.raldeto.lockopay.feature.login.updatescreen.net.ApplicationUpdateResponseDto
 
-class LoginViewModel2(
-    private val arguments: LoginArgs,
+class LoginViewModelImpl(
+    private val arguments: LoginCommand,
     private val interactor: ApiService,
     private val apiErrorMessageProvider: ErrorMessageProvider,
     private val applicationUpdateInteractor: AccountFetcher,
@@ -26,31 +29,30 @@ class LoginViewModel2(
     private val mode: Int,
 ) : ViewModel(), LoginViewModel, DefaultLifecycleObserver {
 
-    override val state = MutableLiveData<LoginViewModel.LoginUiState>()
-    override val events = SingleLiveEvent<LoginViewModel.LoginEvent>()
+    private val state = MutableLiveData<LoginViewModel.State>()
+    private val events = SingleLiveEvent<LoginViewModel.LoginEvent>()
 
     /**
-     * Starts from the stored token, or an empty string when there is none.
+     * Starts from the stored login, or an empty string when there is none.
      */
     private val username = MutableLiveData<String>(interactor.token.orEmpty())
-    override val password = MutableLiveData<String>()
+    private val password = MutableLiveData<String>()
+    private val rememberMe = MutableLiveData(true)
 
-    override val errorMessage: MutableLiveData<String>
-        get() = username
+    private val usernameError = MediatorLiveData<LoginViewModel.LoginError?>()
+    private val passwordError = MediatorLiveData<LoginViewModel.PasswordError?>()
 
-    override val usernameError = MediatorLiveData<Any>()
-    override val passwordError = MediatorLiveData<Any>()
+    /** Null until the start decides between PIN and password mode. */
+    private val pinMode = MutableLiveData<Boolean>()
+    private val pin = MutableLiveData<String>("")
 
-    private val loading = MutableLiveData(false)
-    override val isLoading: MutableLiveData<Boolean> get() = loading
-
-    override val authFailed = MutableLiveData<Boolean?>(null)
-    override val pin = MutableLiveData<String>("")
-
-    override val loginError = MutableLiveData<String>("")
-    override val pinLocked = MutableLiveData<Boolean>()
+    private val loginError = MutableLiveData<String>("")
+    private val pinLocked = MutableLiveData<Boolean>(true)
 
     var attemptCount = 0
+
+    /** Set by a password sign-in of a login without a PIN: PIN setup is offered before main. */
+    private var pinSetupPending = false
 
     init {
         // Reset usernameError whenever username or password changes
@@ -74,75 +76,61 @@ class LoginViewModel2(
         passwordError.value = null
     }
 
-    override fun onCreate(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.onCreate(owner)
-    }
+    override fun isPinMode() = pinMode
+    override fun getCanLogin() = pinLocked
+    override fun getLoginError(): MutableLiveData<LoginViewModel.LoginError> = usernameError as MutableLiveData<LoginViewModel.LoginError>
+    override fun getPasswordError(): MutableLiveData<LoginViewModel.PasswordError> = passwordError as MutableLiveData<LoginViewModel.PasswordError>
+    override fun getPinError() = loginError
+    override fun getRememberMe() = rememberMe
+    override fun getCommands() = events
+    override fun getState() = state
+    override fun getLogin() = username
+    override fun getPassword() = password
+    override fun getPin() = pin
 
     override fun onStart(owner: LifecycleOwner) {
-        // onStart runs again each time the owner restarts. Once state has a value, the destination
-        // check and token resume are skipped.
+        // onStart runs again each time the owner restarts. Once state has a value, the mode check
+        // is skipped.
         if (state.value != null)
             return
-        state.value = LoginViewModel.LoginUiState.Idle
+        state.value = LoginViewModel.State.Idle.INSTANCE
 
-        // Stays true until the fourth failed PIN attempt in onRetry sets it false.
+        // Stays true until the fourth failed PIN attempt in onPinChanged sets it false.
         pinLocked.value = true
 
-        // Only Destinated arguments carry a destination. Plain arguments give null here.
-        val destination = (arguments as? LoginArgs.Destinated)?.destination
-        // A disabled destination is reported back as a result
-        val disabled = if (destination != null &&
-            !destination.enabled
-        ) {
-            events.value =
-                LoginViewModel.LoginEvent.ResultEvent(destination)
-            true
-        } else false
-
-        // Continue with the stored token unless there is none or the destination is disabled
+        // Without a stored login there is no PIN to ask for.
         val token = interactor.token
-        // Without a token, or with a disabled destination, nothing is resumed and the flow stops
-        // with authFailed false.
-        if (token.isNullOrBlank() || disabled) {
-            authFailed.value = false
+        if (token.isNullOrBlank()) {
+            pinMode.value = false
             return
         }
         viewModelScope.launch {
-            ResumeOnCloseHandler(
-                applicationUpdateInteractor, events,
-                token
-            )
+            state.value = LoginViewModel.State.Loading.INSTANCE
+            // The saved login is in PIN mode when the server knows a PIN for it.
+            val response = interactor.checkAccount(token)
+            pinMode.value = response is ApiResult.Success<*> && response.body == true
+            state.value = LoginViewModel.State.Idle.INSTANCE
         }
     }
 
-    override fun onResume(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.onResume(owner)
-    }
-
-    override fun onPause(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.onPause(owner)
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.onStop(owner)
-    }
-
-    override fun onDestroy(owner: LifecycleOwner) {
-        super<DefaultLifecycleObserver>.onDestroy(owner)
-    }
-
     /**
-     * Clear the session
+     * Back to the login form: a refused update or a skipped PIN setup ends the new session, and
+     * the user signs in again.
      */
-    override fun clearAuthSession() {
-        authManager.clear()
+    override fun resumeLogin() {
+        pinSetupPending = false
+        authManager.logout()
+        password.value = ""
+        pin.value = ""
+        state.value = LoginViewModel.State.Idle.INSTANCE
     }
 
-    override fun onRetry() {
+    override fun onPinChanged() {
         // A blank or missing PIN, or a null token, makes this a no-op, so loginError keeps its
         // previous value.
         val tmpPinValue = pin.value?.takeIf { it.isNotBlank() } ?: return
         val token = interactor.token ?: return
+        if (pinMode.value != true || pinLocked.value == false || state.value is LoginViewModel.State.Loading) return
 
         // Reset the error attribute
         loginError.value = ""
@@ -153,29 +141,27 @@ class LoginViewModel2(
             TextUtils.isDigitsOnly(tmpPinValue)
         ) {
             viewModelScope.launch {
-                state.value = LoginViewModel.LoginUiState.Loading
+                state.value = LoginViewModel.State.Loading.INSTANCE
                 // Counts every sent attempt, including successful ones, and is never reset here.
                 attemptCount++
 
                 val response = interactor.register(token, tmpPinValue)
                 when (response) {
-                    is ApiResult.Success -> {
-                        viewModelScope.launch {
-                            NavigateOnSuccess(authManager)
-                        }
+                    is ApiResult.Success<*> -> {
+                        checkUpdate()
                     }
 
-                    is ApiResult.Failure -> {
+                    is ApiResult.Failure<*> -> {
                         // Clears the entered PIN so the next attempt starts empty.
                         pin.value = ""
-                        loginError.value = apiErrorMessageProvider.messageFor(response)
+                        @Suppress("UNCHECKED_CAST")
+                        loginError.value = apiErrorMessageProvider.messageFor(response as ApiResult.Failure<ApiCallError>)
 
-                        // Lock PIN input after the fourth failed attempt
+                        // Lock PIN input after the fourth failed attempt and fall back to the
+                        // password
                         if (attemptCount == 4) {
                             pinLocked.value = false
-                            viewModelScope.launch {
-                                NavigateOnLockout(authManager)
-                            }
+                            pinMode.value = false
                         }
                     }
 
@@ -183,69 +169,82 @@ class LoginViewModel2(
                 }
                 // Runs after every outcome, including results that are neither Success nor
                 // Failure.
-                state.value = LoginViewModel.LoginUiState.Idle
+                state.value = LoginViewModel.State.Idle.INSTANCE
             }
         }
     }
 
-
-    override fun onSubmit() {
-        when (arguments) {
-            is LoginArgs.Destinated -> {
-                // A disabled destination is sent as a null inside the Wrapper.
-                val destination = arguments.destination?.takeIf { it.enabled }
-                events.value = LoginViewModel.LoginEvent.NavigateEvent(
-                    Wrapper(destination)
-                )
-            }
-
-            is LoginArgs.Plain -> {
-                events.value = LoginViewModel.LoginEvent.ShowPinSetupEvent
-            }
+    /**
+     * Asks the server whether this version must or may be updated; an update answer opens the
+     * update dialog, whose result comes back as resumeLogin or completeLogin.
+     */
+    private suspend fun checkUpdate() {
+        val response = applicationUpdateInteractor.fetchAccount()
+        val update = (response as? ApiResult.Success<*>)?.body as ApplicationUpdateResponseDto?
+        val importance = update?.importance?.toIntOrNull() ?: 0
+        if (update != null && importance > 0) {
+            events.value = LoginViewModel.LoginEvent.ShowErrorEvent(
+                UpdateInfo(
+                    update.title, update.description, importance, update.updateTitle,
+                    update.cancelTitle, update.appId, update.updateUri, update.storeAppUri,
+                ),
+            )
+        } else {
+            completeLogin()
         }
     }
 
+    override fun completeLogin() {
+        // A first password sign-in without a PIN goes through PIN setup, which comes back here.
+        if (pinSetupPending) {
+            pinSetupPending = false
+            events.value = LoginViewModel.LoginEvent.DismissEvent(EmptyParcelable())
+            return
+        }
+        // Only Login arguments carry a pending route; a disabled one is sent as a null inside the
+        // Wrapper.
+        val destination = (arguments as? AuthScreen.Login)?.route?.takeIf { it.enabled }
+        events.value = LoginViewModel.LoginEvent.NavigateEvent(
+            Wrapper(destination)
+        )
+    }
 
-    override fun onClickLogin() {
+    override fun signIn() {
         val username = this.username.value
         val password = this.password.value
         // Both field errors are set in the same pass so empty fields are flagged together, and no
         // request is sent.
         if (username.isNullOrEmpty() || password.isNullOrEmpty()) {
             if (username.isNullOrEmpty()) {
-                usernameError.value = LoginViewModel.UsernameError.Empty
+                usernameError.value = LoginViewModel.LoginError.Empty
             }
             if (password.isNullOrEmpty()) {
-                passwordError.value = LoginViewModel.PasswordError.Empty
+                passwordError.value = LoginViewModel.PasswordError.Empty.INSTANCE
             }
             return
         }
         viewModelScope.launch {
-            state.value = LoginViewModel.LoginUiState.Loading
+            state.value = LoginViewModel.State.Loading.INSTANCE
 
             val response = interactor.login(username, password)
             when (response) {
-                is ApiResult.Success -> {
-                    // While loading is true, a successful login dismisses instead of navigating.
-                    if (loading.value == true) {
-                        events.value = LoginViewModel.LoginEvent
-                            .DismissEvent(EmptyParcelable())
-                    } else {
-                        viewModelScope.launch {
-                            NavigateOnSuccess(authManager)
-                        }
-                    }
+                is ApiResult.Success<*> -> {
+                    // A login without a PIN is offered PIN setup after the update check.
+                    val hasPin = interactor.checkAccount(username)
+                    pinSetupPending = hasPin is ApiResult.Success<*> && hasPin.body == false
+                    checkUpdate()
                 }
 
-                is ApiResult.Failure -> {
-                    val err = apiErrorMessageProvider.messageFor(response)
+                is ApiResult.Failure<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val err = apiErrorMessageProvider.messageFor(response as ApiResult.Failure<ApiCallError>)
                     passwordError.value =
                         LoginViewModel.PasswordError.Message(err)
                 }
 
                 else -> Unit
             }
-            state.value = LoginViewModel.LoginUiState.Idle
+            state.value = LoginViewModel.State.Idle.INSTANCE
         }
     }
 

@@ -3,24 +3,20 @@ package login;
 import account.AccountData;
 import api.ApiService;
 import app.network.api.ErrorMessageProvider;
-import args.LoginArgs;
 import auth.api.AccountFetcher;
-import modules.AccountFetcherFactory;
-import modules.ApiServiceFactory;
-import modules.RetryCountFactory;
 
 /**
  * Every get builds a new LoginViewModelImpl; no view model is cached.
  */
-public final class LoginViewModelFactory implements nb.a_2 {
-   public final nb.a_2<LoginArgs> tokenSource;
-   public final nb.a_2<ApiService> configSource;
-   public final nb.a_2<ErrorMessageProvider> sessionSource;
-   public final nb.a_2<AccountFetcher> accountFetcher;
-   public final nb.a_2<AccountData> profileSource;
-   public final nb.a_2<Integer> retryCount;
+public final class LoginViewModelFactory implements javax.inject.Provider {
+   public final javax.inject.Provider<LoginCommand> tokenSource;
+   public final javax.inject.Provider<ApiService> configSource;
+   public final javax.inject.Provider<ErrorMessageProvider> sessionSource;
+   public final javax.inject.Provider<AccountFetcher> accountFetcher;
+   public final javax.inject.Provider<AccountData> profileSource;
+   public final javax.inject.Provider<Integer> retryCount;
 
-   public LoginViewModelFactory(nb.a_2 tokenSource, ApiServiceFactory configSource, SessionProvider sessionSource, AccountFetcherFactory accountFetcher, nb.a_2 profileSource, RetryCountFactory retryCount) {
+   public LoginViewModelFactory(javax.inject.Provider tokenSource, javax.inject.Provider configSource, SessionProvider sessionSource, javax.inject.Provider accountFetcher, javax.inject.Provider profileSource, javax.inject.Provider retryCount) {
       this.tokenSource = tokenSource;
       this.configSource = configSource;
       this.sessionSource = sessionSource;
@@ -33,7 +29,7 @@ public final class LoginViewModelFactory implements nb.a_2 {
    public final Object get() {
       // All six sources are read in this order on every call, so each view model gets whatever its
       // providers return at that moment.
-      LoginArgs loginArgs = this.tokenSource.get();
+      LoginCommand loginArgs = this.tokenSource.get();
       ApiService apiService = this.configSource.get();
       ErrorMessageProvider errorMessageProvider = this.sessionSource.get();
       AccountFetcher fetcher = this.accountFetcher.get();

@@ -1,8 +1,8 @@
 package login;
 
-import h4.s0_2;
+import androidx.navigation.PopUpToBuilder;
 
-public final class PopUpToInclusive extends bc.m_2 implements ac.l_2 {
+public final class PopUpToInclusive extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
    public PopUpToInclusive() {
@@ -11,10 +11,10 @@ public final class PopUpToInclusive extends bc.m_2 implements ac.l_2 {
 
    @Override
    public final Object invoke(Object value) {
-      s0_2 builder = (s0_2) value;
-      bc.l_2.f("$this$popUpTo", builder);
+      PopUpToBuilder builder = (PopUpToBuilder) value;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
       // Setting this flag on the popUpTo builder is its only effect.
       builder.a = true;
-      return ob.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

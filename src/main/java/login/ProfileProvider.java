@@ -3,7 +3,7 @@ package login;
 import account.AccountData;
 import di.ScreenBindings;
 
-public final class ProfileProvider implements nb.a_2 {
+public final class ProfileProvider implements javax.inject.Provider {
    public final ScreenBindings profileSource;
 
    public ProfileProvider(ScreenBindings profileSource) {
@@ -14,7 +14,7 @@ public final class ProfileProvider implements nb.a_2 {
    public final Object get() {
       // Notice bindings are read fresh on each call; no AccountData is held here.
       AccountData accountData = this.profileSource.getNoticeBindings();
-      a2.f_2.v(accountData);
+      dagger.internal.Preconditions.checkNotNullFromProvides(accountData);
       return accountData;
    }
 }

@@ -3,7 +3,7 @@ package login;
 import app.network.api.ErrorMessageProvider;
 import di.ScreenBindings;
 
-public final class SessionProvider implements nb.a_2 {
+public final class SessionProvider implements javax.inject.Provider {
    public final ScreenBindings session;
 
    public SessionProvider(ScreenBindings session) {
@@ -14,7 +14,7 @@ public final class SessionProvider implements nb.a_2 {
    public final Object get() {
       // Status bindings are read from the session on every get, so nothing is cached here.
       ErrorMessageProvider errorMessageProvider = this.session.getStatusBindings();
-      a2.f_2.v(errorMessageProvider);
+      dagger.internal.Preconditions.checkNotNullFromProvides(errorMessageProvider);
       return errorMessageProvider;
    }
 }

@@ -3,7 +3,7 @@ package login;
 import app.network.BaseUrlProvider;
 import di.ScreenBindings;
 
-public final class SettingsProvider implements nb.a_2 {
+public final class SettingsProvider implements javax.inject.Provider {
    public final ScreenBindings settingsSource;
 
    public SettingsProvider(ScreenBindings settingsSource) {
@@ -14,7 +14,7 @@ public final class SettingsProvider implements nb.a_2 {
    public final Object get() {
       // Amount bindings are looked up on every get rather than stored once at construction.
       BaseUrlProvider baseUrlProvider = this.settingsSource.getAmountBindings();
-      a2.f_2.v(baseUrlProvider);
+      dagger.internal.Preconditions.checkNotNullFromProvides(baseUrlProvider);
       return baseUrlProvider;
    }
 }

@@ -3,7 +3,7 @@ package login;
 import app.network.TokenStore;
 import di.ScreenBindings;
 
-public final class TokenProvider implements nb.a_2 {
+public final class TokenProvider implements javax.inject.Provider {
    public final ScreenBindings tokenSource;
 
    public TokenProvider(ScreenBindings tokenSource) {
@@ -14,7 +14,7 @@ public final class TokenProvider implements nb.a_2 {
    public final Object get() {
       // Detail bindings are fetched on every get; the TokenStore is not cached here.
       TokenStore tokenStore = this.tokenSource.getDetailBindings();
-      a2.f_2.v(tokenStore);
+      dagger.internal.Preconditions.checkNotNullFromProvides(tokenStore);
       return tokenStore;
    }
 }

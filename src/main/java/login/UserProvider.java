@@ -3,7 +3,7 @@ package login;
 import app.network.api.ApiFactory;
 import di.ScreenBindings;
 
-public final class UserProvider implements nb.a_2 {
+public final class UserProvider implements javax.inject.Provider {
    public final ScreenBindings userSource;
 
    public UserProvider(ScreenBindings userSource) {
@@ -14,7 +14,7 @@ public final class UserProvider implements nb.a_2 {
    public final Object get() {
       // Action bindings are fetched anew on each call; this provider keeps no instance.
       ApiFactory apiFactory = this.userSource.getActionBindings();
-      a2.f_2.v(apiFactory);
+      dagger.internal.Preconditions.checkNotNullFromProvides(apiFactory);
       return apiFactory;
    }
 }

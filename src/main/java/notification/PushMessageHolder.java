@@ -13,7 +13,7 @@ public final class PushMessageHolder {
      * @param push result of parsing push payload by PushMessageFactory
      */
     public PushMessageHolder(TransactionState push) {
-        bc.l_2.f("push", push);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(push, "push");
         this.pushMessage = push;
     }
 }

@@ -9,31 +9,32 @@ import java.util.Map;
 import app.pair.StringPair;
 import app.push.PushMessage;
 import app.transaction.model.TransactionState;
-import ka.h_2;
-import ka.o_2;
-import ka.p_2;
-import ka.s_2;
-import ra.a_2;
-import sa.c_2;
-import t.d_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import kotlin.NoWhenBranchMatchedException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 public final class PushMessageParser implements PushMessageFactory {
     /**
-     * Returns null when the key is absent. Otherwise it returns the element's c() value.
+     * Returns null when the key is absent. Otherwise it returns the element's getAsString() value.
      */
-    public static String getString(o_2 jsonObject, String key) {
-        return jsonObject.a.containsKey(key) ? jsonObject.a.get(key).c() : null;
+    public static String getString(JsonObject jsonObject, String key) {
+        return jsonObject.has(key) ? jsonObject.get(key).getAsString() : null;
     }
 
     /**
-     * Indexed by d_2.c(type). Index 1 selects case 1 (Pending) and index 0 selects case 2
-     * (Completed). Any other index stays 0 and falls to default, which throws p_2.
+     * Indexed by type.ordinal(). Index 1 selects case 1 (Pending) and index 0 selects case 2
+     * (Completed). Any other index stays 0 and falls to default, which throws NoWhenBranchMatchedException.
      */
     public static final class TypeOrdinalMap {
         public static final int[] ordinals;
 
         static {
-            ordinals = new int[d_2.d(2).length];
+            ordinals = new int[PushType.values().length];
             try {
                 ordinals[1] = 1;
             } catch (NoSuchFieldError ignored) {
@@ -55,28 +56,28 @@ public final class PushMessageParser implements PushMessageFactory {
         String title = data.get("title");
         String body = data.get("message");
 
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
 
-        // 0 means no matching type was found, which maps to case -1 and then Pending.
-        int type = 0;
+        // null means no matching type was found, which maps to case -1 and then Pending.
+        PushType type = null;
 
-        o_2 parsed;
+        JsonObject parsed;
 
-        o_2 payload;
+        JsonObject payload;
         String typeString;
         // Parse the payload leniently as a JSON object
         {
             String payloadJson = data.get("payload");
-            Class payloadClass = o_2.class;
-            a_2 typeToken = new a_2(o_2.class);
+            Class payloadClass = JsonObject.class;
+            TypeToken typeToken = TypeToken.get(JsonObject.class);
             Object parsedValue;
             if (payloadJson == null) {
                 parsedValue = null;
             } else {
                 StringReader reader = new StringReader(payloadJson);
-                sa.a_2 jsonReader = new sa.a_2(reader);
+                JsonReader jsonReader = new JsonReader(reader);
                 // Lenient mode is switched off again in finally, whatever the outcome.
-                jsonReader.b = true;
+                jsonReader.setLenient(true);
                 boolean isEmpty = true;
 
                 try {
@@ -86,41 +87,41 @@ public final class PushMessageParser implements PushMessageFactory {
 
                     // An EOFException before this peek returns means the input was empty, which
                     // yields null. One raised during the actual read is wrapped in s_2.
-                    jsonReader.q0();
+                    jsonReader.peek();
                     isEmpty = false;
-                    parsedValue = gson.a(typeToken).a(jsonReader);
+                    parsedValue = gson.getAdapter(typeToken).read(jsonReader);
                 } catch (EOFException e) {
                     if (!isEmpty) {
-                        throw new s_2(e);
+                        throw new JsonSyntaxException(e);
                     }
 
                     parsedValue = null;
                 } catch (IllegalStateException e) {
-                    throw new s_2(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new s_2(e);
+                    throw new JsonSyntaxException(e);
 
                 } catch (AssertionError e) {
                     throw new AssertionError("AssertionError (GSON 2.10): " + e.getMessage(), e);
                 } finally {
-                    jsonReader.b = false;
+                    jsonReader.setLenient(false);
                 }
 
                 if (parsedValue != null) {
                     try {
                         if (false) {
-                            throw (c_2) null;
+                            throw (MalformedJsonException) null;
                         }
 
                         // Token 10 must follow the value, so trailing content after the object is
                         // rejected.
-                        if (jsonReader.q0() != 10) {
-                            throw new s_2("JSON document was not fully consumed.");
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonSyntaxException("JSON document was not fully consumed.");
                         }
-                    } catch (c_2 e) {
-                        throw new s_2(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new ka.m_2(e);
+                        throw new com.google.gson.JsonIOException(e);
                     }
                 }
             }
@@ -148,35 +149,35 @@ public final class PushMessageParser implements PushMessageFactory {
             }
 
             // payloadClass is o_2, so the cast keeps the parsed object and lets null pass through.
-            parsed = (o_2) wrappedClass.cast(parsedValue);
+            parsed = (JsonObject) wrappedClass.cast(parsedValue);
         }
 
         payload = parsed;
 
-        bc.l_2.e("payload", payload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "payload");
         typeString = getString(payload, "type");
-        getString(payload, "logoUrl");
+        String logoUrl = getString(payload, "logoUrl");
         String requestId = getString(payload, "id");
         String requestSecret = getString(payload, "secret");
         // Built only when id is present. The secret may still be null inside the pair.
         StringPair requestIdSecret = requestId != null ? new StringPair(requestId, requestSecret) : null;
         // Null when the key is absent.
-        BigDecimal amount = payload.a.containsKey("amount") ? payload.a.get("amount").b() : null;
+        BigDecimal amount = payload.has("amount") ? payload.get("amount").getAsBigDecimal() : null;
         String senderPhone = getString(payload, "senderphone");
         String operationId = getString(payload, "operationId");
         int index = 0;
 
         // Find the push type whose name matches the payload's type
-        for (int count = d_2.d(2).length; index < count; ++index) {
-            if (bc.l_2.a(androidx.datastore.preferences.protobuf.e_2.a(d_2.d(2)[index]), typeString)) {
-                type = d_2.d(2)[index];
+        for (int count = PushType.values().length; index < count; ++index) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(PushType.values()[index].name(), typeString)) {
+                type = PushType.values()[index];
                 break;
             }
         }
 
         TransactionState pushMessage;
         // A type string that is missing or unknown maps to -1 and is treated as Pending.
-        switch (type == 0 ? -1 : TypeOrdinalMap.ordinals[d_2.c(type)]) {
+        switch (type == null ? -1 : TypeOrdinalMap.ordinals[type.ordinal()]) {
             case -1:
             case 1:
                 pushMessage = TransactionState.Pending.Instance;
@@ -192,6 +193,7 @@ public final class PushMessageParser implements PushMessageFactory {
                         requestIdSecret,
                         title,
                         body,
+                        logoUrl,
                         amount,
                         senderPhone,
                         operationId
@@ -199,7 +201,7 @@ public final class PushMessageParser implements PushMessageFactory {
                 break;
             // Reached only when a matched type has ordinal entry 0.
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return new PushMessageHolder(pushMessage);

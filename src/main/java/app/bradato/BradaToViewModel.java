@@ -1,7 +1,7 @@
 package app.bradato;
 
 import androidx.lifecycle.LiveData;
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.SingleLiveEvent;
 
 public interface BradaToViewModel {
@@ -28,18 +28,18 @@ public interface BradaToViewModel {
             public static final ScreenState.Loading INSTANCE = new ScreenState.Loading();
         }
 
-        public static final class Success extends ScreenState {
-            public static final ScreenState.Success INSTANCE = new ScreenState.Success();
+        public static final class LoadedState extends ScreenState {
+            public static final ScreenState.LoadedState INSTANCE = new ScreenState.LoadedState();
         }
 
-        public static final class Failure extends ScreenState {
+        public static final class ErrorState extends ScreenState {
             public final String message;
 
             /**
              * A failure always carries a message.
              */
-            public Failure(String message) {
-                Intrinsics.f("message", message);
+            public ErrorState(String message) {
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
         }

@@ -6,14 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bradato.repository.RefundDraftRepository
-import app.livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
 import app.transaction.parcel.TransactionParcel
 import kotlinx.coroutines.launch
 import operations.Operation
+import app.bradato.BradaToViewModel.ScreenEvent
+import app.bradato.BradaToViewModel.ScreenState
 
-class BradaToViewModelImpl(
+class BradaToViewModel2(
     private val args: TransactionParcel,
     private val repository: RefundDraftRepository,
     private val errorMessageProvider: ErrorMessageProvider,
@@ -21,19 +23,20 @@ class BradaToViewModelImpl(
     BradaToViewModel,
     DefaultLifecycleObserver {
 
-    override val state: MutableLiveData<ScreenState> = MutableLiveData()
-    override val events: SingleLiveEvent<ScreenEvent> = SingleLiveEvent()
+    private val state: MutableLiveData<ScreenState> = MutableLiveData()
+    private val events: SingleLiveEvent<ScreenEvent> = SingleLiveEvent()
+    override fun getState() = state
+    override fun getEvents() = events
     private val detailsState: MutableLiveData<Operation> = MutableLiveData()
 
     /**
      * Same LiveData as detailsState, so the dialog sees the parcel data and the fetched data.
      */
-    override val dialogState: MutableLiveData<Operation>
-        get() = detailsState
+    override fun getDialogState(): MutableLiveData<Operation> = detailsState
 
-    override fun cancelDraft(id: String) {
+    override fun cancelPayment(id: String) {
         viewModelScope.launch {
-            state.value = ScreenState.Loading
+            state.value = ScreenState.Loading.INSTANCE
             // Failure shows an error. Any other result ends in Idle, and only Success navigates
             // back.
             when (val result = repository.declineRefundDraft(id)) {
@@ -42,9 +45,9 @@ class BradaToViewModelImpl(
 
                 else -> {
                     if (result is ApiResult.Success) {
-                        events.value = ScreenEvent.NavigateBack
+                        events.value = ScreenEvent.NavigateBack.INSTANCE
                     }
-                    state.value = ScreenState.Idle
+                    state.value = ScreenState.LoadedState.INSTANCE
                 }
             }
         }
@@ -52,7 +55,7 @@ class BradaToViewModelImpl(
 
     override fun retry() {
         // Retry leaves the screen instead of repeating a request.
-        events.value = ScreenEvent.NavigateBack
+        events.value = ScreenEvent.NavigateBack.INSTANCE
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -72,7 +75,7 @@ class BradaToViewModelImpl(
                     args.status,
                     receipt?.originDateTime,
                     receipt?.originAmount,
-                    receipt?.fee ?: 0,
+                    receipt?.status ?: 0,
                     receipt?.rowId,
                     receipt?.currency
 
@@ -82,7 +85,7 @@ class BradaToViewModelImpl(
                 if (receipt == null) {
 
                     viewModelScope.launch {
-                        state.value = ScreenState.Loading
+                        state.value = ScreenState.Loading.INSTANCE
                         when (val result =
                             repository.getOperationDetail(args.id)) {
 
@@ -95,7 +98,7 @@ class BradaToViewModelImpl(
                                     // shown.
                                     detailsState.value = result.body
                                 }
-                                state.value = ScreenState.Idle
+                                state.value = ScreenState.LoadedState.INSTANCE
                             }
                         }
                     }

@@ -1,10 +1,10 @@
 package app.bradato;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
-import bc.FunctionAdapter;
-import bc.Intrinsics;
-import ob.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a lifecycle Observer. Equality and hashCode depend only on the callback,

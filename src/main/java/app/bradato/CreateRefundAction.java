@@ -1,13 +1,14 @@
 package app.bradato;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 import analytics.AnalyticsLogger;
+import androidx.navigation.NavOptionsBuilderKt;
 import app.result.RefundArguments;
-import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navigation2.ResultListener;
 import operations.Operation;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -25,7 +26,7 @@ public final class CreateRefundAction extends Lambda implements Function0 {
         // With no operation in the dialog state, navigation is skipped but the analytics event
         // below still fires.
         if (operation != null) {
-            ResultListener appRouter = fragment.sessionInfo;
+            ResultListener appRouter = fragment.timeSource;
             // A null sessionInfo always ends in an exception. The throw null makes sure of this
             // even if the preceding call returns.
             if (appRouter != null) {
@@ -35,14 +36,14 @@ public final class CreateRefundAction extends Lambda implements Function0 {
                 if (comment == null) {
                     comment = "";
                 }
-                appRouter.onResult(new RefundArguments(id, comment, operation.counterparty, operation.reference, operation.amount, operation.fee, "create_refund"), AnalyticsLogger.navOptions(NavOptionsInit.instance));
+                appRouter.onResult(new RefundArguments(id, comment, operation.counterparty, operation.reference, operation.amount, operation.fee, "create_refund"), NavOptionsBuilderKt.navOptions(NavOptionsInit.instance));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appRouter");
                 throw null;
             }
         }
         String screenName = fragment.getString(R.string.appmetrica_screen_detailed_operation);
-        Intrinsics.e("getString(R.string.appme…creen_detailed_operation)", screenName);
+        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appme…creen_detailed_operation)");
         AnalyticsLogger.logEvent(fragment, screenName, fragment.getString(R.string.appmetrica_event_detailed_operation_make_refund), 4);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.bradato;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 import ui.list2.DividerDecoration;
 
 /**
- * Host contract: supplies the x_2 owner and the DividerDecoration returned by getNavigator.
+ * Host contract: supplies the MediatorLiveData owner and the DividerDecoration returned by getNavigator.
  */
 public interface FeatureHost {
-    x_2 getOwner();
+    MediatorLiveData getOwner();
     DividerDecoration getNavigator();
 }

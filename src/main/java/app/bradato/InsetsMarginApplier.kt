@@ -19,7 +19,7 @@ class InsetsMarginApplier(private val holder: ListScreenBinding) : InsetsPadding
             setMargins(leftMargin, insets.top, rightMargin, insets.bottom)
             view.layoutParams = this
         }
-        with(holder.recycler) {
+        with(holder.recyclerView) {
             // Only the bottom padding changes, to the bottom inset.
             setPadding(paddingLeft, paddingTop, paddingRight, insets.bottom)
         }

@@ -1,14 +1,13 @@
 package app.bradato;
 
-import ac.Function1;
-import bc.Intrinsics;
-import bc.Lambda;
-import h4.NavOptionsBuilder;
-import navoptions.NavOptionsDsl;
-import ob.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 /**
- * Stateless one-argument lambda, shared through instance. It applies NavOptionsDsl.configure to
+ * Stateless one-argument lambda, shared through instance. It applies NavOptionsBuilderKt.configure to
  * the NavOptionsBuilder it receives.
  */
 public final class NavOptionsInit extends Lambda implements Function1 {
@@ -17,8 +16,8 @@ public final class NavOptionsInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        Intrinsics.f("$this$navOptions", navOptionsBuilder);
-        NavOptionsDsl.configure(navOptionsBuilder);
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+        navOptionsBuilder.anim(anim.DefaultAnimations.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.bradato;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
-import bc.Intrinsics;
-import bc.Lambda;
-import ob.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared click handler that ignores the View it receives and returns Unit.
@@ -14,7 +14,7 @@ public final class NoOpClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         return Unit.INSTANCE;
     }
 

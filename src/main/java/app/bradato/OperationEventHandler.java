@@ -1,10 +1,10 @@
 package app.bradato;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 import android.app.AlertDialog;
-import bc.Lambda;
-import navigation.DialogNavigator;
-import ob.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -25,7 +25,7 @@ public final class OperationEventHandler extends Lambda implements Function1 {
                 // One shared dismiss listener serves every dialog shown here.
                 builder.setMessage(null).setPositiveButton(R.string.dialog_ok, DismissOnClickListener.instance).show();
             } else if (screenEvent instanceof BradaToViewModel.ScreenEvent.NavigateBack) {
-                DialogNavigator.from(this.fragment).navigateBack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
             }
         }
         return Unit.INSTANCE;

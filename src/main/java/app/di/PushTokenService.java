@@ -17,4 +17,10 @@ public final class PushTokenService implements PushRegistrationStore {
     public synchronized Object loadRegistrations(Continuation<? super List<PushRegistration>> continuation) {
         return new ArrayList<>(registrations);
     }
+
+    /** Keeps the newest token of the registration's push service type, replacing an older one. */
+    public synchronized void putRegistration(PushRegistration registration) {
+        registrations.removeIf(r -> r.pushServiceType == registration.pushServiceType);
+        registrations.add(registration);
+    }
 }

@@ -4,7 +4,7 @@ import accounts.AccountData;
 
 import di.AppComponent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tracking.StateTracker;
 
@@ -22,7 +22,7 @@ public final class AccountProvider implements Provider<AccountData> {
     @Override
     public final AccountData get() {
         AccountData accountData = component.getAccountData();
-        StateTracker.checkNotNull(accountData);
+        dagger.internal.Preconditions.checkNotNullFromProvides(accountData);
         return accountData;
     }
 }

@@ -2,12 +2,12 @@ package app.drafts;
 
 import java.util.List;
 
-import internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class AdapterSubmitListener extends Lambda implements Function1 {
     public final DraftsAdapter adapter;

@@ -4,7 +4,7 @@ import app.pages.AppContext;
 
 import di.AppComponent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tracking.StateTracker;
 
@@ -22,7 +22,7 @@ public final class ContractProvider implements Provider<AppContext> {
     @Override
     public final AppContext get() {
         AppContext appContext = component.getAppContext();
-        StateTracker.checkNotNull(appContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         return appContext;
     }
 }

@@ -7,11 +7,11 @@ import ui.list2.DiffBindingAdapter;
 import app.mainscreen.PaymentAmountState;
 
 import analytics.AnalyticsLogger;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import dates.RelativeDates;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import helpers.CoroutineExtensionsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.masking.MaskingKt;
 import kg.OperationInfo;
 import screens.ViewLifecycleOwner;
@@ -20,8 +20,8 @@ import tracking.StateTracker;
 
 import ru.raldeto.lockopay.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
     public final Object prepareItem(Context context, Object obj) {
         String string;
         RefundViewModel.RefundEvent refundEvent = (RefundViewModel.RefundEvent) obj;
-        Intrinsics.checkNotNullParameter("item", refundEvent);
+        Intrinsics.checkNotNullParameter(refundEvent, "item");
         // A Refresh event becomes the loading placeholder row.
         if (refundEvent instanceof RefundViewModel.RefundEvent.Refresh) {
             return PaymentAmountState.LoadingState.INSTANCE;
@@ -67,7 +67,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
                     string = localDate.format((DateTimeFormatter) draftsFragment.dateFormatter.getValue());
                 }
             }
-            Intrinsics.checkNotNullExpressionValue("if (item.displayAsMonth)\u2026ate.format(dateFormatter)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "if (item.displayAsMonth)\u2026ate.format(dateFormatter)");
             return new PaymentAmountState.ErrorAmountState(string);
         } else if (refundEvent instanceof RefundViewModel.RefundEvent.OperationSelected) {
             OperationInfo operationInfo = ((RefundViewModel.RefundEvent.OperationSelected) refundEvent).operation;
@@ -108,7 +108,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
             String description = operationInfo.description;
             // A null description stays null. Otherwise it is masked before display.
             if (description != null) {
-                description = MaskingKt.mask(StateTracker.track(description));
+                description = MaskingKt.mask(dagger.internal.Preconditions.checkNotNullFromProvides(description));
             }
             // Ordinals 1, 3 and 4 share the expired icon. Ordinal 5 leaves icon null, so no icon
             // is shown.
@@ -133,7 +133,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
             }
             // Uses the lazy date-time formatter, which requires locale to be set.
             String format = ((DateTimeFormatter) draftsFragment.dateTimeFormatter.getValue()).format(operationInfo.date);
-            Intrinsics.checkNotNullExpressionValue("format(item.operation.date)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(item.operation.date)");
             // Every operation row gets its own click action bound to this event.
             return new PaymentAmountState.PaymentAmountData(amount, format, description, string, icon, new DraftClickAction(draftsFragment, refundEvent));
         } else {

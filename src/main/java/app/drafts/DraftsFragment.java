@@ -27,22 +27,22 @@ import app.operations.TspApiProvider;
 import app.statement.ui.ListScreenBinding;
 
 import analytics.AnalyticsLogger;
-import base.Lazy;
-import bindings.BindingUtils;
+import kotlin.Lazy;
+import androidx.databinding.ViewDataBinding;
 import certs.impl.CertificateManagerFactory;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import coroutines.support.AppUtils;
 import dates.RelativeDates;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import events.SingleLiveEvent;
 import factories.ProviderWrapper;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ClockSource;
 import helpers.ViewModelResolver;
 import injection.DoubleCheck;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 import navigation2.ResultListener;
 import observers.ObserverAdapter;
@@ -56,7 +56,7 @@ import ui.list2.DividerDecoration;
 
 import ru.raldeto.lockopay.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -93,8 +93,8 @@ public final class DraftsFragment extends DetailedOperationScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
-        ListScreenBinding inflate = (ListScreenBinding) BindingUtils.inflateInternal(inflater, R.layout.drafts_fragment, container, false, null);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ListScreenBinding inflate = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drafts_fragment, container, false, null);
         // With the view lifecycle as owner, bound LiveData stops updating once the view is
         // destroyed.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
@@ -103,7 +103,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
         inflate.setViewModel(new DraftsScreenStateImpl());
         this.binding = inflate;
         View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue("inflate(inflater, contai\u2026BindingModel()\n    }.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026BindingModel()\n    }.root");
         return root;
     }
 
@@ -116,7 +116,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         SingleLiveEvent events = getViewModel().getEvents();
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         OperationEventHandler operationEventHandler = new OperationEventHandler(this);
@@ -173,14 +173,14 @@ public final class DraftsFragment extends DetailedOperationScreen {
         ResultListener resultListener = component.getResultListener();
         // Component lookups are checked for null here, so failures surface in onCreate rather than
         // at first use.
-        StateTracker.checkNotNull(resultListener);
+        dagger.internal.Preconditions.checkNotNullFromProvides(resultListener);
         this.settings = resultListener;
         Locale locale = component.getLocale();
-        StateTracker.checkNotNull(locale);
+        dagger.internal.Preconditions.checkNotNullFromProvides(locale);
         // From this point the lazy formatters can be read safely.
         this.locale = locale;
         String string = getString(R.string.appmetrica_screen_drafts);
-        Intrinsics.checkNotNullExpressionValue("getString(R.string.appmetrica_screen_drafts)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_drafts)");
         // The screen-view event is logged on every onCreate, including recreation.
         AnalyticsLogger.logEvent(this, string, null, 6);
     }
@@ -408,7 +408,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
             // Clears the view model's result first, then logs the drafts refresh event.
             fragment.getViewModel().clearResult();
             String appmetricaScreenDrafts = fragment.getString(R.string.appmetrica_screen_drafts);
-            Intrinsics.checkNotNullExpressionValue("getString(R.string.appmetrica_screen_drafts)", appmetricaScreenDrafts);
+            Intrinsics.checkNotNullExpressionValue(appmetricaScreenDrafts, "getString(R.string.appmetrica_screen_drafts)");
             AnalyticsLogger.logEvent(fragment, appmetricaScreenDrafts, fragment.getString(R.string.appmetrica_event_drafts_refresh), 4);
         }
 

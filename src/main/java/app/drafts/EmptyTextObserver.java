@@ -2,12 +2,12 @@ package app.drafts;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 

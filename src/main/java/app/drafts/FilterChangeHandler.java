@@ -2,11 +2,11 @@ package app.drafts;
 
 import app.mainscreen.MainScreenViewModelContract;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on each filter-state change. It ignores the emitted value and pushes

@@ -2,10 +2,10 @@ package app.drafts;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class LoadingObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;

@@ -1,14 +1,14 @@
 package app.drafts;
 
-import h4.i0_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import navigation.NavOptionsDsl;
+import androidx.navigation.NavOptionsBuilderKt;
 
 /**
- * Stateless builder callback, so the one shared instance applies NavOptionsDsl.configure to every
+ * Stateless builder callback, so the one shared instance applies NavOptionsBuilderKt.configure to every
  * navOptions builder it receives.
  */
-public final class NavOptionsInit extends bc.m_2 implements ac.l_2 {
+public final class NavOptionsInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavOptionsInit instance = new NavOptionsInit();
 
     public NavOptionsInit() {
@@ -17,9 +17,9 @@ public final class NavOptionsInit extends bc.m_2 implements ac.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0_2 builder = (i0_2) obj;
-        bc.l_2.f("$this$navOptions", builder);
-        NavOptionsDsl.configure(builder);
-        return ob.m_2.a;
+        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+        NavOptionsBuilderKt.configure(builder);
+        return kotlin.Unit.INSTANCE;
     }
 }

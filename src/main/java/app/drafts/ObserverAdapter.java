@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
  * Wraps a callback as a LiveData Observer. Both switch branches act the same, so classId changes
  * no behaviour.
  */
-public final class ObserverAdapter implements Observer, bc.h_2 {
+public final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int classId;
-    public final ac.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverAdapter(int classId, ac.l_2 callback) {
+    public ObserverAdapter(int classId, kotlin.jvm.functions.Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
@@ -31,13 +31,13 @@ public final class ObserverAdapter implements Observer, bc.h_2 {
     public final boolean equals(Object obj) {
         switch (this.classId) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof bc.h_2)) {
-                    return bc.l_2.a(this.callback, ((bc.h_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).a());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof bc.h_2)) {
-                    return bc.l_2.a(this.callback, ((bc.h_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).a());
                 }
                 return false;
         }
@@ -54,7 +54,7 @@ public final class ObserverAdapter implements Observer, bc.h_2 {
     }
 
     @Override
-    public final ob.a_2 a() {
+    public final kotlin.Function a() {
         return this.callback;
     }
 }

@@ -6,7 +6,7 @@ import app.statement.ui.ListScreenBinding;
 import app.transaction.parcel.OperationParcel;
 import app.transaction.parcel.TransactionParcel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kg.OperationInfo;
 
@@ -20,7 +20,7 @@ import util.EnumUtils;
  * Handles a RefundAction: Submit opens the refund transaction screen, Back scrolls the list to its
  * last row, and any other action or a null input does nothing.
  */
-public final class OperationEventHandler extends bc.m_2 implements ac.l_2 {
+public final class OperationEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraftsFragment fragment;
 
     public OperationEventHandler(DraftsFragment draftsFragment) {
@@ -33,14 +33,14 @@ public final class OperationEventHandler extends bc.m_2 implements ac.l_2 {
         if (obj != null) {
             RefundViewModel.RefundAction refundAction = (RefundViewModel.RefundAction) obj;
             boolean z = refundAction instanceof RefundViewModel.RefundAction.Submit;
-            ob.m_2 unit = ob.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             DraftsFragment draftsFragment = this.fragment;
             if (z) {
                 AppRouter appRouter = draftsFragment.appRouter;
                 // An unset appRouter ends in a throw, so navigation never runs with a missing
                 // router.
                 if (appRouter == null) {
-                    bc.l_2.m("appRouter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appRouter");
                     throw null;
                 }
                 OperationInfo operation = ((RefundViewModel.RefundAction.Submit) refundAction).operation;
@@ -90,6 +90,6 @@ public final class OperationEventHandler extends bc.m_2 implements ac.l_2 {
             }
             return unit;
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.network.api.ApiFactory;
 
 import di.AppComponent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tracking.StateTracker;
 
@@ -22,7 +22,7 @@ public final class ProfileProvider implements Provider<ApiFactory> {
     @Override
     public final ApiFactory get() {
         ApiFactory apiFactory = component.getApiFactory();
-        StateTracker.checkNotNull(apiFactory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(apiFactory);
         return apiFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.net.auth.AuthImpl;
+import app.net.auth.AuthRepository;
 import app.operations.OperationListRepositoryImpl;
 import app.operations.OperationsSource;
 import app.operations2.OperationsViewModelImpl;
@@ -43,7 +43,7 @@ public final class ServiceProvider implements javax.inject.Provider {
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
-                AuthImpl authImpl = (AuthImpl) provider.get();
+                AuthRepository authImpl = (AuthRepository) provider.get();
                 apiModule.getClass();
                 Intrinsics.checkNotNullParameter(authImpl, "impl");
                 return authImpl;

@@ -2,7 +2,7 @@ package app.insets;
 
 import android.view.View;
 
-import d3.m2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Strategy that decides, per view, the value handed to the insets builder.
@@ -12,5 +12,5 @@ public interface InsetsPaddingCalculator {
      * Handles the insets for the view; the result is passed on to the insets builder
      * as the type mask.
      */
-    int computePadding(View view, m2_2 windowInsets);
+    int computePadding(View view, WindowInsetsCompat windowInsets);
 }

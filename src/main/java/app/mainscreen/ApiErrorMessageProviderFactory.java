@@ -1,8 +1,8 @@
 package app.mainscreen;
 
-import di.AppComponent;
-import inject.Provider;
-import tracking.StateTracker;
+import di.ScreenBindings;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the class name, this supplies the component's error message provider, checked before
@@ -10,16 +10,16 @@ import tracking.StateTracker;
  */
 public final class ApiErrorMessageProviderFactory implements Provider {
     
-    public final AppComponent appComponent;
+    public final ScreenBindings appComponent;
     
-    public ApiErrorMessageProviderFactory(AppComponent appComponent) {
+    public ApiErrorMessageProviderFactory(ScreenBindings appComponent) {
         this.appComponent = appComponent;
     }
     
     @Override
     public final Object get() {
-        var res = appComponent.getErrorMessageProvider();
-        StateTracker.checkNotNull(res);
+        var res = appComponent.getStatusBindings();
+        dagger.internal.Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

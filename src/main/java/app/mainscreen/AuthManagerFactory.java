@@ -1,24 +1,24 @@
 package app.mainscreen;
 
-import di.AppComponent;
-import inject.Provider;
-import tracking.StateTracker;
+import di.ScreenBindings;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the class name, this hands out the component's account data, checked before return.
  */
 public final class AuthManagerFactory implements Provider {
     
-    public final AppComponent appComponent;
+    public final ScreenBindings appComponent;
     
-    public AuthManagerFactory(AppComponent appComponent) {
+    public AuthManagerFactory(ScreenBindings appComponent) {
         this.appComponent = appComponent;
     }
     
     @Override
     public final Object get() {
-        var res = appComponent.getAccountData();
-        StateTracker.checkNotNull(res);
+        var res = appComponent.getNoticeBindings();
+        dagger.internal.Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

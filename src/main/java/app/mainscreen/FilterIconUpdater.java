@@ -6,11 +6,11 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import core.Unit;
-import functions.UnaryFunction;
-import lang.LambdaBase;
-import res.DrawableLoader;
-import screen.DetailedOperationScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.fragment.app.Fragment;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
@@ -18,7 +18,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
 /**
  * Swaps the filter menu icon to reflect whether a non-default filter is set.
  */
-public final class FilterIconUpdater extends LambdaBase implements UnaryFunction {
+public final class FilterIconUpdater extends Lambda implements Function1 {
     public final Toolbar toolbar;
     public final MainScreenFragment fragment;
 
@@ -39,7 +39,7 @@ public final class FilterIconUpdater extends LambdaBase implements UnaryFunction
             // The toolbar menu must already contain this item, or setIcon fails on a null item.
             MenuItem menuItemById = menu.findItem(R.id.main_screen_filter);
 
-            DetailedOperationScreen bradaToScreen = this.fragment;
+            Fragment bradaToScreen = this.fragment;
             Context context;
             int iconRes;
 
@@ -52,7 +52,7 @@ public final class FilterIconUpdater extends LambdaBase implements UnaryFunction
                 context = bradaToScreen.requireContext();
                 iconRes = R.drawable.ic_main_screen_filter;
             }
-            menuItemById.setIcon(DrawableLoader.load(context, iconRes));
+            menuItemById.setIcon(AppCompatResources.getDrawable(context, iconRes));
         }
         return Unit.INSTANCE;
     }

@@ -1,38 +1,38 @@
 package app.mainscreen;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 import app.mainscreen.MainScreenViewModel.FilterHasValueMapper;
-import core.FunctionType;
-import functions.UnaryFunction;
-import lang.Checks;
-import lang.FunctionHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer adapter that feeds filter changes into the has-filter mapper.
  */
-public final class FilterObserverWrapper implements a0_2, FunctionHolder {
-    public final UnaryFunction callback;
+public final class FilterObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 callback;
     
     public FilterObserverWrapper(FilterHasValueMapper callback) {
         this.callback = callback;
     }
     
     @Override
-    public FunctionType<?> getFunction() {
+    public Function<?> getFunctionDelegate() {
         return this.callback;
     }
     
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
     
     /**
-     * Equal to any FunctionHolder that is also an a0_2 wrapping the same callback; hash follows
+     * Equal to any FunctionAdapter that is also an Observer wrapping the same callback; hash follows
      * the callback alone.
      */
     public boolean equals(Object obj) {
-        return obj instanceof a0_2 && obj instanceof FunctionHolder ? Checks.areEqual(this.callback, ((FunctionHolder) obj).getFunction()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
     
     public int hashCode() {

@@ -1,21 +1,21 @@
 package app.mainscreen;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
-import core.FunctionType;
-import functions.UnaryFunction;
-import lang.Checks;
-import lang.FunctionHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer adapter around a function; every kind behaves identically, the kind is stored and
  * branched on only.
  */
-public final class LiveDataObserverWrapper implements a0_2, FunctionHolder {
-    public final UnaryFunction callback;
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 callback;
     public final int kind;
 
-    public LiveDataObserverWrapper(int kind, UnaryFunction callback) {
+    public LiveDataObserverWrapper(int kind, Function1 callback) {
         this.kind = kind;
         switch (kind) {
             case 0: {
@@ -36,9 +36,9 @@ public final class LiveDataObserverWrapper implements a0_2, FunctionHolder {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(obj);
@@ -59,33 +59,33 @@ public final class LiveDataObserverWrapper implements a0_2, FunctionHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         int kind = this.kind;
 
         switch (kind) {
             case 0: {
-                return obj instanceof a0_2 && obj instanceof FunctionHolder ? Checks.areEqual(callback, ((FunctionHolder) obj).getFunction()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
 
             case 1: {
-                return obj instanceof a0_2 && obj instanceof FunctionHolder ? Checks.areEqual(callback, ((FunctionHolder) obj).getFunction()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
 
             default: {
-                return obj instanceof a0_2 && obj instanceof FunctionHolder ? Checks.areEqual(callback, ((FunctionHolder) obj).getFunction()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
         }
     }
 
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 return callback.hashCode();

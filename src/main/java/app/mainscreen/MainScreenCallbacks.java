@@ -1,16 +1,16 @@
 package app.mainscreen;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
-import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * View-side contract giving the main screen its pager adapter and title source.
  */
 public interface MainScreenCallbacks {
-    MainScreenFragment.Pager.MainScreenPagerAdapter getPagerAdapter();
+    FragmentStateAdapter getPagerAdapter();
 
-    w_2<String> getTitle();
+    LiveData<String> getTitle();
 
-    void onDestroyView();
+    void onActionClick();
 }

@@ -5,24 +5,21 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import analytics.AnalyticsLogger;
-import compat.Permissions;
-import core.Unit;
-import functions.UnaryFunction;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import certs.CertificateInstaller;
-import lang.Bundles;
-import lang.Checks;
-import lang.LambdaBase;
-import nav.DialogNavigator;
+import extras.BundlesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 import app.result.parcel.ResultParcel;
-import routes.Route;
+import qrcreate.command.QrCreateCommand;
 import navigation2.Destination;
 import navigation2.ResultListener;
-import screen.MutableSnapshot;
-import widgets.SnackbarActionListener;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
@@ -31,7 +28,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
  * Turns one-shot view model events into navigation, dialogs and permission prompts on the
  * fragment.
  */
-public final class MainScreenStateObserver extends LambdaBase implements UnaryFunction {
+public final class MainScreenStateObserver extends Lambda implements Function1 {
     public final MainScreenFragment fragment;
 
     public MainScreenStateObserver(MainScreenFragment fragment) {
@@ -51,14 +48,14 @@ public final class MainScreenStateObserver extends LambdaBase implements UnaryFu
                 // appRouter must be injected before events arrive; otherwise this throws instead
                 // of navigating.
                 if (appRouter == null) {
-                    Checks.throwUninitializedProperty("appRouter");
+                    Intrinsics.throwUninitializedPropertyAccessException("appRouter");
                     throw null;
                 }
-                appRouter.onResult(new Route("CreatePaymentQrCode"), AnalyticsLogger.navOptions(NavOptionsConfigurer.INSTANCE));
+                appRouter.onResult(new QrCreateCommand("CreatePaymentQrCode"), NavOptionsBuilderKt.navOptions(NavOptionsConfigurer.INSTANCE));
             } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.OpenFilter) {
                 // The filter dialog receives the current filter, which can be null after
                 // onRouteResult cleared it.
-                DialogNavigator.findNavController(fragment).navigate(R.id.operationFilterDialogFragment, Bundles.bundleOf(new ResultParcel("OperationFilterDialog", ((MainScreenViewModelContract.MainScreenEvent.OpenFilter) event).filter)), null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.operationFilterDialogFragment, BundlesKt.toBundle(new ResultParcel("OperationFilterDialog", ((MainScreenViewModelContract.MainScreenEvent.OpenFilter) event).filter)), null);
             } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.OpenDestination) {
                 Destination destination = ((MainScreenViewModelContract.MainScreenEvent.OpenDestination) event).destination;
                 // Only destinations carrying arguments are routed; any other destination is
@@ -66,7 +63,7 @@ public final class MainScreenStateObserver extends LambdaBase implements UnaryFu
                 if (destination instanceof Destination.DestinationWithArgs) {
                     ResultListener appRouter = fragment.appRouter;
                     if (appRouter == null) {
-                        Checks.throwUninitializedProperty("appRouter");
+                        Intrinsics.throwUninitializedPropertyAccessException("appRouter");
                         throw null;
                     }
                     Destination.DestinationWithArgs destinationWithArgs = (Destination.DestinationWithArgs) destination;
@@ -75,43 +72,31 @@ public final class MainScreenStateObserver extends LambdaBase implements UnaryFu
             } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.ChannelCreated) {
                 // Runs only from API 33 up, and only while notification permission is not yet
                 // granted.
-                if (Build.VERSION.SDK_INT >= 33 && Permissions.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                    MutableSnapshot mutableSnapshot = fragment.host;
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     // Without a host the rationale flag is false, so the permission is requested
                     // directly.
-                    boolean showRationale = mutableSnapshot != null ? mutableSnapshot.shouldShowRationale() : false;
+                    boolean showRationale = fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
 
                     // When a rationale is due, a snackbar offers a settings action instead of
                     // asking again.
                     if (showRationale) {
                         String message = fragment.getString(R.string.notifications_blocked);
-                        Snackbar snackbar = Snackbar.h(fragment.requireActivity().findViewById(android.R.id.content), message);
+                        Snackbar snackbar = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                         String actionText = fragment.getString(R.string.settings);
                         ScreenClickListener listener = new ScreenClickListener(0, fragment);
-                        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
-                        Button actionView = snackbarContentLayout.getActionView();
                         // With non-empty text the action is shown and wired; otherwise it is
                         // hidden and its listener removed.
-                        if (!TextUtils.isEmpty(actionText)) {
-                            snackbar.B = true;
-                            actionView.setVisibility(0);
-                            actionView.setText(actionText);
-                            actionView.setOnClickListener(new SnackbarActionListener(snackbar, listener));
-                        } else {
-                            actionView.setVisibility(8);
-                            actionView.setOnClickListener((View.OnClickListener) null);
-                            snackbar.B = false;
-                        }
-                        snackbar.i();
+                        snackbar.setAction(actionText, listener);
+                        snackbar.show();
                     } else {
-                        fragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             } else if (event instanceof MainScreenViewModelContract.MainScreenEvent.SendMessage) {
                 // intentHelper must be injected first, or the message event throws.
                 CertificateInstaller installer = fragment.intentHelper;
                 if (installer == null) {
-                    Checks.throwUninitializedProperty("intentHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("intentHelper");
                     throw null;
                 }
                 MainScreenViewModelContract.MainScreenEvent.SendMessage message = (MainScreenViewModelContract.MainScreenEvent.SendMessage) event;

@@ -2,48 +2,48 @@ package app.mainscreen;
 
 import android.os.Build;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountData;
 import app.network.api.ErrorMessageProvider;
 import app.notify.NotificationChannels;
 import app.parcelable.Wrapper;
-import async.CoroutineExtensionsKt;
-import core.Unit;
-import coroutines.support.Cancellable;
-import coroutines.support.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import events.SingleLiveEvent;
 import kg.OperationListFilter;
-import functions.UnaryFunction;
-import j$.time.LocalDate;
-import lang.Checks;
-import lang.LambdaBase;
-import routes.RouteResult;
+import kotlin.jvm.functions.Function1;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.result.FlagParcel;
 import navigation2.Destination;
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import app.operations.TspRepository;
 
 /**
  * Holds main screen state: the operation filter, whether it differs from default, title and
  * one-shot events.
  */
-public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenViewModelContract {
+public final class MainScreenViewModel extends ViewModel implements DefaultLifecycleObserver, MainScreenViewModelContract {
     public final Wrapper args;
     public final TspRepository tspInfoRepository;
     public final AccountData authManager;
     public final ErrorMessageProvider apiErrorMessageProvider;
     public final NotificationChannels notificationsEnabledGateway;
-    public final z_2<String> titleLiveData;
-    public final z_2<MainScreenTitleState> stateLiveData;
+    public final MutableLiveData<String> titleLiveData;
+    public final MutableLiveData<MainScreenTitleState> stateLiveData;
     public final SingleLiveEvent<MainScreenEvent> eventChannel;
-    public final z_2<OperationListFilter> filterLiveData;
-    public final x_2<Boolean> hasFilterLiveData;
-    public LaunchedJob tspJob;
+    public final MutableLiveData<OperationListFilter> filterLiveData;
+    public final MediatorLiveData<Boolean> hasFilterLiveData;
+    public Job tspJob;
     public boolean navigationShown;
     
     public MainScreenViewModel(
@@ -54,47 +54,47 @@ public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenVi
             NotificationChannels notificationsEnabledGateway
     ) {
         super();
-        Checks.checkNotNullParameter("args", args);
-        Checks.checkNotNullParameter("tspInfoRepository", tspInfoRepository);
-        Checks.checkNotNullParameter("authManager", authManager);
-        Checks.checkNotNullParameter("apiErrorMessageProvider", apiErrorMessageProvider);
-        Checks.checkNotNullParameter("notificationsEnabledGateway", notificationsEnabledGateway);
+        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(tspInfoRepository, "tspInfoRepository");
+        Intrinsics.checkNotNullParameter(authManager, "authManager");
+        Intrinsics.checkNotNullParameter(apiErrorMessageProvider, "apiErrorMessageProvider");
+        Intrinsics.checkNotNullParameter(notificationsEnabledGateway, "notificationsEnabledGateway");
         this.args = args;
         this.tspInfoRepository = tspInfoRepository;
         this.authManager = authManager;
         this.apiErrorMessageProvider = apiErrorMessageProvider;
         this.notificationsEnabledGateway = notificationsEnabledGateway;
-        this.titleLiveData = new z_2<>();
-        this.stateLiveData = new z_2<>();
+        this.titleLiveData = new MutableLiveData<>();
+        this.stateLiveData = new MutableLiveData<>();
         this.eventChannel = new SingleLiveEvent<>();
         LocalDate now = LocalDate.now();
-        Checks.checkNotNullExpressionValue("now()", now);
+        Intrinsics.checkNotNullExpressionValue(now, "now()");
         // Starts with a filter from today to today.
-        this.filterLiveData = new z_2<>(new OperationListFilter(now, now, 25));
-        x_2<Boolean> filterActive = new x_2<>();
+        this.filterLiveData = new MutableLiveData<>(new OperationListFilter(now, now, 25));
+        MediatorLiveData<Boolean> filterActive = new MediatorLiveData<>();
         FilterHasValueMapper mapper = new FilterHasValueMapper(filterActive);  //called in onChanged
         // Every later filter change recomputes the flag through the mapper.
-        filterActive.l(this.filterLiveData, new FilterObserverWrapper(mapper));
-        OperationListFilter initialFilter = (OperationListFilter) this.filterLiveData.d();
+        filterActive.addSource(this.filterLiveData, new FilterObserverWrapper(mapper));
+        OperationListFilter initialFilter = (OperationListFilter) this.filterLiveData.getValue();
         // Seeded here so getFilterActive already holds a value before anyone observes; the initial
         // filter counts as default only if isDefault says so.
-        filterActive.j(initialFilter != null && !initialFilter.isDefault());   //set hasFilter
+        filterActive.setValue(initialFilter != null && !initialFilter.isDefault());   //set hasFilter
         this.hasFilterLiveData = filterActive;
     }
     @Override
-    public final void N(r_2 owner) {
-        Checks.checkNotNullParameter("owner", owner);
-        z_2<MainScreenTitleState> state = this.stateLiveData;
-        if (state.d() != null) {
+    public final void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        MutableLiveData<MainScreenTitleState> state = this.stateLiveData;
+        if (state.getValue() != null) {
             return;
         }
-        state.j(MainScreenTitleState.Started.INSTANCE);
-        LaunchedJob job = this.tspJob;
+        state.setValue(MainScreenTitleState.Started.INSTANCE);
+        Job job = this.tspJob;
         // Any earlier loading job is cancelled before a new one starts, so only one runs.
         if (job != null) {
-            ((Cancellable) job).cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.tspJob = CoroutineExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new LoadDataContinuation(this,  null), 3);
+        this.tspJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDataContinuationKt.loadData(this, continuation));
         // From API 33 the channel is created only if absent, then the follow-up coroutine runs.
         if (Build.VERSION.SDK_INT >= 33) {
             NotificationChannels notificationChannels = this.notificationsEnabledGateway;
@@ -102,23 +102,23 @@ public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenVi
             } else {
                 notificationChannels.createChannel();
             }
-            CoroutineExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(this), null, 0, new CreateChannelContinuation(this,  null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateChannelContinuationKt.createChannelAfterDelay(this, continuation));
         }
     }
     @Override
-    public final void s0(r_2 owner) {
-        Checks.checkNotNullParameter("owner", owner);
+    public final void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         if (this.navigationShown) {
             return;
         }
         Destination destination = this.args.payload;
         if (destination != null) {
-            this.eventChannel.j(new MainScreenEvent.OpenDestination(destination));
+            this.eventChannel.setValue(new MainScreenEvent.OpenDestination(destination));
         }
         this.navigationShown = true;
     }
     @Override
-    public final z_2 getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.titleLiveData;
     }
     @Override
@@ -126,21 +126,21 @@ public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenVi
         return this.eventChannel;
     }
     @Override
-    public final x_2 getFilterActive() {
+    public final MediatorLiveData getFilterActive() {
         return this.hasFilterLiveData;
     }
     @Override
     public final OperationListFilter getFilter() {
-        return (OperationListFilter) this.filterLiveData.d();
+        return (OperationListFilter) this.filterLiveData.getValue();
     }
     @Override
     public final void setFilter(OperationListFilter filter) {
-        this.filterLiveData.j(filter);
+        this.filterLiveData.setValue(filter);
     }
     @Override
     public final void onFilterClick() {
-        OperationListFilter current = (OperationListFilter) this.filterLiveData.d();
-        this.eventChannel.j(new MainScreenEvent.OpenFilter(current));
+        OperationListFilter current = (OperationListFilter) this.filterLiveData.getValue();
+        this.eventChannel.setValue(new MainScreenEvent.OpenFilter(current));
     }
     @Override
     public final void logout() {
@@ -148,28 +148,28 @@ public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenVi
     }
     @Override
     public final void onCreateQrCodeClick() {
-        this.eventChannel.j(MainScreenEvent.CreateQrCode.INSTANCE);
+        this.eventChannel.setValue(MainScreenEvent.CreateQrCode.INSTANCE);
     }
     @Override
-    public final void onRouteResult(RouteResult result) {
-        this.filterLiveData.j(null);
+    public final void onRouteResult(FlagParcel result) {
+        this.filterLiveData.setValue(null);
     }
     @Override
     public final void sendMessage(String error) {
-        this.eventChannel.j(new MainScreenEvent.SendMessage(error));
+        this.eventChannel.setValue(new MainScreenEvent.SendMessage(error));
     }
     @Override
-    public void M(r_2 owner) {
-        f_2.f(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     /**
      * Maps a filter to whether it is set: null or default gives false, anything else true.
      */
-    public static final class FilterHasValueMapper extends LambdaBase implements UnaryFunction {
-        public final androidx.lifecycle.x_2 hasFilter;
+    public static final class FilterHasValueMapper extends Lambda implements Function1 {
+        public final androidx.lifecycle.MediatorLiveData hasFilter;
 
-        public FilterHasValueMapper(androidx.lifecycle.x_2 filterActive) {
+        public FilterHasValueMapper(androidx.lifecycle.MediatorLiveData filterActive) {
             super(1);
             this.hasFilter = filterActive;
         }
@@ -177,21 +177,21 @@ public final class MainScreenViewModel extends v0_2 implements g_2, MainScreenVi
         @Override
         public Object invoke(Object filter) {
             Boolean hasValue = filter != null && !((OperationListFilter)filter).isDefault();
-            this.hasFilter.j(hasValue);
+            this.hasFilter.setValue(hasValue);
             return Unit.INSTANCE;
         }
     }
     @Override
-    public void W(r_2 owner) {
-        f_2.e(owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
     @Override
-    public void c0(r_2 owner) {
-        f_2.h(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
     @Override
-    public void k0(r_2 owner) {
-        f_2.d(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
     
 }

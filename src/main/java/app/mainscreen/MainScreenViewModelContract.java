@@ -1,12 +1,12 @@
 package app.mainscreen;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import events.SingleLiveEvent;
 import kg.OperationListFilter;
-import lang.Checks;
-import routes.RouteResult;
+import kotlin.jvm.internal.Intrinsics;
+import app.result.FlagParcel;
 import navigation2.Destination;
 
 /**
@@ -16,7 +16,7 @@ import navigation2.Destination;
 public interface MainScreenViewModelContract {
     void onCreateQrCodeClick();
 
-    void onRouteResult(RouteResult result);
+    void onRouteResult(FlagParcel result);
 
     void sendMessage(String message);
 
@@ -24,9 +24,9 @@ public interface MainScreenViewModelContract {
 
     OperationListFilter getFilter();
 
-    z_2 getTitle();
+    MutableLiveData<String> getTitle();
 
-    x_2 getFilterActive();
+    MediatorLiveData getFilterActive();
 
     void logout();
 
@@ -90,7 +90,7 @@ public interface MainScreenViewModelContract {
         public static final class DataLoaded extends MainScreenTitleState {
             public DataLoaded(String message) {
                 super();
-                Checks.checkNotNullParameter("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
             }
         }
 

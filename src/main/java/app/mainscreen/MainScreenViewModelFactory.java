@@ -4,7 +4,7 @@ import account.AccountData;
 import app.network.api.ErrorMessageProvider;
 import app.notify.NotificationChannels;
 import app.parcelable.Wrapper;
-import inject.Provider;
+import javax.inject.Provider;
 import app.operations.TspRepository;
 
 /**
@@ -43,7 +43,7 @@ public final class MainScreenViewModelFactory implements Provider {
     /**
      * Static shortcut to the constructor, with the same parameter order.
      */
-    public static MainScreenViewModelFactory create(Provider<Wrapper> argsProvider, Provider<TspRepository> tspInfoRepositoryProvider, Provider<AccountData> authManagerProvider, Provider<ErrorMessageProvider> apiErrorMessageProviderProvider, Provider<NotificationChannels> notificationsEnabledGatewayProvider) {
+    public static MainScreenViewModelFactory create(Provider argsProvider, Provider tspInfoRepositoryProvider, Provider authManagerProvider, Provider apiErrorMessageProviderProvider, Provider notificationsEnabledGatewayProvider) {
         return new MainScreenViewModelFactory(argsProvider, tspInfoRepositoryProvider, authManagerProvider, apiErrorMessageProviderProvider, notificationsEnabledGatewayProvider);
     }
 }

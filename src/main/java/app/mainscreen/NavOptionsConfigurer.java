@@ -1,16 +1,15 @@
 package app.mainscreen;
 
-import core.Unit;
-import functions.UnaryFunction;
-import lang.Checks;
-import lang.LambdaBase;
-import navigation.NavOptionsConfig;
-import transitions.NavOptionsDsl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Stateless, so one shared instance applies the default options to every navigation that uses it.
  */
-public final class NavOptionsConfigurer extends LambdaBase implements UnaryFunction {
+public final class NavOptionsConfigurer extends Lambda implements Function1 {
     public static final NavOptionsConfigurer INSTANCE;
     
     static {
@@ -23,9 +22,9 @@ public final class NavOptionsConfigurer extends LambdaBase implements UnaryFunct
     
     @Override
     public Object invoke(Object obj) {
-        NavOptionsConfig options = (NavOptionsConfig) obj;
-        Checks.checkNotNullParameter("$this$navOptions", options);
-        NavOptionsDsl.applyDefaults(options);
+        NavOptionsBuilder options = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+        options.anim(anim.DefaultAnimations.INSTANCE);
         return Unit.INSTANCE;
     }
 }

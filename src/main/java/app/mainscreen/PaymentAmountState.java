@@ -2,9 +2,9 @@ package app.mainscreen;
 
 import java.math.BigDecimal;
 
-import core.Unit;
-import functions.NullaryFunction;
-import lang.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a payment amount: nothing entered, an error message, or full payment data.
@@ -31,15 +31,15 @@ public abstract class PaymentAmountState {
         public final String comment;
         public final String recipient;
         public final Integer limit;
-        public final NullaryFunction<Unit> onConfirm;
+        public final Function0<Unit> onConfirm;
         public final boolean hasComment;
         public final boolean hasLimit;
         /**
          * amount is required; currency, comment, recipient, limit and onConfirm may be null.
          */
-        public PaymentAmountData(BigDecimal amount, String currency, String comment, String recipient, Integer limit, NullaryFunction<Unit> onConfirm) {
+        public PaymentAmountData(BigDecimal amount, String currency, String comment, String recipient, Integer limit, Function0<Unit> onConfirm) {
             super();
-            Checks.checkNotNullParameter("amount", amount);
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.amount = amount;
             this.currency = currency;
             this.comment = comment;

@@ -1,24 +1,24 @@
 package app.mainscreen;
 
-import di.AppComponent;
-import inject.Provider;
-import tracking.StateTracker;
+import di.ScreenBindings;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the class name, this hands out the component's app context, not payment details.
  */
 public final class PaymentDetailsProviderFactory implements Provider {
     
-    public final AppComponent appComponent;
+    public final ScreenBindings appComponent;
     
-    public PaymentDetailsProviderFactory(AppComponent appComponent) {
+    public PaymentDetailsProviderFactory(ScreenBindings appComponent) {
         this.appComponent = appComponent;
     }
     
     @Override
     public final Object get() {
-        var res = appComponent.getAppContext();
-        StateTracker.checkNotNull(res);
+        var res = appComponent.getSummaryBindings();
+        dagger.internal.Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

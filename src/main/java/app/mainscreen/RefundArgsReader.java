@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.parcelable.Wrapper;
-import lang.Checks;
-import screen.DetailedOperationScreen;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pulls the required Wrapper argument from the fragment's arguments bundle.
  */
 public final class RefundArgsReader {
-    public final DetailedOperationScreen fragment;
+    public final Fragment fragment;
 
-    public RefundArgsReader(DetailedOperationScreen fragment) {
-        Checks.checkNotNullParameter("fragment", fragment);
+    public RefundArgsReader(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import lang.Checks;
-import screen.DetailedOperationScreen;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
@@ -16,9 +16,9 @@ import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundPr
  */
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
-    public final DetailedOperationScreen host;
+    public final Fragment host;
 
-    public ScreenClickListener(int kind, DetailedOperationScreen host) {
+    public ScreenClickListener(int kind, Fragment host) {
         this.kind = kind;
         this.host = host;
     }
@@ -26,7 +26,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int kind = this.kind;
-        DetailedOperationScreen screen = this.host;
+        Fragment screen = this.host;
 
         switch (kind) {
 
@@ -35,11 +35,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 MainScreenFragment fragment = (MainScreenFragment) screen;
                 int defaultPageIndex = MainScreenFragment.DEFAULT_PAGE_INDEX;
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(268435456);
                 Uri uri = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);
-                Checks.checkNotNullExpressionValue("fromParts(\"package\", req…vity().packageName, null)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", req…vity().packageName, null)");
                 intent.setData(uri);
                 fragment.startActivity(intent);
                 break;
@@ -50,7 +50,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 RefundProcessingFragment fragment = (RefundProcessingFragment) screen;
                 int initialIndex = RefundProcessingFragment.INITIAL_INDEX;
-                Checks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onActionClick();
                 break;
             }

@@ -1,12 +1,12 @@
 package app.operations2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 import analytics.AnalyticsLogger;
-import bc.l_2;
-import bc.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.raldeto.lockopay.R;
 
-public final class OperationsClickHandler extends m_2 implements a_2 {
+public final class OperationsClickHandler extends Lambda implements Function0 {
     public final OperationsFragment screen;
     public final OperationsViewModel.OperationListItem event;
 
@@ -19,10 +19,10 @@ public final class OperationsClickHandler extends m_2 implements a_2 {
         screen1.getViewModel().onOperationClicked(((OperationsViewModel.OperationListItem.Click) this.event).operation);
         // The screen name and event name both come from string resources at click time.
         String screenName = screen1.getString(R.string.appmetrica_screen_operations);
-        l_2.e("getString(R.string.appmetrica_screen_operations)", screenName);
+        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appmetrica_screen_operations)");
         // 4 is the default-argument mask of the logging call
         AnalyticsLogger.logEvent(screen1, screenName, screen1.getString(R.string.appmetrica_event_operations_click), 4);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OperationsClickHandler(OperationsFragment screen, OperationsViewModel.OperationListItem event) {

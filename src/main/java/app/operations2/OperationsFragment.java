@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.datastore.preferences.protobuf.j1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MediatorLiveData;
 
 import analytics.AnalyticsLogger;
 import app.injection.ActivityComponent;
@@ -27,14 +27,14 @@ import app.operations.TspApiProvider;
 import app.period.DatePeriod;
 import app.statement.ui.ListScreenBinding2;
 
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 import common.RelativeDates;
 import core.ScopeHolder;
 import core.ViewModelLookup;
 import coroutines.support.AppUtils;
 import fragments.FragmentRef;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import login.HolderProvider;
 import login.LambdaObserver;
 import login.ObserverAdapter;
@@ -55,16 +55,16 @@ import ru.raldeto.lockopay.R;
  * Screen that lists operations for the selected period. z() must run before A() and L(), because
  * both read viewModel and mainViewModel through paths that throw while those fields are unset.
  */
-public final class OperationsFragment extends t_2 {
+public final class OperationsFragment extends Fragment {
 
     /**
      * Each of these four formatter blocks calls getLocale(), which throws until z() has stored the
      * locale, so getValue() on them must only happen after z().
      */
-    public final ob.j_2 monthYearFormat;
-    public final ob.j_2 dayMonthYearFormat;
-    public final ob.j_2 dateTimeFormat;
-    public final ob.j_2 shortDateFormat;
+    public final kotlin.Lazy monthYearFormat;
+    public final kotlin.Lazy dayMonthYearFormat;
+    public final kotlin.Lazy dateTimeFormat;
+    public final kotlin.Lazy shortDateFormat;
     public ListScreenBinding2 binding;
     public OperationsViewModel viewModel;
     public MainScreenViewModelContract mainViewModel;
@@ -72,7 +72,7 @@ public final class OperationsFragment extends t_2 {
     public ResultListener appSettings;
 
     public OperationsFragment() {
-        final class MonthYearFormatter extends bc.m_2 implements ac.a_2 {
+        final class MonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             MonthYearFormatter() {
                 super(0);
             }
@@ -83,7 +83,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         monthYearFormat = j1_2.B(new MonthYearFormatter());
-        final class DayMonthYearFormatter extends bc.m_2 implements ac.a_2 {
+        final class DayMonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DayMonthYearFormatter() {
                 super(0);
             }
@@ -94,7 +94,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dayMonthYearFormat = j1_2.B(new DayMonthYearFormatter());
-        final class DateAndTimeFormatter extends bc.m_2 implements ac.a_2 {
+        final class DateAndTimeFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DateAndTimeFormatter() {
                 super(0);
             }
@@ -105,7 +105,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dateTimeFormat = j1_2.B(new DateAndTimeFormatter());
-        final class ShortDateFormatter extends bc.m_2 implements ac.a_2 {
+        final class ShortDateFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShortDateFormatter() {
                 super(0);
             }
@@ -123,7 +123,7 @@ public final class OperationsFragment extends t_2 {
         // Both bounds are formatted as dd.MM.yy. Each one stays null when it is missing, so the
         // branches below can tell "no bound" apart from a real date.
         LocalDate from = period.from;
-        ob.j_2 shortDateFormat = fragment.shortDateFormat;
+        kotlin.Lazy shortDateFormat = fragment.shortDateFormat;
         String toStr = null;
         String fromStr;
         if (from != null) {
@@ -141,7 +141,7 @@ public final class OperationsFragment extends t_2 {
         // date_interval_for.
         if (toStr == null && fromStr == null) {
             result = fragment.p(R.string.date_interval_all_time);
-        } else if (bc.l_2.a(fromStr, toStr)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(fromStr, toStr)) {
             result = fragment.q(R.string.date_interval_for, fromStr);
         } else if (toStr == null) {
             result = fragment.q(R.string.date_interval_from, fromStr);
@@ -157,10 +157,10 @@ public final class OperationsFragment extends t_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int bindingConstant = ListScreenBinding2.M;
-        DataBinderMapperImpl mapper = o3.d_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // The binding is kept in a field until C() clears it. The screen view model is attached
         // right after inflation.
-        ListScreenBinding2 binding = (ListScreenBinding2) o3.h_2.p0(inflater, R.layout.operations_fragment, container, false, null);
+        ListScreenBinding2 binding = (ListScreenBinding2) androidx.databinding.ViewDataBinding.p0(inflater, R.layout.operations_fragment, container, false, null);
         this.binding = binding;
         binding.x0(r());
         // OperationsBinding's constructor calls getViewModel(), so this line must come after z()
@@ -187,7 +187,7 @@ public final class OperationsFragment extends t_2 {
         if (main != null) {
             main.getFilterChanges().e(this, new ObserverAdapter(1, new FilterObserver(this)));
         } else {
-            bc.l_2.m("mainViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
     }
@@ -222,12 +222,12 @@ public final class OperationsFragment extends t_2 {
                 new ApiConfigFactory(ref, configSupplier, 1)
         );
         FactoryWrapper viewModelFactory = new FactoryWrapper<>(mb.a_2.a(operationsProvider));
-        t_2 owner;
+        Fragment owner;
         // If the created view model is a q_2, it is registered on the owner's O before the field
         // is set.
-        v0_2 created = new x0_2(owner = holder.fragment, viewModelFactory).a(OperationsViewModelImpl.class);
-        if (created instanceof androidx.lifecycle.q_2) {
-            owner.O.a((androidx.lifecycle.q_2) created);
+        ViewModel created = new ViewModelProvider(owner = holder.fragment, viewModelFactory).a(OperationsViewModelImpl.class);
+        if (created instanceof androidx.lifecycle.LifecycleObserver) {
+            owner.O.a((androidx.lifecycle.LifecycleObserver) created);
         }
         this.viewModel = (OperationsViewModel) created;
         // The main-screen view model is looked up through ref rather than being created for this
@@ -235,12 +235,12 @@ public final class OperationsFragment extends t_2 {
         this.mainViewModel = ViewModelLookup.get(ref, new FactoryWrapper<>(mb.a_2.a(factory)));
 
         ResultListener appSettings = component.getTimeSource();
-        a2.f_2.v(appSettings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appSettings);
         this.appSettings = appSettings;
 
         // Must be stored before any formatter or the list adapter formats a date.
         Locale locale = component.getLocale();
-        a2.f_2.v(locale);
+        dagger.internal.Preconditions.checkNotNullFromProvides(locale);
         this.locale = locale;
 
         String screenName = p(R.string.appmetrica_screen_operations);
@@ -254,7 +254,7 @@ public final class OperationsFragment extends t_2 {
         if (locale != null) {
             return locale;
         } else {
-            bc.l_2.m("locale");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locale");
             throw null;
         }
     }
@@ -264,7 +264,7 @@ public final class OperationsFragment extends t_2 {
         if (viewModel != null) {
             return viewModel;
         } else {
-            bc.l_2.m("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -276,25 +276,25 @@ public final class OperationsFragment extends t_2 {
      */
     public final class OperationsBinding implements ScreenViewModel {
 
-        public final w_2<Boolean> filterEnabled;
+        public final LiveData<Boolean> filterEnabled;
         public final DividerDecoration selectionTracker;
-        public final w_2<BigDecimal> totalAmount;
-        public final w_2<BigDecimal> totalSpent;
-        public final x_2<Boolean> isProgressVisible;
-        public final x_2<Boolean> isErrorVisible;
-        public final x_2<Boolean> isEmptyVisible;
-        public final x_2<Boolean> isRetryVisible;
-        public final x_2<Boolean> isEmptyStateVisible;
-        public final x_2<String> periodTitle;
-        public final x_2<String> emptyMessage;
+        public final LiveData<BigDecimal> totalAmount;
+        public final LiveData<BigDecimal> totalSpent;
+        public final MediatorLiveData<Boolean> isProgressVisible;
+        public final MediatorLiveData<Boolean> isErrorVisible;
+        public final MediatorLiveData<Boolean> isEmptyVisible;
+        public final MediatorLiveData<Boolean> isRetryVisible;
+        public final MediatorLiveData<Boolean> isEmptyStateVisible;
+        public final MediatorLiveData<String> periodTitle;
+        public final MediatorLiveData<String> emptyMessage;
         public final OperationsListAdapter listAdapter;
         public final ScrollListener scrollListener;
 
         public OperationsBinding() {
             // The observer handles later states. The current state, when there is one, is mapped
             // here right away so the flag matches from the start.
-            w_2 progressSource = getViewModel().getState();
-            x_2<Boolean> progressVisible = new x_2<>();
+            LiveData progressSource = getViewModel().getState();
+            MediatorLiveData<Boolean> progressVisible = new MediatorLiveData<>();
             progressVisible.l(progressSource,
                     new LambdaObserver(1, new ProgressVisibilityObserver(progressVisible)));
             Object value = progressSource.d();
@@ -303,8 +303,8 @@ public final class OperationsFragment extends t_2 {
             }
             this.isProgressVisible = progressVisible;
 
-            w_2 errorSource = getViewModel().getState();
-            x_2<Boolean> errorVisible = new x_2<>();
+            LiveData errorSource = getViewModel().getState();
+            MediatorLiveData<Boolean> errorVisible = new MediatorLiveData<>();
             errorVisible.l(errorSource,
                     new LambdaObserver(1, new ErrorVisibilityObserver(errorVisible)));
             Object value2 = errorSource.d();
@@ -313,8 +313,8 @@ public final class OperationsFragment extends t_2 {
             }
             this.isErrorVisible = errorVisible;
 
-            w_2 messageSource = getViewModel().getState();
-            x_2<String> emptyMessage = new x_2<>();
+            LiveData messageSource = getViewModel().getState();
+            MediatorLiveData<String> emptyMessage = new MediatorLiveData<>();
             emptyMessage.l(messageSource,
                     new LambdaObserver(1, new EmptyMessageObserver(emptyMessage, OperationsFragment.this)));
             // Loading and Error give no message. Message passes its text through. Empty picks the
@@ -330,7 +330,7 @@ public final class OperationsFragment extends t_2 {
                     message = ((OperationsViewModel.OperationsState.Message) operationsState).text;
                 } else {
                     if (!(operationsState instanceof OperationsViewModel.OperationsState.Empty)) {
-                        throw new ka.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     message = OperationsFragment.this.p(((OperationsViewModel.OperationsState.Empty) operationsState).filtered
                             ? R.string.main_screen_operation_list_empty_filtered
@@ -342,7 +342,7 @@ public final class OperationsFragment extends t_2 {
 
             // Driven by the message, not by the state. It is true for Message as well as Empty,
             // and it starts as false when there is no state yet, because the message is then null.
-            x_2<Boolean> emptyVisible = new x_2<>();
+            MediatorLiveData<Boolean> emptyVisible = new MediatorLiveData<>();
             emptyVisible.l(emptyMessage,
                     new LambdaObserver(1, new EmptyMessageVisibilityObserver(emptyVisible)));
             emptyVisible.j((String) emptyMessage.d() != null);
@@ -359,7 +359,7 @@ public final class OperationsFragment extends t_2 {
             this.listAdapter = adapter;
 
             // A divider is drawn only between two neighbouring rows that are not date headers.
-            final class SelectionComparator extends bc.m_2 implements ac.p_2 {
+            final class SelectionComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 SelectionComparator() {
                     super(2);
                 }
@@ -371,9 +371,9 @@ public final class OperationsFragment extends t_2 {
                     List items = OperationsBinding.this.listAdapter.items;
                     // If either index has no item, for example past the end of the list, no
                     // divider is drawn.
-                    OperationsViewModel.OperationListItem firstItem = (OperationsViewModel.OperationListItem) pb.o_2.Z(items, firstIndex);
+                    OperationsViewModel.OperationListItem firstItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.Z(items, firstIndex);
                     if (firstItem != null) {
-                        OperationsViewModel.OperationListItem secondItem = (OperationsViewModel.OperationListItem) pb.o_2.Z(items, secondIndex);
+                        OperationsViewModel.OperationListItem secondItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.Z(items, secondIndex);
                         if (secondItem != null) {
                             return !(firstItem instanceof OperationsViewModel.OperationListItem.DateHeader)
                                     && !(secondItem instanceof OperationsViewModel.OperationListItem.DateHeader);
@@ -390,8 +390,8 @@ public final class OperationsFragment extends t_2 {
 
             // Retry and empty-state flags read getScreenState(), not getState(), so they can
             // differ from the progress and error flags above.
-            w_2 retrySource = getViewModel().getScreenState();
-            x_2<Boolean> retryVisible = new x_2<>();
+            LiveData retrySource = getViewModel().getScreenState();
+            MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
             retryVisible.l(retrySource,
                     new LambdaObserver(1, new RetryVisibilityObserver(retryVisible)));
             Object value10 = retrySource.d();
@@ -400,8 +400,8 @@ public final class OperationsFragment extends t_2 {
             }
             this.isRetryVisible = retryVisible;
 
-            w_2 emptyStateSource = getViewModel().getScreenState();
-            x_2<Boolean> emptyStateVisible = new x_2<>();
+            LiveData emptyStateSource = getViewModel().getScreenState();
+            MediatorLiveData<Boolean> emptyStateVisible = new MediatorLiveData<>();
             emptyStateVisible.l(emptyStateSource,
                     new LambdaObserver(1, new EmptyStateVisibilityObserver(emptyStateVisible)));
             Object value12 = emptyStateSource.d();
@@ -413,8 +413,8 @@ public final class OperationsFragment extends t_2 {
 
             this.isEmptyStateVisible = emptyStateVisible;
 
-            w_2 periodSource = getViewModel().getPeriod();
-            x_2<String> periodTitle = new x_2<>();
+            LiveData periodSource = getViewModel().getPeriod();
+            MediatorLiveData<String> periodTitle = new MediatorLiveData<>();
             periodTitle.l(periodSource,
                     new LambdaObserver(1, new PeriodTitleObserver(periodTitle, OperationsFragment.this)));
             Object value6 = periodSource.d();
@@ -426,35 +426,35 @@ public final class OperationsFragment extends t_2 {
             this.periodTitle = periodTitle;
         }
 
-        @Override public x_2 getPeriodTitle() {
+        @Override public MediatorLiveData getPeriodTitle() {
             return periodTitle;
         }
 
-        @Override public w_2<Boolean> getFilterEnabled() {
+        @Override public LiveData<Boolean> getFilterEnabled() {
             return filterEnabled;
         }
 
-        @Override public x_2 getProgressVisible() {
+        @Override public MediatorLiveData getProgressVisible() {
             return isProgressVisible;
         }
 
-        @Override public x_2 getErrorVisible() {
+        @Override public MediatorLiveData getErrorVisible() {
             return isErrorVisible;
         }
 
-        @Override public x_2 getEmptyVisible() {
+        @Override public MediatorLiveData getEmptyVisible() {
             return isEmptyVisible;
         }
 
-        @Override public x_2 getRetryVisible() {
+        @Override public MediatorLiveData getRetryVisible() {
             return isRetryVisible;
         }
 
-        @Override public x_2 getEmptyStateVisible() {
+        @Override public MediatorLiveData getEmptyStateVisible() {
             return isEmptyStateVisible;
         }
 
-        @Override public x_2 getEmptyMessage() {
+        @Override public MediatorLiveData getEmptyMessage() {
             return emptyMessage;
         }
 
@@ -466,11 +466,11 @@ public final class OperationsFragment extends t_2 {
             return selectionTracker;
         }
 
-        @Override public w_2<BigDecimal> getTotalAmount() {
+        @Override public LiveData<BigDecimal> getTotalAmount() {
             return totalAmount;
         }
 
-        @Override public w_2<BigDecimal> getTotalSpent() {
+        @Override public LiveData<BigDecimal> getTotalSpent() {
             return totalSpent;
         }
 

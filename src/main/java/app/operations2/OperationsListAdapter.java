@@ -5,13 +5,13 @@ import android.content.Context;
 import analytics.AnalyticsLogger;
 import app.mainscreen.PaymentAmountState;
 import app.masking.MaskingKt;
-import b4.i1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import common.RelativeDates;
 import core.CoroutineExtensionsKt;
 import kg.SbpOperationInfo;
 import ui.list2.DiffBindingAdapter;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -26,8 +26,8 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
 
     public final OperationsFragment fragment;
 
-    public OperationsListAdapter(OperationsFragment fragment, i1_2 lifecycleOwner) {
-        super(lifecycleOwner, 2, pb.q_2.a);
+    public OperationsListAdapter(OperationsFragment fragment, FragmentViewLifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner, 2, kotlin.collections.EmptyList.a);
         this.fragment = fragment;
         registerLayout(OperationsViewModel.OperationListItem.DateHeader.class, R.layout.operation_list_item_date);
         registerLayout(OperationsViewModel.OperationListItem.LoadingItem.class, R.layout.operation_list_item_loading);
@@ -56,7 +56,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             }
             return new PaymentAmountState.ErrorAmountState(format);
         } else if (!(operationListItem instanceof OperationsViewModel.OperationListItem.OperationItem)) {
-            throw new ka.p_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             SbpOperationInfo operation = ((OperationsViewModel.OperationListItem.OperationItem) operationListItem).operation;
             BigDecimal bigDecimal = operation.amount;
@@ -72,7 +72,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             if (category != 0) {
                 if (category != 1 && category != 2) {
                     if (category != 3) {
-                        throw new ka.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     str2 = null;
                 } else {
@@ -94,7 +94,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             } else if (category2 == 3) {
                 icon = null;
             } else {
-                throw new ka.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The operation time is shown as dd MMMM yyyy, HH:mm in the injected locale.
             String date = ((DateTimeFormatter) this.fragment.dateTimeFormat.getValue()).format(operation.date);

@@ -1,15 +1,15 @@
 package app.operations2;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Shows retry exactly while the screen state is Error.
  */
-public final class RetryVisibilityObserver extends bc.m_2 implements ac.l_2 {
+public final class RetryVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final x_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public RetryVisibilityObserver(x_2 liveData) {
+    public RetryVisibilityObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }
@@ -24,6 +24,6 @@ public final class RetryVisibilityObserver extends bc.m_2 implements ac.l_2 {
             valueOf = null;
         }
         this.liveData.j(valueOf);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

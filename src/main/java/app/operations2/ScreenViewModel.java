@@ -1,8 +1,8 @@
 package app.operations2;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import java.math.BigDecimal;
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;
@@ -12,15 +12,15 @@ public interface ScreenViewModel {
 
     DividerDecoration getDialogEvents();
 
-    x_2 getEmptyLive();
+    MediatorLiveData getEmptyLive();
 
-    x_2 getErrorLive();
+    MediatorLiveData getErrorLive();
 
-    x_2 getLoadingLive();
+    MediatorLiveData getLoadingLive();
 
-    x_2 getMessageLive();
+    MediatorLiveData getMessageLive();
 
-    x_2 getProgressLive();
+    MediatorLiveData getProgressLive();
 
     NestedScrollView.d_2 getScrollListener();
 
@@ -28,15 +28,15 @@ public interface ScreenViewModel {
      * Balance and total use BigDecimal, so amounts keep exact decimal values without binary
      * floating-point rounding.
      */
-    w_2<BigDecimal> getBalanceLive();
+    LiveData<BigDecimal> getBalanceLive();
 
-    x_2 getSubtitleLive();
+    MediatorLiveData getSubtitleLive();
 
-    w_2<Boolean> getRetryLive();
+    LiveData<Boolean> getRetryLive();
 
-    w_2<BigDecimal> getTotalLive();
+    LiveData<BigDecimal> getTotalLive();
 
-    x_2 getVisibilityLive();
+    MediatorLiveData getVisibilityLive();
 
     void refresh();
 

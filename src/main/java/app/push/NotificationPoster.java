@@ -14,18 +14,20 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import app.notify.NotificationChannelManager;
-import app.notify.NotificationChannelManagerImpl;
 import app.transaction.model.TransactionInfo;
 import app.transaction.model.TransactionState;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.BuildConfig;
+import build.BuildFlags;
 
-import coroutines.support.AppUtils;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import kotlinx.coroutines.BuildersKt;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -33,30 +35,28 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Locale;
 
-import jc.o_2;
+import kotlin.text.StringsKt;
 
-import lb.a_2;
+import dagger.Lazy;
 
 import push.notification.NotificationContext;
 import push.notification.PushViewFactory;
 
 import notification.PushMessageParser;
-import notification.PushMessageParserImpl;
 
 import navigation2.IntentFactory;
 
-import r2.q_2;
-import r2.r_2;
+import androidx.core.app.NotificationCompat;
 
 import ru.raldeto.lockopay.R;
 
-import app.context.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import settings.SettingsStore;
+import app.network.api.RequestExecutor;
 
-import uc.d0_2;
-import uc.v_2;
-import uc.x_2;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Posts a system notification for each completed transaction. When the payload has an image URL,
@@ -68,13 +68,13 @@ public final class NotificationPoster implements PushHandler {
 
     public final PushMessageParser pushParser;
     public final Locale locale;
-    public final v_2 httpClient;
+    public final OkHttpClient httpClient;
     public final IntentFactory intentFactory;
     public final NotificationChannelManager channelManager;
-    public final SettingsStore settingsStore;
-    public final a_2<NotificationContext> operationProvider;
-    public NotificationPoster(final Service context, final PushMessageParserImpl pushParser, final Locale locale, final v_2 httpClient, final IntentFactory intentFactory, final NotificationChannelManagerImpl channelManager, final SettingsStore settingsStore, final a_2<NotificationContext> operationFactory) {
-        l_2.f("operationFactory", operationFactory);
+    public final RequestExecutor settingsStore;
+    public final Lazy<NotificationContext> operationProvider;
+    public NotificationPoster(final Service context, final PushMessageParser pushParser, final Locale locale, final OkHttpClient httpClient, final IntentFactory intentFactory, final NotificationChannelManager channelManager, final RequestExecutor settingsStore, final Lazy<NotificationContext> operationFactory) {
+        Intrinsics.checkNotNullParameter(operationFactory, "operationFactory");
         this.context = context;
         this.pushParser = pushParser;
         this.locale = locale;
@@ -88,7 +88,7 @@ public final class NotificationPoster implements PushHandler {
     // Returns true when no active notification carries the given id.
     public static boolean isNotificationAbsent(final NotificationManager notificationManager, final int id) {
         final StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-        l_2.e("activeNotifications", activeNotifications);
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, "activeNotifications");
         final int length = activeNotifications.length;
         int n2 = 0;
         while (n2 < length) {
@@ -105,7 +105,7 @@ public final class NotificationPoster implements PushHandler {
         // Any failure while parsing or showing is swallowed, so a bad push never escapes handle().
         // It is logged only in debug builds.
         try {
-            final TransactionState state = this.pushParser.create(pushMessage).state;
+            final TransactionState state = this.pushParser.create(pushMessage).pushMessage;
             // Only completed transactions produce a notification. Any other state leaves nothing
             // visible.
             if (state instanceof TransactionState.Completed) {
@@ -121,7 +121,7 @@ public final class NotificationPoster implements PushHandler {
             if (message == null) {
                 message = "";
             }
-            if (BuildConfig.DEBUG) {
+            if (BuildFlags.DEBUG) {
                 Log.e("WalletApp", message, t);
             }
         }
@@ -150,7 +150,7 @@ public final class NotificationPoster implements PushHandler {
             // notification, and the image update below reuses this id.
             final var hashCode = transactionInfo.hashCode();
             final var string = context.getString(R.string.push_notification_decoration_title);
-            l_2.e("context.getString(R.stri\u2026ication_decoration_title)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ication_decoration_title)");
             // 24-hour time in the injected locale, taken at display time, e.g. "21:05, " followed
             // by day and month name.
             final var format = DateTimeFormatter.ofPattern("HH:mm, d MMMM", this.locale).format(LocalDateTime.now());
@@ -164,20 +164,20 @@ public final class NotificationPoster implements PushHandler {
             else {
                 noteIntent = null;
             }
-            l_2.e("decorationDateTime", format);
+            Intrinsics.checkNotNullExpressionValue(format, "decorationDateTime");
             final RemoteViews views = pushViewFactory.createViews(string, format);
             final String manufacturer = Build.MANUFACTURER;
-            l_2.e("MANUFACTURER", manufacturer);
+            Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
             final Locale rootLocale = Locale.ROOT;
-            l_2.e("ROOT", rootLocale);
+            Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
             // Locale.ROOT keeps lowercasing independent of the device language, so the compare
             // below does not change with locale.
             final String lowerManufacturer = manufacturer.toLowerCase(rootLocale);
-            l_2.e("this as java.lang.String).toLowerCase(locale)", lowerManufacturer);
+            Intrinsics.checkNotNullExpressionValue(lowerManufacturer, "this as java.lang.String).toLowerCase(locale)");
             // For the "xiaomi" check, the root view gets a bottom padding derived from 10 dp and a
             // transparent background.
-            if (o_2.K(lowerManufacturer, "xiaomi", false)) {
-                views.setViewPadding(R.id.push_root_view, 0, 0, 0, b2.e_2.m(AppUtils.dpToPx(10.0f)));
+            if (StringsKt.startsWith(lowerManufacturer, "xiaomi", false)) {
+                views.setViewPadding(R.id.push_root_view, 0, 0, 0, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, Resources.getSystem().getDisplayMetrics())));
                 views.setInt(R.id.push_root_view, "setBackgroundColor", 0);
             }
             // From API 31 the system frames custom notification views itself. The own decoration
@@ -188,52 +188,48 @@ public final class NotificationPoster implements PushHandler {
             }
             // The same builder is posted again for the image update, so every setting made here
             // carries into that second post.
-            final var builder = new r_2(context, "lockopay_channel_0");
-            final Notification notification = builder.v;
-            notification.icon = R.drawable.ic_notification_logo;
-            final q_2 style = new q_2();
-            style.b = r_2.b(cardLabel);
-            builder.e(style);
-            builder.f = r_2.b(cardLabel);
-            builder.e = r_2.b(transactionInfo.merchantName);
-            builder.j = 2;
-            notification.defaults = -1;
-            notification.flags |= 1;
-            notification.sound = RingtoneManager.getDefaultUri(2);
-            notification.audioStreamType = -1;
-            notification.audioAttributes = r_2.a_2.a(r_2.a_2.e(r_2.a_2.c(r_2.a_2.b(), 4), 5));
-            builder.t = 0;
-            builder.n = "msg";
-            notification.tickerText = r_2.b(cardLabel);
-            builder.c(8, true);
-            builder.c(16, true);
+            final var builder = new NotificationCompat.Builder(context, "lockopay_channel_0");
+            builder.setSmallIcon(R.drawable.ic_notification_logo);
+            final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(cardLabel);
+            builder.setStyle(style);
+            builder.setContentText(cardLabel);
+            builder.setContentTitle(transactionInfo.merchantName);
+            builder.setPriority(2);
+            builder.setDefaults(-1);
+            builder.setSound(RingtoneManager.getDefaultUri(2));
+            builder.setVisibility(0);
+            builder.setCategory("msg");
+            builder.setTicker(cardLabel);
+            builder.setOnlyAlertOnce(true);
+            builder.setAutoCancel(true);
             if (noteIntent != null) {
-                builder.g = noteIntent;
+                builder.setContentIntent(noteIntent);
             }
-            builder.r = views;
+            builder.setCustomContentView(views);
             // Null entries in the action list are skipped.
-            final Iterator<r2.o_2> iterator = ((Iterable<r2.o_2>) pushViewFactory.lazyMode).iterator();
+            final Iterator<NotificationCompat.Action> iterator = pushViewFactory.actions.iterator();
             while (iterator.hasNext()) {
                 final var action = iterator.next();
                 if (action != null) {
-                    builder.b.add(action);
+                    builder.addAction(action);
                 }
             }
             // Posted before the image fetch, so the notification does not wait on the network.
-            manager.notify(hashCode, builder.a());
+            manager.notify(hashCode, builder.build());
             // An exception while starting this work is only logged. It does not stop the image
             // step below.
             if (transactionInfo.enabled) {
                 try {
-                    final ShowNotificationContinuation continuation = new ShowNotificationContinuation(this, transactionInfo, null);
-                    f.b_2.V(h_2.a, continuation);
+                    final ShowNotificationContinuation continuation = new ShowNotificationContinuation(this, transactionInfo);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> continuation.invoke(cont));
                 }
                 catch (final Exception ex) {
                     String message = ex.getMessage();
                     if (message == null) {
                         message = "";
                     }
-                    if (BuildConfig.DEBUG) {
+                    if (BuildFlags.DEBUG) {
                         Log.e("WalletApp", message);
                     }
                 }
@@ -245,16 +241,16 @@ public final class NotificationPoster implements PushHandler {
             }
             final var imageUrl = note;
             final var ok = this.httpClient;
-            l_2.f("ok", ok);
+            Intrinsics.checkNotNullParameter(ok, "ok");
             Bitmap bitmap = null;
             try {
-                final x_2.a_2 build = new x_2.a_2();
-                build.i(imageUrl);
+                final Request.Builder build = new Request.Builder();
+                build.url(imageUrl);
                 // A missing body or stream leaves bitmap null, so no update is posted. Only
                 // IOException is handled here; other failures reach handle's catch.
-                final d0_2 body = ok.a(build.b()).f().g;
+                final ResponseBody body = ok.newCall(build.build()).execute().body();
                 if (body != null) {
-                    final InputStream inputStream = body.c().I0();
+                    final InputStream inputStream = body.source().inputStream();
                     if (inputStream != null) {
                         final BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                         try {
@@ -263,10 +259,10 @@ public final class NotificationPoster implements PushHandler {
                             bitmap = BitmapFactory.decodeStream(bufferedInputStream);
                         }
                         catch (final Throwable thrown) {
-                            a4.a_2.k(bufferedInputStream, thrown);
+                            kotlin.io.CloseableKt.closeFinally(bufferedInputStream, thrown);
                             throw thrown;
                         }
-                        a4.a_2.k(bufferedInputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(bufferedInputStream, null);
                     }
                 }
             }
@@ -275,17 +271,17 @@ public final class NotificationPoster implements PushHandler {
                 if (message == null) {
                     message = "";
                 }
-                if (BuildConfig.DEBUG) {
+                if (BuildFlags.DEBUG) {
                     Log.e("WalletApp", message);
                 }
             }
             // Updates the notification with the downloaded image only while it is still shown.
             if (bitmap != null) {
-                builder.d(bitmap);
+                builder.setLargeIcon(bitmap);
                 // Reposting under the same id after the user dismissed it would bring the
                 // notification back.
                 if (!isNotificationAbsent(manager, hashCode)) {
-                    manager.notify(hashCode, builder.a());
+                    manager.notify(hashCode, builder.build());
                 }
             }
         }

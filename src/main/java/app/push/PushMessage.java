@@ -1,8 +1,6 @@
 package app.push;
 
-import b4.u_2;
-
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -14,8 +12,9 @@ public final class PushMessage {
 
     public PushMessage(final int pushServiceType, final Map<String, String> data) {
         super();
-        u_2.c("pushServiceType", pushServiceType);
-        l_2.f("data", data);
+        // pushServiceType is an unboxed enum ordinal + 1 (1 FCM, 2 RuStore), so 0 stands for null.
+        if (pushServiceType == 0) throw new NullPointerException("Parameter specified as non-null is null: pushServiceType");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 }

@@ -2,11 +2,11 @@ package app.qrcreate;
 
 import app.network.api.ApiFactory;
 
-import di.AppComponent;
+import app.injection.ActivityComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the component's ApiFactory after StateTracker.verify, and queries the component again on
@@ -14,16 +14,16 @@ import tracking.StateTracker;
  */
 public final class DetailsProvider implements Provider {
 
-	public final AppComponent dependencies;
+	public final ActivityComponent dependencies;
 
-	public DetailsProvider(AppComponent dependencies) {
+	public DetailsProvider(ActivityComponent dependencies) {
 		this.dependencies = dependencies;
 	}
 
 	@Override
 	public final Object get() {
 		ApiFactory factory = dependencies.apiFactory();
-		StateTracker.verify(factory);
+		Preconditions.checkNotNullFromComponent(factory);
 		return factory;
 	}
 }

@@ -1,15 +1,15 @@
 package app.qrcreate;
 
-import common.Checks;
-import common.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class InclusivePopUpTo extends FunctionBase implements Function1 {
+public final class InclusivePopUpTo extends Lambda implements Function1 {
 	public static final InclusivePopUpTo INSTANCE = new InclusivePopUpTo();
 
 	public InclusivePopUpTo() {
@@ -19,9 +19,9 @@ public final class InclusivePopUpTo extends FunctionBase implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		PopUpToBuilder builder = (PopUpToBuilder) obj;
-		Checks.checkParameter("$this$popUpTo", builder);
+		Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
 		// Inclusive also removes the popUpTo destination itself, not only the entries above it.
-		builder.inclusive = true;
+		builder.setInclusive(true);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.qrcreate;
 
 import android.view.View;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate.QrCreateFragment;
 
@@ -20,7 +20,7 @@ public final class QrCreateActionListener implements View.OnClickListener {
 		QrCreateFragment fragment = this.fragment;
 		// Fails if no fragment was supplied. Otherwise the close click is passed to the fragment's
 		// view model.
-		Checks.checkParameter("this$0", fragment);
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		fragment.getViewModel().onClose();
 	}
 }

@@ -2,27 +2,28 @@ package app.qrcreate;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import common.Checks;
-import common.FunctionBase;
-import common.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentKt;
 
-import functions.Function1;
+import extras.BundlesKt;
+
+import kotlin.jvm.functions.Function1;
 
 import ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate.QrCreateFragment;
 
-import analytics.AnalyticsLogger;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import dialogs.DialogNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.money.Amount;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navargs.QrCreateArgs;
-import navargs.QrCreateResult;
+import qrcreate.command.QrCreateCommand;
+import qrcode.QrCodeResult;
 
 import navigation2.ResultListener;
 
@@ -32,7 +33,7 @@ import java.math.BigDecimal;
  * Reacts to a single QrCreateEvent. Null and unrecognised events are ignored, and every completed
  * path returns Unit.
  */
-public final class QrCreateEventHandler extends FunctionBase implements Function1 {
+public final class QrCreateEventHandler extends Lambda implements Function1 {
 	public final QrCreateFragment fragment;
 
 	public QrCreateEventHandler(QrCreateFragment qrCreateFragment) {
@@ -47,43 +48,41 @@ public final class QrCreateEventHandler extends FunctionBase implements Function
 			boolean isPaymentCreated = event instanceof QrCreateStore.QrCreateEvent.PaymentCreated;
 			QrCreateFragment qrCreateFragment = this.fragment;
 			if (isPaymentCreated) {
-				QrCreateArgs args = qrCreateFragment.args;
+				QrCreateCommand args = qrCreateFragment.args;
 				if (args != null) {
 					// The result under the request key is set before the router is notified. If
 					// appRouter turns out to be missing, the result has already been set when this
 					// throws.
-					ResultUtils.setResult(ResultUtils.wrapResult(new QrCreateResult()), qrCreateFragment, args.requestKey);
+					FragmentKt.setFragmentResult(qrCreateFragment, args.requestKey, BundlesKt.toBundle(new QrCodeResult()));
 					ResultListener appRouter = qrCreateFragment.appRouter;
 					if (appRouter != null) {
 						String id = ((QrCreateStore.QrCreateEvent.PaymentCreated) event).id;
 						BigDecimal amount = ((QrCreateStore.QrCreateEvent.PaymentCreated) event).amount;
 						// The options pop up to and including qrCreateFragment, so going back does
 						// not return to this screen.
-						appRouter.onResult(new Amount(amount, id), AnalyticsLogger.navOptions(QrCreateNavOptions.INSTANCE));
+						appRouter.onResult(new Amount(amount, id), NavOptionsBuilderKt.navOptions(QrCreateNavOptions.INSTANCE));
 						return Unit.INSTANCE;
 					} else {
-						Checks.throwUninitialized("appRouter");
+						Intrinsics.throwUninitializedPropertyAccessException("appRouter");
 						throw null;
 					}
 				} else {
 					// args must be initialised before a PaymentCreated event arrives. Otherwise
 					// this throws and nothing is published.
-					Checks.throwUninitialized("args");
+					Intrinsics.throwUninitializedPropertyAccessException("args");
 					throw null;
 				}
 			} else if (event instanceof QrCreateStore.QrCreateEvent.ShowMessage) {
 				Context context = qrCreateFragment.requireContext();
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				String message = ((QrCreateStore.QrCreateEvent.ShowMessage) event).message;
-				AlertController.AlertParams params = builder.P;
-				params.f = message;
+				builder.setMessage(message);
 				DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-				params.g = params.mContext.getText(ru.raldeto.lockopay.R.string.dialog_ok);
-				params.h = dismissListener;
+				builder.setPositiveButton(ru.raldeto.lockopay.R.string.dialog_ok, dismissListener);
 				builder.create().show();
 			} else if (event instanceof QrCreateStore.QrCreateEvent.NavigateBack) {
 				// Going back pops the fragment's nav controller once.
-				DialogNavigator.findNavController(qrCreateFragment).popBackStack();
+				NavHostFragment.findNavController(qrCreateFragment).popBackStack();
 			}
 		}
 		return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.qrcreate;
 
-import common.Checks;
-import common.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import options.DefaultNavOptions;
+import anim.DefaultAnimations;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class QrCreateNavOptions extends FunctionBase implements Function1 {
+public final class QrCreateNavOptions extends Lambda implements Function1 {
 	public static final QrCreateNavOptions INSTANCE = new QrCreateNavOptions();
 	
 	public QrCreateNavOptions() {
@@ -21,10 +21,10 @@ public final class QrCreateNavOptions extends FunctionBase implements Function1 
 	@Override
 	public final Object invoke(Object obj) {
 		NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-		Checks.checkParameter("$this$navOptions", builder);
+		Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
 		// The defaults are applied first. popUpTo then clears the back stack through
 		// qrCreateFragment, inclusive.
-		builder.withOptions(DefaultNavOptions.INSTANCE);
+		builder.anim(DefaultAnimations.INSTANCE);
 		builder.popUpTo(ru.raldeto.lockopay.R.id.qrCreateFragment, InclusivePopUpTo.INSTANCE);
 		return Unit.INSTANCE;
 	}

@@ -1,8 +1,8 @@
 package app.qrcreate;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.SingleLiveEvent;
 
@@ -10,11 +10,11 @@ import java.math.BigDecimal;
 
 public interface QrCreateStore {
 
-	z_2 getState();
+	MutableLiveData getState();
 
-	z_2 getLoading();
+	MutableLiveData getLoading();
 
-	z_2<BigDecimal> getAmount();
+	MutableLiveData<BigDecimal> getAmount();
 
 	SingleLiveEvent<QrCreateEvent> getEffects();
 
@@ -48,7 +48,7 @@ public interface QrCreateStore {
 			public final String message;
 
 			public ShowMessage(String message) {
-				Checks.checkParameter("message", message);
+				Intrinsics.checkNotNullParameter(message, "message");
 				this.message = message;
 			}
 		}
@@ -68,11 +68,25 @@ public interface QrCreateStore {
 			 * order.
 			 */
 			public PaymentCreated(BigDecimal amount, String id) {
-				Checks.checkParameter("id", id);
-				Checks.checkParameter("amount", amount);
+				Intrinsics.checkNotNullParameter(id, "id");
+				Intrinsics.checkNotNullParameter(amount, "amount");
 				this.id = id;
 				this.amount = amount;
 			}
+		}
+	}
+
+	/**
+	 * The error shown under the amount field: none, or an amount that is missing or not above zero.
+	 */
+	abstract class AmountError {
+
+		public static final class None extends AmountError {
+			public static final None INSTANCE = new None();
+		}
+
+		public static final class Invalid extends AmountError {
+			public static final Invalid INSTANCE = new Invalid();
 		}
 	}
 

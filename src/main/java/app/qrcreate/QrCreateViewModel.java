@@ -1,7 +1,7 @@
 package app.qrcreate;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 
@@ -10,11 +10,11 @@ import java.math.BigDecimal;
  */
 public interface QrCreateViewModel {
 
-	x_2 getLoading();
+	MediatorLiveData getLoading();
 
-	z_2<BigDecimal> getAmount();
+	MutableLiveData<BigDecimal> getAmount();
 
-	x_2 getEvents();
+	MediatorLiveData getEvents();
 
 	void clear();
 }

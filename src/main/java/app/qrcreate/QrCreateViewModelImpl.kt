@@ -5,10 +5,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.SingleLiveEvent
+import events.SingleLiveEvent
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
-import app.qrcreate.data.QrCreateRepository
+import qrcreate.repository.QrCreateRepository
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
@@ -16,13 +16,18 @@ class QrCreateViewModelImpl(
     private val repository: QrCreateRepository,
     private val errorMessageProvider: ErrorMessageProvider
 ) : ViewModel(), QrCreateStore, DefaultLifecycleObserver {
-    override val state = MutableLiveData<QrCreateStore.ScreenState>()
-    override val effects = SingleLiveEvent<QrCreateStore.QrCreateEvent>()
-    override val amount = MutableLiveData<BigDecimal>()
+    private val state = MutableLiveData<QrCreateStore.ScreenState>()
+    private val effects = SingleLiveEvent<QrCreateStore.QrCreateEvent>()
+    private val amount = MutableLiveData<BigDecimal>()
     /**
      * Holds the current amount error; null means none.
      */
-    override val loading = MediatorLiveData<QrCreateStore.AmountError>()
+    private val loading = MediatorLiveData<QrCreateStore.AmountError>()
+
+    override fun getState() = state
+    override fun getEffects() = effects
+    override fun getAmount() = amount
+    override fun getLoading() = loading
 
     init {
         // Any change of the amount clears the previous amount error
@@ -33,20 +38,20 @@ class QrCreateViewModelImpl(
         loading.value = null
     }
 
-    override fun onClickCreate() {
+    override fun onConfirm() {
         val amount = this.amount.value
         // Null, zero and negative amounts are rejected; the comparison uses compareTo, so a zero
         // with any scale, such as 0.00, is rejected too.
         if (amount == null || !(BigDecimal.ZERO < amount)) {
-            loading.value = QrCreateStore.AmountError.InvalidAmount
+            loading.value = QrCreateStore.AmountError.Invalid.INSTANCE
             return
         }
         viewModelScope.launch {
-            state.value = QrCreateStore.ScreenState.LoadingState
+            state.value = QrCreateStore.ScreenState.LoadingState.INSTANCE
             when (val result = repository.createPayment(amount)) {
                 is ApiResult.Success -> effects.value = QrCreateStore.QrCreateEvent.PaymentCreated(
-                    amount = result.body.amount,
-                    paymentId = result.body.id
+                    result.body.amount,
+                    result.body.id
                 )
 
                 is ApiResult.Failure -> effects.value = QrCreateStore.QrCreateEvent.ShowMessage(
@@ -57,11 +62,11 @@ class QrCreateViewModelImpl(
             }
             // Reached after both success and failure, so the screen returns to idle whichever
             // result arrives.
-            state.value = QrCreateStore.ScreenState.IdleState
+            state.value = QrCreateStore.ScreenState.IdleState.INSTANCE
         }
     }
 
-    override fun onConfirm() {
-        effects.value = QrCreateStore.QrCreateEvent.NavigateBack
+    override fun onClose() {
+        effects.value = QrCreateStore.QrCreateEvent.NavigateBack.INSTANCE
     }
 }

@@ -2,11 +2,11 @@ package app.qrcreate;
 
 import app.network.api.ErrorMessageProvider;
 
-import di.AppComponent;
+import app.injection.ActivityComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the component's ErrorMessageProvider, passed through StateTracker.verify, and fetches it
@@ -14,16 +14,16 @@ import tracking.StateTracker;
  */
 public final class ServiceProvider implements Provider {
 
-	public final AppComponent dependencies;
+	public final ActivityComponent dependencies;
 
-	public ServiceProvider(AppComponent dependencies) {
+	public ServiceProvider(ActivityComponent dependencies) {
 		this.dependencies = dependencies;
 	}
 
 	@Override
 	public final Object get() {
-		ErrorMessageProvider provider = dependencies.errorMessageProvider();
-		StateTracker.verify(provider);
+		ErrorMessageProvider provider = dependencies.getStatusBindings();
+		Preconditions.checkNotNullFromComponent(provider);
 		return provider;
 	}
 }

@@ -7,7 +7,7 @@ import android.text.style.UpdateAppearance;
 
 import b2.e_2;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,15 +16,15 @@ public final class AlphaColorSpan extends CharacterStyle implements UpdateAppear
 
     public AlphaColorSpan(float alpha) {
         super();
-        this.alpha = k7.a_2.k(alpha, 0.0F, 1.0F);
+        this.alpha = kotlin.ranges.RangesKt.k(alpha, 0.0F, 1.0F);
     }
 
     @Override
     public void updateDrawState(TextPaint tp) {
-        l_2.f("tp", tp);
+        Intrinsics.checkNotNullParameter(tp, "tp");
         int color = tp.getColor();
         // Scales the paint's current alpha by this.alpha. For example, 0.5 on alpha 255 gives
         // 127.5 before e_2.m.
-        tp.setColor(v2.a_2.c(color, e_2.m(Color.alpha(color) * this.alpha)));
+        tp.setColor(androidx.core.graphics.ColorUtils.c(color, e_2.m(Color.alpha(color) * this.alpha)));
     }
 }

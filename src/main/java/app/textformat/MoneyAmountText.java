@@ -4,14 +4,13 @@ import android.text.SpannableString;
 
 import androidx.appcompat.widget.g2_2;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import jc.k_2;
-import jc.o_2;
+import kotlin.text.StringsKt;
 
 public final class MoneyAmountText extends SpannableString {
     public static final DecimalFormat moneyFormat;
@@ -40,14 +39,14 @@ public final class MoneyAmountText extends SpannableString {
         }
 
         if (dropZeroCents) {
-            l_2.e("s", formatted);
+            Intrinsics.checkNotNullExpressionValue(formatted, "s");
             // Every formatted amount ends in two decimals, so cutting three chars removes ",00"
             // whole.
             String cents = formatted.substring(formatted.length() - 2);
-            l_2.e("this as java.lang.String).substring(startIndex)", cents);
-            if (l_2.a("00", cents)) {
+            Intrinsics.checkNotNullExpressionValue(cents, "this as java.lang.String).substring(startIndex)");
+            if (Intrinsics.areEqual("00", cents)) {
                 formatted = formatted.substring(0, formatted.length() - 3);
-                l_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", formatted);
+                Intrinsics.checkNotNullExpressionValue(formatted, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
         }
 
@@ -57,33 +56,33 @@ public final class MoneyAmountText extends SpannableString {
             formatted = formatted + "\u00a0" + currency;
         }
 
-        l_2.e("s", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "s");
         return formatted;
     }
 
     public MoneyAmountText(BigDecimal value, String currency, boolean dropZeroCents, boolean emitPlusSign) {
         super((CharSequence) formatAmount(value, currency, dropZeroCents, emitPlusSign));
         String text = this.toString();
-        l_2.e("this.toString()", text);
+        Intrinsics.checkNotNullExpressionValue(text, "this.toString()");
         if (currency != null && currency.length() != 0) {
             // amountEnd is where the currency starts, one past the space. The amount text excludes
             // that space.
             this.amountEnd = text.length() - currency.length();
             String amount = text.substring(0, this.amountEnd - 1);
-            l_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", amount);
+            Intrinsics.checkNotNullExpressionValue(amount, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             this.totalLength = text.length();
             text = amount;
         } else {
             this.amountEnd = this.totalLength = text.length();
         }
 
-        if (!k_2.I(text, "-", false)) {
-            k_2.I(text, "+", false);
+        if (!StringsKt.I(text, "-", false)) {
+            StringsKt.I(text, "+", false);
         }
 
         // Without a comma (cents dropped), the decimal part is empty and sits at the end of the
         // amount.
-        int commaIndex = o_2.U(text, ',', 0, 6);
+        int commaIndex = StringsKt.U(text, ',', 0, 6);
         if (commaIndex >= 0) {
             this.decimalStart = commaIndex;
             this.decimalEnd = text.length();

@@ -1,20 +1,20 @@
 package app.theme;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default factory for LocalAppColors. It always yields the light scheme.
  */
-public final class LocalAppColorsDefault extends LambdaBase implements Func0 {
+public final class LocalAppColorsDefault extends Lambda implements Function0 {
     public static final LocalAppColorsDefault INSTANCE = new LocalAppColorsDefault();
 
     public LocalAppColorsDefault() {
         super(0);
     }
 
-    @Override // functions.Func0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return AppColorSchemes.LightColors;
     }

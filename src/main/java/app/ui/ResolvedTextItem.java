@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable row stored exactly as given. No field is checked, so nulls pass through.
@@ -13,9 +13,9 @@ public final class ResolvedTextItem {
     public final CharSequence subtitle;
     public final boolean enabled;
 
-    public final NoArgFunction<Unit> onClick;
+    public final Function0<Unit> onClick;
 
-    public ResolvedTextItem(String title, String subtitle, boolean enabled, NoArgFunction onClick) {
+    public ResolvedTextItem(String title, String subtitle, boolean enabled, Function0 onClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

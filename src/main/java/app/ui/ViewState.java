@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 
 import app.textformat.PhoneMaskFormatter;
 import app.textformat.TextInputMasker;
-import core.Unit;
-import functions.UnaryFunction;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of item states. Each subclass carries the data for one kind of row.
@@ -42,7 +42,7 @@ public abstract class ViewState {
 
         public final boolean enabled;
 
-        public final UnaryFunction<View, Unit> onClick;
+        public final Function1<View, Unit> onClick;
 
         public ClickableLabel() {
             // Throws a NullPointerException at once, so only the argument constructor yields
@@ -55,9 +55,9 @@ public abstract class ViewState {
          * and the title is not.
          */
         public ClickableLabel(String title, String subtitle) {
-            Checks.checkParameter("value", subtitle);
+            Intrinsics.checkNotNullParameter(subtitle, "value");
             NoOpViewClick onClickInfo = NoOpViewClick.INSTANCE;
-            Checks.checkParameter("onClickInfo", onClickInfo);
+            Intrinsics.checkNotNullParameter(onClickInfo, "onClickInfo");
             this.title = title;
             this.subtitle = subtitle;
             this.enabled = false;
@@ -67,13 +67,13 @@ public abstract class ViewState {
 
     public static final class TextIcon extends ViewState {
         public final String text;
-        public final w_2<String> textValue;
-        public final UnaryFunction<View, Unit> onClick;
+        public final LiveData<String> textValue;
+        public final Function1<View, Unit> onClick;
 
-        public TextIcon(String text, z_2 value, UnaryFunction onClick) {
+        public TextIcon(String text, MutableLiveData value, Function1 onClick) {
 
             // Only value is checked. text and onClick may be null.
-            Checks.checkParameter("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             this.text = text;
             this.textValue = value;
             this.onClick = onClick;
@@ -81,7 +81,7 @@ public abstract class ViewState {
     }
 
     public static final class ImageState extends ViewState {
-        public final z_2<String> label;
+        public final MutableLiveData<String> label;
 
         public final TextInputMasker source;
 
@@ -89,7 +89,7 @@ public abstract class ViewState {
             throw null;
         }
 
-        public ImageState(x_2 label) {
+        public ImageState(MediatorLiveData label) {
             // Each instance gets its own masker with a phone formatter.
             TextInputMasker source = new TextInputMasker(new PhoneMaskFormatter());
             this.label = label;
@@ -104,7 +104,7 @@ public abstract class ViewState {
 
         public final boolean enabled;
 
-        public final UnaryFunction<View, Unit> onClick;
+        public final Function1<View, Unit> onClick;
 
         public PriceClick() {
             // Throws a NullPointerException at once, so only the argument constructor yields
@@ -116,9 +116,9 @@ public abstract class ViewState {
          * Always disabled with a no-op click. The price is checked and the title is not.
          */
         public PriceClick(String title, BigDecimal newValue) {
-            Checks.checkParameter("value", newValue);
+            Intrinsics.checkNotNullParameter(newValue, "value");
             NoOpViewClickAlt onClickInfo = NoOpViewClickAlt.INSTANCE;
-            Checks.checkParameter("onClickInfo", onClickInfo);
+            Intrinsics.checkNotNullParameter(onClickInfo, "onClickInfo");
             this.title = title;
             this.price = newValue;
             this.enabled = false;

@@ -1,6 +1,6 @@
 package operationfilter.presentation;
 
-import settings.Provider;
+import javax.inject.Provider;
 
 public final class FilterArgsProvider implements Provider {
     public final FilterArgsReader reader;

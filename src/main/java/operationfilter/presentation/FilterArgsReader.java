@@ -3,7 +3,7 @@ package operationfilter.presentation;
 import android.os.Build;
 import android.os.Bundle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.result.parcel.ResultParcel;
 
@@ -13,7 +13,7 @@ public final class FilterArgsReader {
     public final BradaToScreen fragment;
 
     public FilterArgsReader(BradaToScreen fragment) {
-        Intrinsics.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

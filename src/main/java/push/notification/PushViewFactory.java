@@ -3,7 +3,7 @@ package push.notification;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.core.app.NotificationCompat;
 
 import app.push.PushTarget;
 import app.textformat.MoneyAmountText;
@@ -11,26 +11,28 @@ import app.transaction.model.TransactionInfo;
 import app.transaction.model.TransactionState;
 import app.transaction.parcel.TransactionParcel;
 
-import formatting.DescriptionFormatter;
+import util.HelpersKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import masking.StateTracker;
+import app.masking.MaskingKt;
 
 import navigation2.Destination;
 
 import ru.raldeto.lockopay.R;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import sync.LazyMode;
 
 /**
  * Holds one completed transaction push and builds its expanded notification layout, its
@@ -46,19 +48,19 @@ public final class PushViewFactory {
 
     public final Lazy paymentLazy;
 
-    public final LazyMode lazyMode;
+    public final List<NotificationCompat.Action> actions;
 
     public PushViewFactory(TransactionState.Completed completed, NotificationContext notificationContext) {
         this.pushData = completed;
         this.notificationContext = notificationContext;
         // The model and the navigation target are read through getModel and getPaymentState rather
         // than built here, and both keep this push and context.
-        this.modelLazy = j1_2.B(new ModelFactory(completed, notificationContext));
-        this.paymentLazy = j1_2.B(new PaymentStateFactory(completed));
-        this.lazyMode = LazyMode.SYNCHRONIZED;
+        this.modelLazy = LazyKt.lazy(new ModelFactory(completed, notificationContext));
+        this.paymentLazy = LazyKt.lazy(new PaymentStateFactory(completed));
+        this.actions = Collections.emptyList();
     }
 
-    private static final class ModelFactory extends LambdaBase implements NoArgFunction {
+    private static final class ModelFactory extends Lambda implements Function0 {
 
         private final TransactionState.Completed pushData;
 
@@ -73,17 +75,17 @@ public final class PushViewFactory {
         @Override
         public final Object invoke() {
             return new TransactionInfo(
-                    pushData.transactionId,
-                    pushData.errorMessage,
-                    pushData.currencyCode,
+                    pushData.id,
+                    pushData.extra,
+                    pushData.currency,
                     notificationContext.urlTemplateProcessor
-                            .replacePlaceholders(pushData.extra)
+                            .replacePlaceholders(pushData.logoUrl)
             );
         }
     }
 
 
-    private static final class PaymentStateFactory extends LambdaBase implements NoArgFunction {
+    private static final class PaymentStateFactory extends Lambda implements Function0 {
 
         private final TransactionState.Completed pushData;
 
@@ -106,17 +108,17 @@ public final class PushViewFactory {
             }
             // The parcel's time is taken when this factory runs, not when the push arrived.
             LocalDateTime now = LocalDateTime.now();
-            NullChecks.checkExpression("now()", now);
-            BigDecimal bigDecimal = pushData.amount;
+            Intrinsics.checkNotNullExpressionValue(now, "now()");
+            BigDecimal bigDecimal = pushData.number;
             // A missing amount is passed as zero, so the parcel always gets a non-null amount.
             if(bigDecimal == null) bigDecimal = BigDecimal.ZERO;
-            NullChecks.checkExpression("push.amount?: BigDecimal.ZERO", bigDecimal);
+            Intrinsics.checkNotNullExpressionValue(bigDecimal, "push.amount?: BigDecimal.ZERO");
 
             final TransactionParcel modParcel = new TransactionParcel(status,
                     now,
                     null,
                     bigDecimal,
-                    pushData.date,
+                    pushData.amount,
                     null,
                     1,
                     1,
@@ -155,7 +157,7 @@ public final class PushViewFactory {
 
             // The amount views are set only when the push carries an amount. Without one, they
             // keep whatever the layout declares.
-            BigDecimal amount = pushData.amount;
+            BigDecimal amount = pushData.number;
             if(amount != null) {
 
                 BigDecimal zero = BigDecimal.ZERO;
@@ -166,27 +168,27 @@ public final class PushViewFactory {
                 // [0, integerEnd) for the major part, [decimalStart, decimalEnd) for the kopecks
                 // and [amountEnd, totalLength) for the currency.
                 CharSequence charSequence1 = result.subSequence(0, result.integerEnd);
-                NullChecks.checkExpression("subSequence(signFrom, majorTo)", charSequence1);
+                Intrinsics.checkNotNullExpressionValue(charSequence1, "subSequence(signFrom, majorTo)");
                 remoteViews.setTextViewText(R.id.tvAmountMajor, charSequence1);
 
                 CharSequence charSequence3 = result.subSequence(result.decimalStart, result
                         .decimalEnd);
-                NullChecks.checkExpression("subSequence(kopFrom, kopTo)", charSequence3);
+                Intrinsics.checkNotNullExpressionValue(charSequence3, "subSequence(kopFrom, kopTo)");
                 remoteViews.setTextViewText(R.id.tvAmountKop, charSequence3);
 
                         CharSequence charSequence2 = result.subSequence(result.amountEnd, result.totalLength);
-                        NullChecks.checkExpression("subSequence(currencyFrom, currencyTo)", charSequence2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence2, "subSequence(currencyFrom, currencyTo)");
                         remoteViews.setTextViewText(R.id.tvAmountCurrency, charSequence2);
             }
 
         // The description comes from the push date field, passed through maskPhoneString and
         // DescriptionFormatter into the template. When the field is null, no description is set.
-        final String it = pushData.date;
+        final String it = pushData.amount;
 
         if (it != null) {
             String string = context.getString(R.string.push_notification_description_template,
-                    DescriptionFormatter.format(StateTracker.maskPhoneString(it)));
-            NullChecks.checkExpression("context.getString(\n     …er(it))\n                )", string);
+                    HelpersKt.formatPhone(MaskingKt.mask(it)));
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     …er(it))\n                )");
             remoteViews.setTextViewText(R.id.tvDescription, string);
         }
 

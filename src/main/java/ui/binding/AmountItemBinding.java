@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.bradato.BradaToItem;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.core.utils.widgets.AmountTextView;
 
@@ -14,7 +14,7 @@ import ru.raldeto.lockopay.core.utils.widgets.AmountTextView;
  * Base binding for an amount row: the amount text, an operation icon, a status icon, a title and a
  * subtitle, filled from an AmountItem.
  */
-public abstract class AmountItemBinding extends BindingUtils {
+public abstract class AmountItemBinding extends ViewDataBinding {
 
     public final AmountTextView amountView;
 
@@ -31,7 +31,7 @@ public abstract class AmountItemBinding extends BindingUtils {
     public AmountItemBinding(Object _bindingComponent, View _root,
                                 AmountTextView amountView, ImageView iconView, ImageView statusIconView,
                                 TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountView = amountView;
         this.iconView = iconView;
         this.statusIconView = statusIconView;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import app.bradato.BradaToItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.math.BigDecimal;
 
@@ -36,12 +36,12 @@ public final class AmountItemBindingImpl extends AmountItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AmountItemBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    public AmountItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private AmountItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AmountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AmountTextView) bindings[2],
                 (ImageView) bindings[1],
@@ -60,12 +60,12 @@ public final class AmountItemBindingImpl extends AmountItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,8 +98,8 @@ public final class AmountItemBindingImpl extends AmountItemBinding {
                 this.amountView.setAmount(dataFormatPrint);
                 this.iconView.setImageResource(iconRes);
                 this.statusIconView.setImageResource(statusIconRes);
-                TextBindingAdapter.setText(this.titleView, title);
-                TextBindingAdapter.setText(this.subtitleView, subtitle);
+                TextViewBindingAdapter.setText(this.titleView, title);
+                TextViewBindingAdapter.setText(this.subtitleView, subtitle);
                 // setTextColor takes a colour value, not a resource id, so textRes must already be
                 // a colour int. A null item gives 0, which is fully transparent.
                 this.subtitleView.setTextColor(textRes);

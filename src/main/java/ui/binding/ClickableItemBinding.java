@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.bradato.BradaToItem;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an info row with a title, a value and an icon that is shown only when the row
  * is clickable.
  */
-public abstract class ClickableItemBinding extends BindingUtils {
+public abstract class ClickableItemBinding extends ViewDataBinding {
 
     public BradaToItem.InfoItem item;
 
 
     public ClickableItemBinding(View root, Object _bindingComponent) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
     }
 
 }

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import app.bradato.BradaToItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 
 import ui.click.ViewClickListener;
 
-import viewadapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 public final class ClickableItemBindingImpl extends ClickableItemBinding
         implements ViewClickListener.ClickCallback {
@@ -37,11 +37,11 @@ public final class ClickableItemBindingImpl extends ClickableItemBinding
 
     public long dirtyFlags = -1;
 
-    public ClickableItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ClickableItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         super(view, bindingComponent);
         // No id map is used. Slots 0 to 3 are the root layout, the title, the subtitle and the
         // icon.
-        Object[] result = BindingUtils.mapBindings(bindingComponent, view, 4, null, null);
+        Object[] result = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
         ((LinearLayout) result[0]).setTag(null);
 
         this.titleView = (TextView) result[1];
@@ -74,24 +74,24 @@ public final class ClickableItemBindingImpl extends ClickableItemBinding
         }
 
         if (flag) {
-            OneArgFunction<View, Unit> onClick = item.onClick;
+            Function1<View, Unit> onClick = item.onClickInfo;
             if (onClick == null) {
                 flag = false;
             }
             if (flag) {
-                OneArgFunction<View, Unit> function = onClick;
+                Function1<View, Unit> function = onClick;
                 Unit result = function.invoke(v);
             }
         }
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long change;
         String itle;
         boolean infoIvary;
@@ -122,8 +122,8 @@ public final class ClickableItemBindingImpl extends ClickableItemBinding
         }
 
         if ((3 & change) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.subtitleView, value);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, value);
 
             VisibilityBindingAdapter.setVisible(this.iconView, isVisible);
         }

@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import app.bradato.BradaToItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 
 import ui.click.ViewClickListener;
 
 import viewadapters.ImageBindingAdapter;
-import viewadapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 public final class IconItemBindingImpl extends IconItemBinding implements ViewClickListener.ClickCallback {
 
@@ -44,9 +44,9 @@ public final class IconItemBindingImpl extends IconItemBinding implements ViewCl
         viewIdMap.put(R.id.icon_go_to, 3);
     }
 
-    public IconItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public IconItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        Object[] objs = BindingUtils.mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
         ImageView imageView = (ImageView) objs[3];
 
 
@@ -83,12 +83,12 @@ public final class IconItemBindingImpl extends IconItemBinding implements ViewCl
             canInvoke = false;
         }
         if (canInvoke) {
-            NoArgFunction<Unit> onClick = item.onClick;
+            Function0<Unit> onClick = item.onClick;
             if (onClick == null) {
                 canInvoke = false;
             }
             if (canInvoke) {
-                NoArgFunction<Unit> function = onClick;
+                Function0<Unit> function = onClick;
                 Unit result = function.invoke();
             }
 
@@ -96,7 +96,7 @@ public final class IconItemBindingImpl extends IconItemBinding implements ViewCl
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long l;
         synchronized (this) {
             l = dirtyFlags;
@@ -131,7 +131,7 @@ public final class IconItemBindingImpl extends IconItemBinding implements ViewCl
 
             VisibilityBindingAdapter.setVisible(this.iconView, isIconVisible);
             ImageBindingAdapter.loadImage(this.iconView, iconRes, null, null);
-            TextBindingAdapter.setText(this.titleView, labelVal);
+            TextViewBindingAdapter.setText(this.titleView, labelVal);
         }
     }
 
@@ -151,7 +151,7 @@ public final class IconItemBindingImpl extends IconItemBinding implements ViewCl
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

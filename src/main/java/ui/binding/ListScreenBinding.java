@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bradato.FeatureHost;
 
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a screen with a toolbar and a RecyclerView. Its FeatureHost item supplies the
  * adapter and a divider decoration.
  */
-public abstract class ListScreenBinding extends BindingUtils {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -32,7 +32,7 @@ public abstract class ListScreenBinding extends BindingUtils {
 
     public ListScreenBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
                                 ConstraintLayout rootLayout, Toolbar toolbar) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;

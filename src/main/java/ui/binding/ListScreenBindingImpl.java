@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bradato.FeatureHost;
 import app.view.RecyclerDecorations;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 
@@ -39,12 +39,12 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         viewIdMap.put(R.id.toolbar, 2);
     }
 
-    public ListScreenBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private ListScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[1],
                 (ConstraintLayout) bindings[0],
@@ -62,14 +62,14 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 is observed: the item's owner, registered in executeBindings. A change
         // there sets bit 1.
         if (localFieldId != 0) {
             return false;
         }
 
-        w_2 lifecycleOwner = (w_2) object;
+        LiveData lifecycleOwner = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -92,7 +92,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long l;
         DiffBindingAdapter<?> viewModel;
         DividerDecoration decoration;
@@ -110,7 +110,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         long dirtyFlagsPart = l & 7L;
 
         if (dirtyFlagsPart != 0) {
-            w_2 owner;
+            LiveData owner;
             if (item != null) {
                 owner = item.getOwner();
             } else {
@@ -120,7 +120,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
             // and the adapter is then set to null.
             updateLiveDataRegistration(0, owner);
             if (owner != null) {
-                viewModel = (DiffBindingAdapter<?>) owner.d();
+                viewModel = (DiffBindingAdapter<?>) owner.getValue();
             }
 
             if ((6L & l) != 0L) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import app.bradato.BradaToItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 
@@ -19,11 +19,11 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public TitleItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TitleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
 
         // Only one slot is mapped: slot 0, the title TextView.
-        Object[] result = BindingUtils.mapBindings(bindingComponent, root, 1, null, null);
+        Object[] result = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.titleView = ((TextView) result[0]);
         this.titleView.setTag(null);
 
@@ -32,12 +32,12 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long change;
         String nullableMessage = null;
         synchronized (this) {
@@ -53,7 +53,7 @@ public final class TitleItemBindingImpl extends TitleItemBinding {
             nullableMessage = item.message;
         }
         if ((3L & change) != 0L) {
-            TextBindingAdapter.setText(this.titleView, nullableMessage);
+            TextViewBindingAdapter.setText(this.titleView, nullableMessage);
         }
     }
 

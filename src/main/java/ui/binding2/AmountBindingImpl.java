@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.math.BigDecimal;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import databinding.ValueChangeCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
@@ -45,9 +45,9 @@ public final class AmountBindingImpl extends BaseAmountBinding implements ClickL
  * Two-way binding back from the input: each edit writes the amount to the view model; a null model
  * or null LiveData drops it.
  */
-public final ValueChangeCallback amountListener = new ValueChangeCallback() {
+public final InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
-        public final void onValueChange() {
+        public final void onChange() {
             BigDecimal obj = amountInput.getAmount();
                 QrCreateViewModel amountViewModel = viewModel;
             if ((amountViewModel != null ? true : false)) {
@@ -66,12 +66,12 @@ public final ValueChangeCallback amountListener = new ValueChangeCallback() {
         sViewsWithIds.put(R.id.title, 6);
     }
 
-    public AmountBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    public AmountBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and this one.
-    private AmountBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private AmountBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AmountEditText) bindings[1], (MaterialButton) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0], (Toolbar) bindings[5]);
         TextView titleText = (TextView) bindings[6];
         // Binding tags are cleared once mapped; the root keeps this binding under R.id.dataBinding
@@ -88,7 +88,7 @@ public final ValueChangeCallback amountListener = new ValueChangeCallback() {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index){
             case 0: {
                 LiveData liveData = (LiveData) obj;
@@ -170,21 +170,21 @@ public final ValueChangeCallback amountListener = new ValueChangeCallback() {
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 LiveData getEvents = qrCreateViewModel != null ? qrCreateViewModel.getEvents() : null;
-                updateRegistration(0, getEvents);
+                updateLiveDataRegistration(0, getEvents);
                 progressVisible = getEvents != null ? (Boolean) getEvents.getValue() : null;
             } else {
                 progressVisible = null;
             }
             if ((j & 26) != 0) {
                 LiveData amount = qrCreateViewModel != null ? qrCreateViewModel.getAmount() : null;
-                updateRegistration(1, amount);
+                updateLiveDataRegistration(1, amount);
                 bigDecimal = amount != null ? (BigDecimal) amount.getValue() : null;
             } else {
                 bigDecimal = null;
             }
             if ((j & 28) != 0) {
                 LiveData loading = qrCreateViewModel != null ? qrCreateViewModel.getLoading() : null;
-                updateRegistration(2, loading);
+                updateLiveDataRegistration(2, loading);
                 if (loading != null) {
                     str = (String) loading.getValue();
                 }
@@ -209,7 +209,7 @@ public final ValueChangeCallback amountListener = new ValueChangeCallback() {
 
         }
         if ((j & 28) != 0) {
-            TextBindingAdapter.setText(titleView, str);
+            TextViewBindingAdapter.setText(titleView, str);
             VisibilityBindingAdapter.setVisible(titleView, z);
         }
         if ((j & 25) != 0) {

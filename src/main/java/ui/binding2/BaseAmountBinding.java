@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
 
@@ -17,7 +17,7 @@ import app.qrcreate.QrCreateViewModel;
 /**
  * Data binding base for the amount layout; holds the mapped views and the view model.
  */
-public abstract class BaseAmountBinding extends BindingUtils {
+public abstract class BaseAmountBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public QrCreateViewModel viewModel;
     public final AmountEditText amountInput;
@@ -33,7 +33,7 @@ public abstract class BaseAmountBinding extends BindingUtils {
     public BaseAmountBinding(Object bindingComponent, View root, AmountEditText amountInput, MaterialButton confirmButton, TextView titleView, ConstraintLayout rootLayout, Toolbar toolbar) {
         // 3 is the number of observed LiveData slots; the subclass registers them as indices 0, 1
         // and 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.amountInput = amountInput;
         this.confirmButton = confirmButton;
         this.titleView = titleView;

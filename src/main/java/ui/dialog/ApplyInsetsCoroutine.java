@@ -1,23 +1,23 @@
 package ui.dialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.AnalyticsLogger;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "ru.raldeto.lockopay.core.resources.tooltipdialog.ToolTipDialog$1", f = "ToolTipDialog.kt", l = {}, m = "invokeSuspend")
-public final class ApplyInsetsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyInsetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ApplyInsetsCoroutine(View view, ToolTipDialog dialog, Continuation<? super ApplyInsetsCoroutine> continuation) {
 				super(2, (Continuation) continuation);
 				this.view = view;
@@ -36,7 +36,7 @@ public final class ApplyInsetsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AnalyticsLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DialogInsetsListener dialogInsetsListener = new DialogInsetsListener(this.dialog);
         View view = this.view;
         // A view holds one such listener, so this replaces any earlier one on that view;

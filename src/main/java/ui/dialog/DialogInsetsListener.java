@@ -4,11 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import concurrency.EventSink;
+import kotlinx.coroutines.CompletableDeferred;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DialogInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -20,20 +20,16 @@ public final class DialogInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
             // Stores the top and bottom insets on the dialog, where show() uses topInset to place
             // overlay copies, then signals the dialog scope.
-            WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(view, windowInsets);
+            WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
             dialog.topInset = insetsCompat.getInsets(1).top;
             dialog.bottomInset = insetsCompat.getInsets(2).bottom;
-            EventSink sink = dialog.scope;
+            CompletableDeferred<Unit> sink = dialog.scope;
             sink.getClass();
-            sink.emit(Unit.INSTANCE);
-            int sdkInt = Build.VERSION.SDK_INT;
+            sink.complete(Unit.INSTANCE);
+
             // The builder is picked by SDK level; the insets are copied whole and returned
             // unconsumed, with the original as fallback if the copy is null.
-            WindowInsets result = (sdkInt >= 30
-                    ? new WindowInsetsCompat.BuilderImpl30(insetsCompat)
-                    : sdkInt >= 29
-                            ? new WindowInsetsCompat.BuilderImpl29(insetsCompat)
-                            : new WindowInsetsCompat.BuilderImpl20(insetsCompat)).build().toWindowInsets();
+            WindowInsets result = new WindowInsetsCompat.Builder(insetsCompat).build().toWindowInsets();
             return result != null ? result : windowInsets;
         }
         public final ToolTipDialog dialog;

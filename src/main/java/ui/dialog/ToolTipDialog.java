@@ -15,36 +15,32 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import activity.BaseActivity;
+import android.app.Activity;
 
-import common.VisibilityBindingAdapter;
+import kotlinx.coroutines.BuildersKt;
 
-import builders.CoroutineExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import concurrency.Dispatchers;
-import concurrency.MainCoroutineDispatcher;
-import concurrency.ScopeFactory;
-import concurrency.UiScope;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import contentcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import jobs.ContextScope;
-import jobs.JobHolder;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
-
-import scheduling.DefaultScheduler;
 
 /**
  * Full-screen tooltip dialog; show() paints its background from the activity window before
@@ -52,39 +48,39 @@ import scheduling.DefaultScheduler;
  */
 public final class ToolTipDialog extends Dialog {
 
-    public ToolTipDialog(Context context, BaseActivity activity) {
+    public ToolTipDialog(Context context, Activity activity) {
         super(context, R.style.TooltipDialogTheme);
        float density = context.getResources().getDisplayMetrics().density;
         // 12 dp rounded to pixels: density 2.0 gives 24.5, truncated to 24; density 2.625 gives
         // 32.
         arrowOffset = (int) ((12.0f * density) + 0.5f);
         overlayViews = new ArrayList<>();
-        scope = VisibilityBindingAdapter.createUiScope();
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = JobHolder.job;
-        ContextScope dialogScope = ScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, scope));
+        scope = CompletableDeferredKt.CompletableDeferred(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineScope dialogScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(scope));
         setContentView(R.layout.layout_tootip_dialog);
 
         View findViewById = findViewById(R.id.tooltip_dialog_content_view);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_dialog_content_view)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tooltip_dialog_content_view)");
         this.contentView = (RelativeLayout) findViewById;
         View findViewById2 = findViewById(R.id.container);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.container)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.container)");
         this.container = (ViewGroup) findViewById2;
         View findViewById3 = findViewById(R.id.tooltip_top_arrow);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_top_arrow)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tooltip_top_arrow)");
         this.topArrow = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.bottom_arrow);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.bottom_arrow)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.bottom_arrow)");
         this.bottomArrow = (ImageView) findViewById4;
         View findViewById5 = findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.title)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.title)");
         this.titleView = (TextView) findViewById5;
         View findViewById6 = findViewById(R.id.tooltip_content);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_content)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.tooltip_content)");
         this.contentText = (TextView) findViewById6;
         View findViewById7 = findViewById(R.id.tooltip_subtitle);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_subtitle)", findViewById7);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tooltip_subtitle)");
         TextView textView = (TextView) findViewById7;
         // All three text views start hidden (8 is View.GONE).
         this.titleView.setVisibility(8);
@@ -96,7 +92,7 @@ public final class ToolTipDialog extends Dialog {
         this.windowHeight = findViewById8.getHeight();
         this.windowWidth = findViewById8.getWidth();
         // Insets arrive later through the listener; topInset and bottomInset stay 0 until then.
-        CoroutineExtensionsKt.launch$default(dialogScope, null, 0, new ApplyInsetsCoroutine(findViewById8, this, null), 3);
+        BuildersKt.launch(dialogScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyInsetsCoroutine(findViewById8, this, null));
         Window window = getWindow();
         // -1 is MATCH_PARENT: the window fills the screen so the painted background lines up with
         // the activity.
@@ -138,17 +134,16 @@ public final class ToolTipDialog extends Dialog {
                 // its screen position, giving a dark backdrop with those views visible through it.
                 if (!toolTipDialog2.overlayViews.isEmpty()) {
                     Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(toolTipDialog2.windowWidth, toolTipDialog2.windowHeight, Bitmap.Config.ARGB_8888);
-                    Intrinsics.checkNotNullExpressionValue("createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap2);
+                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)");
                     Canvas canvas = new Canvas(bitmapCreateBitmap2);
                     Context context = toolTipDialog2.getContext();
-                    Object lock = ContextCompat.sLock;
-                    canvas.drawColor(ContextCompat.Api23Impl.getColor(context, R.color.black));
+                    canvas.drawColor(ContextCompat.getColor(context, R.color.black));
                     for (View next : toolTipDialog2.overlayViews) {
-                        Intrinsics.checkNotNullParameter("view", next);
+                        Intrinsics.checkNotNullParameter(next, "view");
                         // A view with zero width or height makes createBitmap throw, so every
                         // overlay view must be laid out.
                         Bitmap bitmapCreateBitmap3 = Bitmap.createBitmap(next.getWidth(), next.getHeight(), Bitmap.Config.ARGB_8888);
-                        Intrinsics.checkNotNullExpressionValue("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap3);
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap3, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
                         Canvas canvas2 = new Canvas(bitmapCreateBitmap3);
                         // Re-lays the view at its current bounds before drawing it into its own
                         // bitmap.
@@ -173,11 +168,10 @@ public final class ToolTipDialog extends Dialog {
                     int i4 = toolTipDialog2.windowWidth;
                     Bitmap.Config config = Bitmap.Config.ARGB_8888;
                     Bitmap bitmapCreateBitmap4 = Bitmap.createBitmap(i4, i3, config);
-                    Intrinsics.checkNotNullExpressionValue("createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap4);
+                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap4, "createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)");
                     Canvas canvas3 = new Canvas(bitmapCreateBitmap4);
                     Context context2 = toolTipDialog2.getContext();
-                    Object lock = ContextCompat.sLock;
-                    canvas3.drawColor(ContextCompat.Api23Impl.getColor(context2, R.color.transparent));
+                    canvas3.drawColor(ContextCompat.getColor(context2, R.color.transparent));
                     RelativeLayout relativeLayout = toolTipDialog2.contentView;
                     Context context3 = toolTipDialog2.getContext();
                     relativeLayout.setBackground(new BitmapDrawable(context3.getResources(), bitmapCreateBitmap4));
@@ -186,14 +180,14 @@ public final class ToolTipDialog extends Dialog {
                 return Unit.INSTANCE;
             }
         }
-        this.scope.execute(new BackgroundCapture());
+        this.scope.invokeOnCompletion(new BackgroundCapture());
     }
 
     private void superShow() {
         super.show();
     }
 
-    public final UiScope scope;
+    public final CompletableDeferred<Unit> scope;
         public final RelativeLayout contentView;
         public final ViewGroup container;
         public final ImageView bottomArrow;

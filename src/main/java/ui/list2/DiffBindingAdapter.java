@@ -5,13 +5,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import b4.i1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import pb.q_2;
+import kotlin.collections.EmptyList;
 
 public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
@@ -30,13 +30,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
      */
     public static final class BindingViewHolder extends RecyclerView.b0_2 {
 
-        public final o3.h_2 binding;
+        public final androidx.databinding.ViewDataBinding binding;
 
         public AttachCallbacks primaryBinding;
 
         public AttachCallbacks secondaryBinding;
 
-        public BindingViewHolder(o3.h_2 binding) {
+        public BindingViewHolder(androidx.databinding.ViewDataBinding binding) {
             super(binding.p);
             this.binding = binding;
         }
@@ -61,7 +61,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     public RecyclerView recyclerView;
 
-    public final r_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final int defaultLayoutRes;
 
@@ -71,8 +71,8 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     public LayoutInflater layoutInflater;
 
-    public DiffBindingAdapter(r_2 lifecycleOwner, int defaultLayoutRes, List<? extends ItemBaseType> data) {
-        l_2.f("data", data);
+    public DiffBindingAdapter(LifecycleOwner lifecycleOwner, int defaultLayoutRes, List<? extends ItemBaseType> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.lifecycleOwner = lifecycleOwner;
         this.defaultLayoutRes = defaultLayoutRes;
         this.layoutInfos = new LinkedHashMap();
@@ -81,7 +81,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         a.b();
 
         List currentItems = this.items;
-        o3.f_2 observableList = currentItems instanceof o3.f_2 ? (o3.f_2) currentItems : null;
+        androidx.databinding.ObservableList observableList = currentItems instanceof androidx.databinding.ObservableList ? (androidx.databinding.ObservableList) currentItems : null;
         if (observableList != null) {
             new AdapterObserver<>(this);
             observableList.A();
@@ -133,11 +133,11 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
 
         Context context = bindingViewHolder.a.getContext();
-        l_2.e("holder.itemView.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
 
         Object preparedItem = prepareItem(context, item);
 
-        o3.h_2 binding = bindingViewHolder.binding;
+        androidx.databinding.ViewDataBinding binding = bindingViewHolder.binding;
         binding.y0(first, preparedItem);
 
         // onHide runs on the prepared item at bind time, and the holder keeps it until l calls
@@ -161,7 +161,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 h(RecyclerView recyclerView, int i) {
-        l_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         // The inflater exists only between f and i, so h throws unless a RecyclerView is attached.
         LayoutInflater layoutInflater = this.layoutInflater;
@@ -169,15 +169,15 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             throw new IllegalStateException("Must be attached");
         }
 
-        o3.h_2 inflate = o3.d_2.b(layoutInflater, i, recyclerView, false, null);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.b(layoutInflater, i, recyclerView, false, null);
 
         ViewLifecycleOwner viewLifecycleOwner = null;
 
-        r_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         // With no lifecycleOwner, x0 receives null.
         if (owner != null) {
             View view = inflate.p;
-            l_2.e("binding.root", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             viewLifecycleOwner = new ViewLifecycleOwner(view, owner);
         }
 
@@ -212,7 +212,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final void f(RecyclerView recyclerView) {
-        l_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A second attach throws until i clears the field, and only after that can another
         // RecyclerView attach.
         if (this.recyclerView != null) {
@@ -225,7 +225,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final void i(RecyclerView recyclerView) {
-        l_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = null;
         this.layoutInflater = null;
     }
@@ -233,7 +233,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     @Override
     public final void l(RecyclerView.b0_2 viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        l_2.f("holder", bindingViewHolder);
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
 
         // The list in binding.o may hold nulls, which are skipped.
         for (o3.j_2 listener : bindingViewHolder.binding.o) {
@@ -258,7 +258,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void submitList(final List<? extends ItemBaseType> newItems) {
-        o3.f_2 observableList = null;
+        androidx.databinding.ObservableList observableList = null;
         // When either list is empty, the diff is skipped and the list is replaced directly.
         if (newItems.isEmpty() || this.items.isEmpty()) {
             this.items = newItems;
@@ -266,7 +266,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
         else {
             final DiffBindingAdapter<ItemBaseType> diffBindingAdapter = this;
-            n_2.b_2 diffCallback = new n_2.b_2() {
+            DiffUtil.b_2 diffCallback = new DiffUtil.b_2() {
                 @Override
                 public final boolean a(int oldItemPosition, int newItemPosition) {
                     // diffBindingAdapter.items is still the old list here. It is replaced only
@@ -274,10 +274,10 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     Object oldItem = diffBindingAdapter.items.get(oldItemPosition);
                     Object newItem = newItems.get(newItemPosition);
 
-                    l_2.f("oldItem", oldItem);
-                    l_2.f("newItem", newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                    boolean b = l_2.a(oldItem, newItem);
+                    boolean b = Intrinsics.areEqual(oldItem, newItem);
 
                     return b;
                 }
@@ -287,18 +287,18 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     Object oldItem = diffBindingAdapter.items.get(oldItemPosition);
                     Object newItem = newItems.get(newItemPosition);
 
-                    l_2.f("oldItem", oldItem);
-                    l_2.f("newItem", newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                     boolean b;
 
-                    // b compares stable ids when this.b is set, otherwise it uses l_2.a, the same
+                    // b compares stable ids when this.b is set, otherwise it uses Intrinsics.a, the same
                     // test a always uses.
                     if (diffBindingAdapter.b) {
                         b = getStableId(oldItem) == getStableId(newItem);
                     }
                     else {
-                        b = l_2.a(oldItem, newItem);
+                        b = Intrinsics.areEqual(oldItem, newItem);
                     }
 
                     return b;
@@ -321,7 +321,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
             List diagonals = new ArrayList();
             List ranges = new ArrayList();
-            ranges.add(new n_2.e_2(oldSize, newSize));
+            ranges.add(new DiffUtil.e_2(oldSize, newSize));
 
             // Each array is indexed as max + k for diagonal k, so that negative diagonals fit. For
             // example, oldSize 3 and newSize 5 give max = 2 + 8 = 10 and arrays of 20 entries.
@@ -335,7 +335,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             while (!ranges.isEmpty()) {
                 // ranges is used as a stack. The order of processing does not matter because the
                 // diagonals are sorted at the end.
-                n_2.e_2 range = (n_2.e_2) ranges.remove(ranges.size() - 1);
+                DiffUtil.e_2 range = (DiffUtil.e_2) ranges.remove(ranges.size() - 1);
 
                 int oldStart = range.a;
                 int oldEnd = range.b;
@@ -345,7 +345,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                 int oldLength = oldEnd - oldStart;
                 int newLength = newEnd - newStart;
 
-                n_2.f_2 snake;
+                DiffUtil.f_2 snake;
                 search:
                 {
                     // If either side of the range is empty, there is nothing to match, so no snake
@@ -405,7 +405,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 // The overlap test covers only diagonals the backward pass reached
                                 // in round d-1, that is delta-(d-1) to delta+(d-1).
                                 if (checkInForward && k >= delta - d + 1 && k <= delta + d - 1 && x >= backward[max + k]) {
-                                    snake = new n_2.f_2();
+                                    snake = new DiffUtil.f_2();
                                     // Fields a and b receive the snake start relative to the range
                                     // in old and new coordinates, c receives its length, d records
                                     // whether the step was a removal, and e records whether it was
@@ -449,7 +449,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 backward[max + backwardK] = x;
 
                                 if (!checkInForward && backwardK >= -d && backwardK <= d && forward[max + backwardK] >= x) {
-                                    snake = new n_2.f_2();
+                                    snake = new DiffUtil.f_2();
                                     snake.a = backward[max + backwardK];
                                     snake.b = snake.a - backwardK;
                                     snake.c = forward[max + backwardK] - snake.a;
@@ -478,13 +478,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     snake.a += range.a;
                     snake.b += range.c;
 
-                    n_2.e_2 left;
+                    DiffUtil.e_2 left;
                     // Finished ranges are reused rather than allocated again.
                     if (rangePool.isEmpty()) {
-                        left = new n_2.e_2();
+                        left = new DiffUtil.e_2();
                     }
                     else {
-                        left = (n_2.e_2) rangePool.remove(rangePool.size() - 1);
+                        left = (DiffUtil.e_2) rangePool.remove(rangePool.size() - 1);
                     }
 
                     left.a = range.a;
@@ -534,22 +534,22 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
             // The loop below walks this list from the end and narrows the marks to each diagonal's
             // start, so the list must be in position order.
-            Collections.sort(diagonals, n_2.a);
+            Collections.sort(diagonals, DiffUtil.a);
 
-            n_2.c_2 diffResult = new n_2.c_2(diffCallback, diagonals, forward, backward);
+            DiffUtil.c_2 diffResult = new DiffUtil.c_2(diffCallback, diagonals, forward, backward);
 
             // After this line diffCallback would read the new list on both sides, so no comparison
             // may run from here on.
             this.items = newItems;
 
-            androidx.recyclerview.widget.b_2 adapterCallback = new androidx.recyclerview.widget.b_2(this);
+            androidx.recyclerview.widget.AdapterListUpdateCallback adapterCallback = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
 
-            androidx.recyclerview.widget.c_2 updateCallback;
-            if ((Object) adapterCallback instanceof androidx.recyclerview.widget.c_2) {
-                updateCallback = (androidx.recyclerview.widget.c_2) (Object) adapterCallback;
+            androidx.recyclerview.widget.BatchingListUpdateCallback updateCallback;
+            if ((Object) adapterCallback instanceof androidx.recyclerview.widget.BatchingListUpdateCallback) {
+                updateCallback = (androidx.recyclerview.widget.BatchingListUpdateCallback) (Object) adapterCallback;
             }
             else {
-                updateCallback = new androidx.recyclerview.widget.c_2(adapterCallback);
+                updateCallback = new androidx.recyclerview.widget.BatchingListUpdateCallback(adapterCallback);
             }
 
             List postponedUpdates = new ArrayList();
@@ -562,7 +562,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             // Working from the end means each removal or insertion leaves the positions of
             // earlier, unhandled items unchanged.
             for (int index = diagonals.size() - 1; index >= 0; index--) {
-                n_2.f_2 diagonal = (n_2.f_2) diagonals.get(index);
+                DiffUtil.f_2 diagonal = (DiffUtil.f_2) diagonals.get(index);
                 int size = diagonal.c;
 
                 int endOld = diagonal.a + size;
@@ -570,7 +570,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
                 int[] oldFlags = diffResult.b;
                 boolean detectMoves = diffResult.g;
-                n_2.b_2 callback = diffResult.d;
+                DiffUtil.b_2 callback = diffResult.d;
 
                 // For example, a diagonal at old 2 with size 3 ends at 5. With a mark of 8, old
                 // positions 5 to 7 are handled here.
@@ -586,7 +586,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
                             int status = oldFlags[position];
                             // The low 5 bits hold the flag, and the rest, shifted right by 5, is
-                            // passed to n_2.c_2.b as the partner position.
+                            // passed to DiffUtil.c_2.b as the partner position.
                             int flag = status & 31;
 
                             switch (flag) {
@@ -596,7 +596,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     updateCallback.c(position, 1);
                                     Iterator it2 = postponedUpdates.iterator();
                                     while (it2.hasNext()) {
-                                        ((n_2.d_2) it2.next()).b--;
+                                        ((DiffUtil.d_2) it2.next()).b--;
                                     }
                                     break;
                                 }
@@ -604,7 +604,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 case 8: {
                                     // Flags 4 and 8 both report a move, and only flag 4 also
                                     // reports a change at the moved item's new place.
-                                    n_2.d_2 update = n_2.c_2.b(status >> 5, postponedUpdates, false);
+                                    DiffUtil.d_2 update = DiffUtil.c_2.b(status >> 5, postponedUpdates, false);
                                     updateCallback.a(position, update.b - 1);
                                     if (flag == 4) {
                                         int changedPosition = update.b - 1;
@@ -616,8 +616,8 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 }
                                 case 16: {
                                     // Flag 16 postpones the item. Its entry is found later through
-                                    // n_2.c_2.b when the partner position is reached.
-                                    postponedUpdates.add(new n_2.d_2(position, position, true));
+                                    // DiffUtil.c_2.b when the partner position is reached.
+                                    postponedUpdates.add(new DiffUtil.d_2(position, position, true));
                                     break;
                                 }
                                 default:
@@ -657,13 +657,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     updateCallback.b(endOld, 1);
                                     Iterator it4 = postponedUpdates.iterator();
                                     while (it4.hasNext()) {
-                                        ((n_2.d_2) it4.next()).b++;
+                                        ((DiffUtil.d_2) it4.next()).b++;
                                     }
                                     break;
                                 }
                                 case 4:
                                 case 8: {
-                                    updateCallback.a(n_2.c_2.b(status >> 5, postponedUpdates, true).b, endOld);
+                                    updateCallback.a(DiffUtil.c_2.b(status >> 5, postponedUpdates, true).b, endOld);
                                     if (flag == 4) {
                                         callback.getClass();
                                         updateCallback.d(endOld, 1, null);
@@ -672,7 +672,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     break;
                                 }
                                 case 16: {
-                                    postponedUpdates.add(new n_2.d_2(position, endOld, false));
+                                    postponedUpdates.add(new DiffUtil.d_2(position, endOld, false));
 
                                     break;
                                 }
@@ -704,8 +704,8 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
 
         List currentItems = this.items;
-        if (currentItems instanceof o3.f_2) {
-            observableList = (o3.f_2) currentItems;
+        if (currentItems instanceof androidx.databinding.ObservableList) {
+            observableList = (androidx.databinding.ObservableList) currentItems;
         }
         if (observableList != null) {
             new AdapterObserver<Object>(this);
@@ -714,17 +714,17 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
     }
 
-    public static final class AdapterObserver<T> extends o3.f_2.a_2<o3.f_2<T>> {
+    public static final class AdapterObserver<T> extends androidx.databinding.ObservableList.a_2<androidx.databinding.ObservableList<T>> {
 
         public AdapterObserver(RecyclerView.e_2<?> adapter) {
             super();
-            l_2.f("adapter", adapter);
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             new WeakReference(adapter);
         }
     }
 
     public Object prepareItem(Context context, Object o) {
-        l_2.f("item", o);
+        Intrinsics.checkNotNullParameter(o, "item");
         return o;
     }
 
@@ -755,18 +755,18 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     public DiffBindingAdapter() {
-        // Mask 7 sets all three bits, so the owner is null, the layout is 0 and the data is q_2.a.
+        // Mask 7 sets all three bits, so the owner is null, the layout is 0 and the data is EmptyList.a.
         this(null, 0, 7);
     }
 
     /**
      * Bit 1 replaces the owner with null, bit 2 replaces defaultLayoutRes with 0, and bit 4
-     * replaces the data with q_2.a. If bit 4 is clear, the data passed on is null.
+     * replaces the data with EmptyList.a. If bit 4 is clear, the data passed on is null.
      */
-    public DiffBindingAdapter(i1_2 owner, int defaultLayoutRes, int mask) {
+    public DiffBindingAdapter(FragmentViewLifecycleOwner owner, int defaultLayoutRes, int mask) {
         this(
                 (mask & 1) != 0 ? null : owner,
                 (mask & 2) != 0 ? 0 : defaultLayoutRes,
-                (mask & 4) != 0 ? q_2.a : null);
+                (mask & 4) != 0 ? EmptyList.a : null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import math.Rounding;
 
@@ -30,7 +30,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint dividerPaint;
     public final int spacing;
 
-    public final BinaryFunction<Integer, Integer, Boolean> needDivider;
+    public final Function2<Integer, Integer, Boolean> needDivider;
 
     /**
      * @param color Color of divider
@@ -39,7 +39,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
      * @param defaults Bit mask of the arguments that take their default values
      */
     public DividerDecoration(int color,
-                      BinaryFunction needDividerBetween,
+                      Function2 needDividerBetween,
                       boolean includeLastDivider,
                       int defaults) {
         // Insets are fixed at 0, so both inset fields are always 0 px. The width is 1 dp only when

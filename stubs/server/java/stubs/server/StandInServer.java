@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -58,6 +59,7 @@ public final class StandInServer {
 
     public record PushToken(String login, String pushPlatform, String appType, String token) {}
     public record PushAck(String login, String pushId, String secret) {}
+    /** A request as received; header names are case-insensitive. */
     public record Request(String method, String path, Map<String, String> headers) {}
 
     private record Route(String method, Pattern path, boolean auth, Function<Call, Object> handler) {}
@@ -346,7 +348,7 @@ public final class StandInServer {
     @SuppressWarnings("unchecked")
     private Object dispatch(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        Map<String, String> headers = new LinkedHashMap<>();
+        Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k, v.get(0)));
         requests.add(new Request(ex.getRequestMethod(), path, headers));
         for (Route r : routes) {

@@ -1,10 +1,10 @@
 package app.feature.pinsetup;
 
 import app.qrview.presentation.FragmentArgsReader;
-import update.ApplicationUpdateInteractor;
+import app.update.ApplicationUpdateRepository;
 import app.update.ApplicationUpdateRepositoryImpl;
 
-public final class ProviderFactory implements nb.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int index;
     public final Object source;
 
@@ -24,8 +24,8 @@ public final class ProviderFactory implements nb.a_2 {
             case 0:
                 return 4;
             case 1:
-                ApplicationUpdateRepositoryImpl applicationUpdateRepositoryImpl = (ApplicationUpdateRepositoryImpl) ((nb.a_2) obj).get();
-                return new ApplicationUpdateInteractor(applicationUpdateRepositoryImpl);
+                ApplicationUpdateRepository applicationUpdateRepository = (ApplicationUpdateRepository) ((javax.inject.Provider) obj).get();
+                return new ApplicationUpdateRepositoryImpl(applicationUpdateRepository);
             default:
                 return ((FragmentArgsReader) obj).getArgs();
         }

@@ -1,10 +1,10 @@
 package app.refund.bank;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.BankItemClickHandler;
 
@@ -15,10 +15,10 @@ public final class BankItem {
 
     public final String bankId;
     public final String name;
-    public final a_2<m_2> onClick;
+    public final Function0<Unit> onClick;
 
     public BankItem(String bankId, String name, BankItemClickHandler onClick) {
-        l_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.bankId = bankId;
         this.name = name;
         this.onClick = onClick;

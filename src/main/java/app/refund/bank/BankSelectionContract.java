@@ -1,11 +1,11 @@
 package app.refund.bank;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import bank.Bank;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.SingleLiveEvent;
 
@@ -24,7 +24,7 @@ public interface BankSelectionContract {
              * The message must be non-null, but this constructor does not keep it.
              */
             public Error(String message) {
-                l_2.f("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
             }
         }
 
@@ -53,7 +53,7 @@ public interface BankSelectionContract {
         public final Bank bank;
 
         public BankRef(Bank bank) {
-            l_2.f("bank", bank);
+            Intrinsics.checkNotNullParameter(bank, "bank");
             this.bank = bank;
         }
     }
@@ -63,9 +63,9 @@ public interface BankSelectionContract {
      */
     SingleLiveEvent<Effect> getEffects();
 
-    z_2 getState();
+    MutableLiveData getState();
 
-    w_2<List<BankRef>> getBanks();
+    LiveData<List<BankRef>> getBanks();
 
     void onBankSelected(Bank bank);
 
@@ -83,7 +83,7 @@ public interface BankSelectionContract {
             public final Bank bank;
 
             public BankSelected(Bank bank) {
-                l_2.f("bank", bank);
+                Intrinsics.checkNotNullParameter(bank, "bank");
                 this.bank = bank;
             }
         }

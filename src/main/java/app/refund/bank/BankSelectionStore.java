@@ -1,7 +1,7 @@
 package app.refund.bank;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.list2.DiffBindingAdapter;
 
@@ -12,7 +12,7 @@ public interface BankSelectionStore {
 
     DiffBindingAdapter getNavigation();
 
-    x_2 getLifecycleOwner();
+    MediatorLiveData getLifecycleOwner();
 
-    z_2<String> getTitle();
+    MutableLiveData<String> getTitle();
 }

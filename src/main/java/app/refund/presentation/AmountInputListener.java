@@ -2,10 +2,10 @@ package app.refund.presentation;
 
 import java.math.BigDecimal;
 
-import bc.Lambda;
-import ac.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 

@@ -1,14 +1,14 @@
 package app.refund.presentation;
 
-import h4.NavOptionsScope;
+import androidx.navigation.NavOptionsBuilder;
 
-import re.NavOptionsDsl;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import bc.Intrinsics;
-import bc.Lambda;
-import ac.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless navigation-options block, shared as Instance. DialogEffectHandler uses it for the bank
@@ -25,9 +25,9 @@ public final class BankNavOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        NavOptionsScope scope = (NavOptionsScope) obj;
-        Intrinsics.checkNotNullParameter("$this$navOptions", scope);
-        NavOptionsDsl.apply(scope);
+        NavOptionsBuilder scope = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$navOptions");
+        NavOptionsBuilderKt.apply(scope);
 
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import app.result.FlagParcel;
 import app.result.RefundArguments;
 import app.result.ResultKeyParcel;
 
-import a7.DialogNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import a4.AnalyticsLogger;
 
-import bc.BundleUtils;
-import bc.Intrinsics;
-import bc.Lambda;
-import ac.Function1;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
@@ -43,7 +43,7 @@ public final class DialogEffectHandler extends Lambda implements Function1 {
             } else if (obj instanceof RefundProcessingContract.Effect.NavigateToBanks) {
                 // Opens bank selection with the result key "bank", under which the chosen bank
                 // comes back.
-                DialogNavigator.findNavController(fragment).navigate(R.id.selectBankFragment, BundleUtils.asBundle(new ResultKeyParcel("bank")), AnalyticsLogger.navOptions(BankNavOptions.Instance));
+                NavHostFragment.findNavController(fragment).navigate(R.id.selectBankFragment, BundleKt.asBundle(new ResultKeyParcel("bank")), AnalyticsLogger.navOptions(BankNavOptions.Instance));
             } else if (obj instanceof RefundProcessingContract.Effect.NavigateBack) {
                 // args is a late-initialised property, and reading it before it is assigned
                 // throws.
@@ -55,11 +55,11 @@ public final class DialogEffectHandler extends Lambda implements Function1 {
                 String str = refundArguments.resultKey;
                 // The flag result is set under the caller's resultKey before the screen navigates
                 // up.
-                BundleUtils.setFragmentResult(BundleUtils.asBundle(new FlagParcel()), this.fragment, str);
-                DialogNavigator.findNavController(fragment).navigateUp();
+                BundleKt.setFragmentResult(BundleKt.asBundle(new FlagParcel()), this.fragment, str);
+                NavHostFragment.findNavController(fragment).navigateUp();
             } else if (obj instanceof RefundProcessingContract.Effect.ShowAlert) {
                 // ShowAlert only navigates up and sends no result.
-                DialogNavigator.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
             }
         }
 

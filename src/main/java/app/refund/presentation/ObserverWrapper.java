@@ -2,11 +2,11 @@ package app.refund.presentation;
 
 import androidx.lifecycle.Observer;
 
-import bc.FunctionAdapter;
-import bc.Intrinsics;
-import ac.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import ob.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer.

@@ -4,7 +4,7 @@ import a2.StateTracker;
 
 import app.network.api.ApiFactory;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 import di.AppComponent;
 
@@ -23,7 +23,7 @@ public final class ProvidedConfigFactory implements Provider {
     @Override
     public final Object get() {
         ApiFactory provideApiFactory = this.source.apiFactory();
-        StateTracker.track(provideApiFactory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideApiFactory);
         return provideApiFactory;
     }
 }

@@ -4,7 +4,7 @@ import a2.StateTracker;
 
 import app.network.api.ErrorMessageProvider;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 import di.AppComponent;
 
@@ -23,7 +23,7 @@ public final class ProvidedRecordFactory implements Provider {
     @Override
     public final Object get() {
         ErrorMessageProvider provideErrorMessageProvider = this.source.errorMessageProvider();
-        StateTracker.track(provideErrorMessageProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideErrorMessageProvider);
         return provideErrorMessageProvider;
     }
 }

@@ -6,7 +6,7 @@ import app.network.api.ErrorMessageProvider;
 
 import app.result.RefundArguments;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 import refund.repository.RefundRepository;
 

@@ -7,8 +7,7 @@ import java.math.BigDecimal;
 public abstract class TransactionState {
 
     /**
-     * Result of a finished transaction. failedMessage is always null when built by this
-     * constructor.
+     * Result of a finished transaction. logoUrl is the push payload's logo address, or null.
      */
     public static final class Completed extends TransactionState {
 
@@ -18,20 +17,20 @@ public abstract class TransactionState {
         public final String currency;
         public final BigDecimal number;
         public final String status;
-        public final String failedMessage;
+        public final String logoUrl;
 
         /**
          * Parameter order differs from field order: currency comes before rowId and amount, and
          * rowId is stored as number.
          */
-        public Completed(StringPair id, String extra, String currency, BigDecimal rowId, String amount, String status) {
+        public Completed(StringPair id, String extra, String currency, String logoUrl, BigDecimal rowId, String amount, String status) {
             this.id = id;
             this.extra = extra;
             this.currency = currency;
             this.number = rowId;
             this.amount = amount;
             this.status = status;
-            this.failedMessage = null;
+            this.logoUrl = logoUrl;
         }
     }
 

@@ -3,7 +3,7 @@ package app.transaction.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable with no fields. It writes a single int and the creator consumes it, so the parcel
@@ -20,7 +20,7 @@ public final class ParcelMarker implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -28,7 +28,7 @@ public final class ParcelMarker implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new ParcelMarker();
         }

@@ -1,12 +1,12 @@
 package app.ui.amount;
 
-import ac.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import bc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, the payload is a KeyboardHelper whose listeners all receive its EditText. For any
- * other kind, the payload is a Thunk that is invoked. A payload of the wrong type fails with
+ * other kind, the payload is a Function0 that is invoked. A payload of the wrong type fails with
  * ClassCastException.
  */
 public final class ActionRunnable implements Runnable {
@@ -20,15 +20,15 @@ public final class ActionRunnable implements Runnable {
         switch (type) {
             case 0: {
                 KeyboardHelper helper = (KeyboardHelper) payload;
-                Checks.requireParameter("this$0", helper);
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 for (AttachListener listener : helper.listeners) {
                     listener.onAttach(helper.editText);
                 }
                 break;
             }
             default: {
-                Thunk thunk = (Thunk) payload;
-                Checks.requireParameter("$tmp0", thunk);
+                Function0 thunk = (Function0) payload;
+                Intrinsics.checkNotNullParameter(thunk, "$tmp0");
                 thunk.invoke();
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui.amount;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class AmountBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+public class AmountBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_THEME;
 
     static {
@@ -13,7 +13,7 @@ public class AmountBottomSheetFragment extends com.google.android.material.botto
     @Override
     public final Dialog Z(Bundle savedInstanceState) {
         Dialog dialog = super.Z(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.b_2) dialog));
+        dialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) dialog));
         return dialog;
     }
 }

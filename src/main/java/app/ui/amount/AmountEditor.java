@@ -16,7 +16,7 @@ import a2.StateTracker;
 
 import a7.Styleables;
 
-import bc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -24,13 +24,12 @@ import java.text.DecimalFormatSymbols;
 import java.util.Collection;
 import java.util.Locale;
 
-import jc.TextOps;
-import jc.TextSearch;
+import kotlin.text.StringsKt;
 
-import o3.ValueChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
-import pb.ArrayUtils;
-import pb.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * EditText helper for money amounts: ',' as decimal separator, spaces between digit groups, an
@@ -42,7 +41,7 @@ public final class AmountEditor extends KeyboardHelper {
     public static final DecimalFormat formatter;
     public final AmountEditorListener callback;
     public final EditText editText2;
-    public ValueChangeCallback listener2;
+    public InverseBindingListener listener2;
     public boolean isProcessing;
     public boolean zeroPadFraction;
     public AlphaColorSpan highlightSpan;
@@ -54,14 +53,14 @@ public final class AmountEditor extends KeyboardHelper {
 
     static {
         char[] d = "0123456789".toCharArray();
-        Checks.requireExpression("this as java.lang.String).toCharArray()", d);
+        Intrinsics.checkNotNullExpressionValue(d, "this as java.lang.String).toCharArray()");
         digits = d;
         // Both separators are accepted on input. The filter turns '.' into ',', and parseAmount
         // turns ',' into '.'.
         d = ",.".toCharArray();
-        Checks.requireExpression("this as java.lang.String).toCharArray()", d);
+        Intrinsics.checkNotNullExpressionValue(d, "this as java.lang.String).toCharArray()");
         separators = d;
-        String decimalPattern = g2_2.a("0", g2_2.a(".", TextOps.repeat(2, "0")));
+        String decimalPattern = g2_2.a("0", g2_2.a(".", StringsKt.repeat(2, "0")));
         // ROOT symbols with ',' as decimal separator, so setValue writes text in the same form the
         // filter and parseAmount accept.
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
@@ -83,12 +82,12 @@ public final class AmountEditor extends KeyboardHelper {
         AttachListener normalizer = new AttachListener() {
             @Override
             public void onAttach(EditText text) {
-                Checks.requireParameter("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 AmountEditor.this.normalizeFraction();
             }
         };
         if (!listeners.contains(normalizer)) {
-            listeners = CollectionUtils.plus((Collection) listeners, normalizer);
+            listeners = CollectionsKt.plus((Collection) listeners, normalizer);
         }
 
         updateWatcher();
@@ -99,8 +98,8 @@ public final class AmountEditor extends KeyboardHelper {
         // The filter is not installed in the layout editor preview.
         if (!target.isInEditMode()) {
             InputFilter[] filters = target.getFilters();
-            Checks.requireExpression("view.filters", filters);
-            target.setFilters((InputFilter[]) ArrayUtils.plus(filters, new AmountInputFilter(this)));
+            Intrinsics.checkNotNullExpressionValue(filters, "view.filters");
+            target.setFilters((InputFilter[]) ArraysKt.plus(filters, new AmountInputFilter(this)));
         }
 
         target.setSingleLine();
@@ -113,9 +112,9 @@ public final class AmountEditor extends KeyboardHelper {
                 if (!editor.isFormatting && !editor.isProcessing) {
                     editor.formatGrouping();
                     BigDecimal decimal = AmountEditor.parseAmount(editor.editText2.getText());
-                    if (!Checks.areEqual(editor.value, decimal)) {
+                    if (!Intrinsics.areEqual(editor.value, decimal)) {
                         editor.value = decimal;
-                        ValueChangeCallback changeCallback = editor.listener2;
+                        InverseBindingListener changeCallback = editor.listener2;
                         if (changeCallback != null) {
                             changeCallback.onValueChanged();
                         }
@@ -134,7 +133,7 @@ public final class AmountEditor extends KeyboardHelper {
 
         if (attrs != null) {
             TypedArray args = target.getContext().obtainStyledAttributes(attrs, Styleables.AmountEditor);
-            Checks.requireExpression("view.context.obtainStyle\u2026R.styleable.AmountEditor)", args);
+            Intrinsics.checkNotNullExpressionValue(args, "view.context.obtainStyle\u2026R.styleable.AmountEditor)");
             if (args.hasValue(0)) {
                 this.setValue(new BigDecimal(args.getFloat(0, 0f)));
             }
@@ -185,7 +184,7 @@ public final class AmountEditor extends KeyboardHelper {
 
             int index = 0;
             while (index < text.length()) {
-                if (!ArrayUtils.contains(digits, text.charAt(index)) && text.charAt(index) != ',') {
+                if (!ArraysKt.contains(digits, text.charAt(index)) && text.charAt(index) != ',') {
                     text.delete(index, index + 1);
                 } else {
                     index++;
@@ -195,7 +194,7 @@ public final class AmountEditor extends KeyboardHelper {
             // Empty text stays empty unless groupDigits is set.
             if (((Editable)text).length() != 0 || groupDigits) {
                 // A leading separator gets a zero before it, so ",5" becomes "0,5".
-                if (TextSearch.startsWith((CharSequence)text, ',')) {
+                if (StringsKt.startsWith((CharSequence)text, ',')) {
                     text.insert(0, "0");
                 }
 
@@ -238,14 +237,14 @@ public final class AmountEditor extends KeyboardHelper {
             while (true) {
                 CharSequence prefix = fracEditable.subSequence(0, findSeparatorIndex(fracEditable));
                 // A single "0" is kept, so "0,5" stays as it is.
-                if (!(TextSearch.startsWith(prefix, '0') && prefix.length() > 1)) {
+                if (!(StringsKt.startsWith(prefix, '0') && prefix.length() > 1)) {
                     break;
                 }
                 fracEditable.delete(0, 1);
             }
 
             if (zeroPadFraction) {
-                int separatorIndex = TextSearch.indexOf(fracEditable, ',', 0, false, 6);
+                int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false, 6);
                 if (separatorIndex < 0) {
                     separatorIndex = findEndOfNumber(fracEditable);
                 } else {
@@ -277,7 +276,7 @@ public final class AmountEditor extends KeyboardHelper {
                 }
             }
 
-            int separatorIndex = TextSearch.indexOf(fracEditable, ',', 0, false, 6);
+            int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false, 6);
             if (separatorIndex < 0) {
                 separatorIndex = findEndOfNumber(fracEditable);
             } else {
@@ -286,8 +285,8 @@ public final class AmountEditor extends KeyboardHelper {
             CharSequence frac = fracEditable.subSequence(separatorIndex, findEndOfNumber(fracEditable));
 
             // Pads only when a separator exists: "12,5" becomes "12,50" and "12," becomes "12,00".
-            if (TextSearch.indexOf(fracEditable, ',', 0, false, 6) >= 0 && frac.length() < 2) {
-                fracEditable.insert(findEndOfNumber(fracEditable), TextOps.repeat(2 - frac.length(), "0"));
+            if (StringsKt.indexOf(fracEditable, ',', 0, false, 6) >= 0 && frac.length() < 2) {
+                fracEditable.insert(findEndOfNumber(fracEditable), StringsKt.repeat(2 - frac.length(), "0"));
             }
 
             updateHighlight();
@@ -326,7 +325,7 @@ public final class AmountEditor extends KeyboardHelper {
 
             AlphaColorSpan span = highlightSpan;
             if (span != null) {
-                int commaIndex = TextSearch.indexOf(text, ',', 0, false, 6);
+                int commaIndex = StringsKt.indexOf(text, ',', 0, false, 6);
                 int start = 0;
                 int endCandidate;
                 int numberEnd;
@@ -403,7 +402,7 @@ public final class AmountEditor extends KeyboardHelper {
      * text ends with the suffix, otherwise the full length.
      */
     public final int findEndOfNumber(Editable editable) {
-        boolean hasSuffix = TextSearch.endsWith(editable, getUnitSuffix());
+        boolean hasSuffix = StringsKt.endsWith(editable, getUnitSuffix());
         int length = editable.length();
         return hasSuffix ? length - getUnitSuffix().length() : length;
     }
@@ -412,7 +411,7 @@ public final class AmountEditor extends KeyboardHelper {
      * Returns the first ',' or, when there is none, the end of the number.
      */
     public final int findSeparatorIndex(Editable editable) {
-        int commaIndex = TextSearch.indexOf(editable, ',', 0, false, 6);
+        int commaIndex = StringsKt.indexOf(editable, ',', 0, false, 6);
         return commaIndex < 0 ? findEndOfNumber(editable) : commaIndex;
     }
 
@@ -421,14 +420,14 @@ public final class AmountEditor extends KeyboardHelper {
      * updated by the TextWatcher once the new text parses.
      */
     public final void setValue(BigDecimal decimal) {
-        if (!Checks.areEqual(decimal, value)) {
+        if (!Intrinsics.areEqual(decimal, value)) {
             String formatted = decimal != null ? formatter.format(decimal) : null;
             editText2.setText(formatted);
         }
     }
 
     public final void setUnit(String unit) {
-        if (!Checks.areEqual(this.unit, unit)) {
+        if (!Intrinsics.areEqual(this.unit, unit)) {
             this.unit = unit;
             this.formatGrouping();
             this.normalizeFraction();
@@ -452,7 +451,7 @@ public final class AmountEditor extends KeyboardHelper {
         String unitValue = unit;
         String trimmed = null;
         if (unitValue != null) {
-            trimmed = TextSearch.trim(unitValue).toString();
+            trimmed = StringsKt.trim(unitValue).toString();
         }
 
         boolean useTransparent = false;
@@ -480,17 +479,17 @@ public final class AmountEditor extends KeyboardHelper {
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
                     char ch = text.charAt(i);
-                    boolean keep = ArrayUtils.contains(digits, ch)
-                            || ArrayUtils.contains(separators, ch)
-                            || TextSearch.containsChar("-+", ch);
+                    boolean keep = ArraysKt.contains(digits, ch)
+                            || ArraysKt.contains(separators, ch)
+                            || StringsKt.containsChar("-+", ch);
                     if (keep) {
                         accumulator.append(ch);
                     }
                 }
 
                 String filtered = accumulator.toString();
-                Checks.requireExpression("filterTo(StringBuilder(), predicate).toString()", filtered);
-                String normalized = TextOps.replaceChar(filtered, ',', '.');
+                Intrinsics.checkNotNullExpressionValue(filtered, "filterTo(StringBuilder(), predicate).toString()");
+                String normalized = StringsKt.replaceChar(filtered, ',', '.');
 
                 try {
                     return new BigDecimal(normalized);

@@ -3,13 +3,13 @@ package app.ui.amount;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import bc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import jc.TextSearch;
+import kotlin.text.StringsKt;
 
-import pb.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import k7.Ranges;
+import kotlin.ranges.RangesKt;
 
 /**
  * Rejects edits that would leave more than one separator, or more than two digits after the first
@@ -33,32 +33,32 @@ public final class AmountInputFilter implements InputFilter {
 
         // Text as it would read after the edit: dest before dstart, then the inserted source, then
         // dest from dend. For example, inserting "4" at 4 into "12,3" gives "12,34".
-        String str = TextSearch.substring(((CharSequence)dest), Ranges.until(0, dstart)) +
-                TextSearch.substring(source, Ranges.until(start, end)) +
+        String str = StringsKt.substring(((CharSequence)dest), RangesKt.until(0, dstart)) +
+                StringsKt.substring(source, RangesKt.until(start, end)) +
                 dest.subSequence(dend, dest.length()).toString();
         char[] input = str.toCharArray();
         char[] arrayChar = AmountEditor.separators;
         int separatorCount = 0;
 
         for(int i1 = 0; i1 < input.length; ++i1) {
-            if (ArrayUtils.contains(arrayChar, input[i1])) {
+            if (ArraysKt.contains(arrayChar, input[i1])) {
                 ++separatorCount;
             }
         }
 
         boolean hasMultipleSeparators = separatorCount > 1;
-        int separatorIndex = TextSearch.indexOfAny(0, ((CharSequence)str), false, arrayChar);
+        int separatorIndex = StringsKt.indexOfAny(0, ((CharSequence)str), false, arrayChar);
         arrayChar = AmountEditor.digits;
         boolean hasTooManyFractionDigits = false;
         if (separatorIndex >= 0) {
             // The slice starts at the separator itself, but only digits are counted. So ",123"
             // counts 3 and is rejected.
             String fraction = str.substring(separatorIndex);
-            Checks.requireExpression("this as java.lang.String).substring(startIndex)", fraction);
+            Intrinsics.checkNotNullExpressionValue(fraction, "this as java.lang.String).substring(startIndex)");
 
             int fractionDigitCount = 0;
             for(int i = 0; i < fraction.length(); ++i) {
-                if (ArrayUtils.contains(arrayChar, fraction.charAt(i))) {
+                if (ArraysKt.contains(arrayChar, fraction.charAt(i))) {
                     ++fractionDigitCount;
                 }
             }
@@ -81,7 +81,7 @@ public final class AmountInputFilter implements InputFilter {
             char character = inserted.charAt(i);
             // Digits, ',' and any non-separator character pass as they are; only '.' becomes ','.
             // Null keeps the source untouched.
-            if ((ArrayUtils.contains(arrayChar, character) || character == ',') || !ArrayUtils.contains(AmountEditor.separators, character)) {
+            if ((ArraysKt.contains(arrayChar, character) || character == ',') || !ArraysKt.contains(AmountEditor.separators, character)) {
                 result.append(character);
             } else {
                 result.append(',');

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import bc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -13,7 +13,7 @@ import ru.raldeto.lockopay.R;
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final Dialog dialog;
 
-    public BottomSheetShowListener(com.google.android.material.bottomsheet.b_2 dialog) {
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -21,7 +21,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public void onShow(DialogInterface dialog) {
         int theme = AmountBottomSheetFragment.DEFAULT_THEME;
         Dialog appDialog = this.dialog;
-        Checks.requireParameter("$dialog", appDialog);
+        Intrinsics.checkNotNullParameter(appDialog, "$dialog");
         View bottomSheet = appDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);

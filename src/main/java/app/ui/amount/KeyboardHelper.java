@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import bc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,15 +18,14 @@ import coroutines.support.ActiveJob;
 import coroutines.support.JobHandle;
 import coroutines.support.ScopeFactory;
 
-import f.CoroutineExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import f0.TaggedRunnable;
 
 import keyboard.KeyboardVisibility;
 
-import pb.CollectionUtils;
-import pb.EmptyLists;
-import pb.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Notifies attach listeners on the main thread and runs a keyboard visibility job while tracking.
@@ -44,12 +43,12 @@ public class KeyboardHelper {
     public ActiveJob keyboardJob;
 
     public KeyboardHelper(EditText view, KeyboardListener bindings) {
-        Checks.requireParameter("view", ((Object)view));
+        Intrinsics.checkNotNullParameter(((Object)view), "view");
         this.editText = view;
         this.inputHandler = bindings;
         // Main looper, so posted runnables run on the UI thread whatever thread posts them.
         this.handler = new Handler(Looper.getMainLooper());
-        this.listeners = EmptyLists.EMPTY;
+        this.listeners = EmptyList.EMPTY;
         this.showRunnable = new ActionRunnable(0, this);
     }
 
@@ -62,12 +61,12 @@ public class KeyboardHelper {
         if (previous != null) {
             // Drop only the first occurrence of the previous listener
             Iterable current = (Iterable) this.listeners;
-            Checks.requireParameter("<this>", current);
-            ArrayList remaining = new ArrayList<>(ListUtils.sizeOrDefault(current));
+            Intrinsics.checkNotNullParameter(current, "<this>");
+            ArrayList remaining = new ArrayList<>(CollectionsKt.sizeOrDefault(current));
             boolean removed = false;
             for (Object item : current) {
                 boolean keep = true;
-                if (!removed && Checks.areEqual(item, previous)) {
+                if (!removed && Intrinsics.areEqual(item, previous)) {
                     removed = true;
                     keep = false;
                 }
@@ -82,7 +81,7 @@ public class KeyboardHelper {
         this.listener = listener;
         if (listener != null) {
             if (!this.listeners.contains(listener)) {
-                this.listeners = CollectionUtils.plus((Collection)this.listeners, listener);
+                this.listeners = CollectionsKt.plus((Collection)this.listeners, listener);
             }
 
             this.updateWatcher();
@@ -114,7 +113,7 @@ public class KeyboardHelper {
                     throw new IllegalStateException("Activity must implement KeyboardStateProvider interface");
                 }
 
-                this.keyboardJob = CoroutineExtensionsKt.launch$default(ScopeFactory.createScope(), null, 0, new EditingSubscribeCoroutine(activity, this, null), 3);
+                this.keyboardJob = BuildersKt.launch$default(ScopeFactory.createScope(), null, 0, new EditingSubscribeCoroutine(activity, this, null), 3);
             }
 
             return;
@@ -129,7 +128,7 @@ public class KeyboardHelper {
     }
 
     public final boolean handleKeyEvent(int keyCode, KeyEvent event) {
-        Checks.requireParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Enter key down (66, action 0) in a field without TYPE_TEXT_FLAG_MULTI_LINE schedules a
         // notification. The event is still passed on to inputHandler.
         if ((this.editText.getInputType() & 131072) == 0 && keyCode == 66 && event.getAction() == 0) {

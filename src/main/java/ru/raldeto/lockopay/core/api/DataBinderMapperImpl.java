@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b_2;
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mapper for the core api module, gathering only the base-adapter mapper and the core utils
  * mapper.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * No entries here; SparseIntArray.get gives 0 for a missing key, so b and c return null for
@@ -23,15 +23,15 @@ public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(0);
 
     @Override
-    public final List<b_2> a() {
-        ArrayList<b_2> arrayList = new ArrayList<>(2);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new ru.raldeto.lockopay.core.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final h_2 b(c_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         SparseIntArray sparseIntArray = LAYOUT_IDS;
         if (sparseIntArray.get(layoutId) <= 0) {
             return null;
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 c(c_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         SparseIntArray sparseIntArray = LAYOUT_IDS;
         if (views.length == 0 || sparseIntArray.get(layoutId) <= 0) {
             return null;
@@ -53,4 +53,20 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+   /**
+    * No layout of this module is looked up by tag, so every tag gives 0.
+    */
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
+
+   /**
+    * Only the id of every variable, 0, is known here.
+    */
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+   }
 }

@@ -6,20 +6,20 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b_2;
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout map is empty, so every lookup gives 0. Both b and c therefore always return null and
  * never reach the throw.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
     @Override
-    public final h_2 b(
-            final c_2 bindingComponent,
+    public final ViewDataBinding getDataBinder(
+            final DataBindingComponent bindingComponent,
             final    View view,
             final int layoutId) {
         if (layoutIdMap.get(layoutId) <= 0 || view.getTag() != null) {
@@ -29,8 +29,8 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 c(
-            final c_2 bindingComponent,
+    public final ViewDataBinding getDataBinder(
+            final DataBindingComponent bindingComponent,
             final  View[] view,
             final   int layoutId) {
         if (view.length == 0 || layoutIdMap.get(layoutId) <= 0 || view[0].getTag() != null) {
@@ -41,10 +41,26 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final  List<b_2> a() {
+    public final  List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is the only dependency here.
-        ArrayList<b_2> dataBinderMappers = new   ArrayList<>(1);
+        ArrayList<DataBinderMapper> dataBinderMappers = new   ArrayList<>(1);
         dataBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dataBinderMappers;
     }
+
+   /**
+    * No layout of this module is looked up by tag, so every tag gives 0.
+    */
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
+
+   /**
+    * Only the id of every variable, 0, is known here.
+    */
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+   }
 }

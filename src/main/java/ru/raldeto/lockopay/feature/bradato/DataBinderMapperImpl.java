@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b_2;
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import databinding.BradaToFragmentBindingImpl;
-import databinding.BradaToItemClickableBindingImpl;
-import databinding.BradaToItemHeaderBindingImpl;
-import databinding.BradaToItemLabeledvalueBindingImpl;
-import databinding.BradaToItemSubtitleBindingImpl;
+import ui.binding.ListScreenBindingImpl;
+import ui.binding.IconItemBindingImpl;
+import ui.binding.AmountItemBindingImpl;
+import ui.binding.ClickableItemBindingImpl;
+import ui.binding.TitleItemBindingImpl;
 
 import ru.raldeto.lockopay.R;
 
@@ -22,8 +22,8 @@ import ru.raldeto.lockopay.R;
  * Maps the five detailed-operation layouts to their binding classes. Any layout not in layoutIdMap
  * falls through to null so that another mapper can handle it.
  */
-public class DataBinderMapperImpl extends b_2 {
-   // Maps layout resource ids to the internal ids checked in b()
+public class DataBinderMapperImpl extends DataBinderMapper {
+   // Maps layout resource ids to the internal ids checked in getDataBinder()
    public static final SparseIntArray layoutIdMap = new SparseIntArray(5);
 
    static {
@@ -40,9 +40,9 @@ public class DataBinderMapperImpl extends b_2 {
    }
 
    @Override
-   public final List<b_2> a() {
+   public final List<DataBinderMapper> collectDependencies() {
       // Six mappers are added below, which matches the initial capacity.
-      ArrayList<b_2> mappers = new ArrayList<>(6);
+      ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.core.api.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.core.resources.DataBinderMapperImpl());
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends b_2 {
    }
 
    @Override
-   public final h_2 b(c_2 component, View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // From here on, layoutId holds the internal id 1 to 5, or 0 for a foreign layout, which
       // reaches the final return null.
       layoutId = layoutIdMap.get(layoutId);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // null without any error.
                         if(layoutId == 5) {
                            if("layout/detailed_operation_item_subtitle_0".equals(tag)) {
-                              return new BradaToItemSubtitleBindingImpl(component, view);
+                              return new TitleItemBindingImpl(component, view);
                            }
 
                            StringBuilder message = new StringBuilder("The tag for detailed_operation_item_subtitle is invalid. Received: ");
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends b_2 {
                         }
                      } else {
                         if("layout/detailed_operation_item_labeledvalue_0".equals(tag)) {
-                           return new BradaToItemLabeledvalueBindingImpl(component, view);
+                           return new ClickableItemBindingImpl(component, view);
                         }
 
                         StringBuilder message = new StringBuilder();
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends b_2 {
                      }
                   } else {
                      if("layout/detailed_operation_item_header_0".equals(tag)) {
-                        return new BradaToItemHeaderBindingImpl(component, view);
+                        return new AmountItemBindingImpl(component, view);
                      }
 
                      StringBuilder message = new StringBuilder();
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends b_2 {
                   }
                } else {
                   if("layout/detailed_operation_item_clickable_0".equals(tag)) {
-                     return new BradaToItemClickableBindingImpl(component, view);
+                     return new IconItemBindingImpl(component, view);
                   }
 
                   StringBuilder message = new StringBuilder();
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends b_2 {
                }
             } else {
                if("layout/detailed_operation_fragment_0".equals(tag)) {
-                  return new BradaToFragmentBindingImpl(component, view);
+                  return new ListScreenBindingImpl(component, view);
                }
 
                StringBuilder message = new StringBuilder();
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends b_2 {
    }
 
    @Override
-   public final h_2 c(c_2 component, View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // This never builds a binding and returns null for every layout. It only requires a tag on
       // the first view of a known layout. An empty array returns null unchecked.
       if(views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -136,5 +136,38 @@ public class DataBinderMapperImpl extends b_2 {
       } else {
          return null;
       }
+   }
+
+   /**
+    * Tag to layout id, for binding a view that was inflated without the binding: the tag is
+    * "layout/<layout name>_0". An unknown or null tag gives 0.
+    */
+   @Override
+   public final int getLayoutId(String tag) {
+      if(tag == null) {
+         return 0;
+      }
+      for(int i = 0; i < layoutIdMap.size(); i++) {
+         int layoutId = layoutIdMap.keyAt(i);
+         if(("layout/" + InnerLayoutNames.NAMES[layoutIdMap.valueAt(i) - 1] + "_0").equals(tag)) {
+            return layoutId;
+         }
+      }
+      return 0;
+   }
+
+   /**
+    * The binding variable ids this module's layouts use: 0 is every variable, 2 is "item".
+    */
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : localId == 2 ? "item" : null;
+   }
+
+   // Layout names by internal id - 1.
+   private static final class InnerLayoutNames {
+      static final String[] NAMES = {"detailed_operation_fragment", "detailed_operation_item_clickable",
+            "detailed_operation_item_header", "detailed_operation_item_labeledvalue",
+            "detailed_operation_item_subtitle"};
    }
 }

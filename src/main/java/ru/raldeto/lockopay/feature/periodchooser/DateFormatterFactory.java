@@ -1,10 +1,10 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Supplier for the fragment's dateFormatter. It holds no state, so one shared INSTANCE is enough.

@@ -1,15 +1,15 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * End-date counterpart of StartDateEmptyObserver. The start date is read from its LiveData, and a

@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import calendar.DateIntervalSelection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * End-date counterpart of StartDateObserver. The new end date arrives as the argument and the

@@ -1,16 +1,16 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * End-date counterpart of StartDateRangeTextObserver; it must give the same text for the same pair

@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LiveData;
 
-import cb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateRange;
 
 import events.SingleLiveEvent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import periodargs.PeriodChooserArgs;
 
@@ -21,15 +21,15 @@ import periodchooserui.PeriodChooserViewModel;
  * Holds a start and end date picked within a fixed window, from ten years before creation up to
  * the creation day.
  */
-public final class PeriodChooserViewModelImpl extends k0_2 implements PeriodChooserViewModel, e_2 {
+public final class PeriodChooserViewModelImpl extends ViewModel implements PeriodChooserViewModel, e_2 {
     public final SingleLiveEvent<PeriodChooserViewModel.Event> events;
     public final LocalDate maxDate;
     public final LocalDate minDate;
-    public final w_2<LocalDate> startDate;
-    public final w_2<LocalDate> endDate;
+    public final LiveData<LocalDate> startDate;
+    public final LiveData<LocalDate> endDate;
 
     public PeriodChooserViewModelImpl(PeriodChooserArgs args) {
-        k_2.f("args", args);
+        Intrinsics.checkNotNullParameter(args, "args");
         this.events = new SingleLiveEvent<>();
         // Both bounds are computed once in the constructor and do not move while the instance
         // lives.
@@ -38,9 +38,9 @@ public final class PeriodChooserViewModelImpl extends k0_2 implements PeriodChoo
         DateRange period = args.period;
         // If args.period is null, both ends start as null. Otherwise each end is taken from the
         // period as is.
-        this.startDate = new w_2<>(period == null ? null : period.start);
+        this.startDate = new LiveData<>(period == null ? null : period.start);
         DateRange period2 = args.period;
-        this.endDate = new w_2<>(period2 != null ? period2.end : null);
+        this.endDate = new LiveData<>(period2 != null ? period2.end : null);
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class PeriodChooserViewModelImpl extends k0_2 implements PeriodChoo
 
     @Override
     public final void onPeriodSelected(LocalDate start, LocalDate end) {
-        // An end is written only when k_2.a reports it differs from the current value. An
+        // An end is written only when Intrinsics.a reports it differs from the current value. An
         // unchanged end therefore triggers no update.
-        if (!k_2.a(this.startDate.d(), start)) {
+        if (!Intrinsics.areEqual(this.startDate.d(), start)) {
             this.startDate.j(start);
         }
-        if (!k_2.a(this.endDate.d(), end)) {
+        if (!Intrinsics.areEqual(this.endDate.d(), end)) {
             this.endDate.j(end);
         }
     }
@@ -72,11 +72,11 @@ public final class PeriodChooserViewModelImpl extends k0_2 implements PeriodChoo
     }
 
     @Override
-    public final void J(p_2 owner) {
+    public final void J(LifecycleEventObserver owner) {
     }
 
     @Override
-    public final w_2 getEndDate() {
+    public final LiveData getEndDate() {
         return this.endDate;
     }
 
@@ -94,15 +94,15 @@ public final class PeriodChooserViewModelImpl extends k0_2 implements PeriodChoo
     }
 
     @Override
-    public final void l(p_2 owner) {
+    public final void l(LifecycleEventObserver owner) {
     }
 
     @Override
-    public final void m(p_2 owner) {
+    public final void m(LifecycleEventObserver owner) {
     }
 
     @Override
-    public final w_2 getStartDate() {
+    public final LiveData getStartDate() {
         return this.startDate;
     }
 

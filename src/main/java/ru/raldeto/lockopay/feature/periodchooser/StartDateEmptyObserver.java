@@ -1,15 +1,15 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes isEmpty when the start date changes. It is true only while both dates are null,

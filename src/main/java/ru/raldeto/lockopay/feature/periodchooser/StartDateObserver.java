@@ -1,17 +1,17 @@
 package ru.raldeto.lockopay.feature.periodchooser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import calendar.DateIntervalSelection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes the selection when the start date changes. It reads the end date's current value, and

@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b_2;
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 
 import ui.binding2.AmountBindingImpl;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for absent keys, so a local id of 0
    * could never be told apart from "not found".
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final h_2 b(c_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -52,9 +52,9 @@ public class DataBinderMapperImpl extends b_2 {
 
   // Mappers of the modules this one depends on.
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the six mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ru.raldeto.lockopay.core.api.DataBinderMapperImpl());
     result.add(new ru.raldeto.lockopay.core.resources.DataBinderMapperImpl());
@@ -65,12 +65,28 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final h_2 c(c_2 component, View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // Only the first view's tag is checked, and nothing is bound for multiple views. An empty
     // array skips the check.
     if (view.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view[0].getTag() == null) throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /**
+   * Tag to layout id, for a view inflated without the binding: "layout/qr_create_fragment_0".
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    return "layout/qr_create_fragment_0".equals(tag) ? R.layout.qr_create_fragment : 0;
+  }
+
+  /**
+   * The binding variable ids this module's layouts use: 0 is every variable, 2 is "viewModel".
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 2 ? "viewModel" : null;
   }
 }

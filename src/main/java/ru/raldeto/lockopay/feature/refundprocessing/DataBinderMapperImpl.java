@@ -11,9 +11,9 @@ import app.amountentry.ui.SelectBankItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 

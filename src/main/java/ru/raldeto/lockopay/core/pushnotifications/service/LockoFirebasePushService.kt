@@ -1,21 +1,25 @@
 package ru.raldeto.lockopay.core.pushnotifications.service
 
 import android.util.Log
-import checks.NullChecks
+import dagger.internal.Preconditions
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import settings.NotificationChannelManagerFactory
-import injection.DoubleCheck
-import logging.DebugLog
+import app.feature.pinsetup.ContextProvider
+import app.notify.NotificationChannelManager
+import dagger.internal.DoubleCheck
+import build.BuildFlags
 import notification.PushMessageParser
 import org.json.JSONObject
 import app.injection.PaymentApiFactory
 import app.push.PushHandler
-import push.PushHandlerImpl
+import app.push.NotificationPoster
+import app.di.PushTokenService
+import app.network.PushRegistration
 import app.push.PushMessage
-import pushdi.FirebasePushChannelProvider
+import javax.inject.Provider
+import push.notification.NotificationContext
 import pushdi.FirebasePushSettingsProvider
-import utils.componentHolderOf
+import ru.raldeto.lockopay.core.api.di.ComponentHolder
 
 /**
  * Receives FCM pushes. It builds its own PushHandler in onCreate and passes each message on,
@@ -33,32 +37,33 @@ internal class LockoFirebasePushService : FirebaseMessagingService() {
         super.onCreate()
 
         // Dependencies are wired by hand from the core component
-        val dependencies = componentHolderOf(this).coreDependencies()
+        val dependencies = (applicationContext as ComponentHolder).component
         val settingsProvider = FirebasePushSettingsProvider(dependencies)
-        val channelProvider = FirebasePushChannelProvider(dependencies)
-        val channelManagerFactory = NotificationChannelManagerFactory(settingsProvider, channelProvider)
+        val channelProvider = ContextProvider(dependencies)
+        val notificationContextFactory = PaymentApiFactory(settingsProvider, channelProvider)
         val parser = PushMessageParser()
-        val locale = dependencies.locale()
-        NullChecks.requireFromComponent(locale)
-        val intentFactory = dependencies.notificationIntentFactory()
-        NullChecks.requireFromComponent(intentFactory)
-        val profileStorage = dependencies.profileStorage()
-        NullChecks.requireFromComponent(profileStorage)
-        val apiClient = dependencies.apiClient()
-        NullChecks.requireFromComponent(apiClient)
-        val paymentApiFactory = PaymentApiFactory(apiClient)
-        val analyticsTracker = dependencies.analyticsTracker()
-        NullChecks.requireFromComponent(analyticsTracker)
-        val channelManager = DoubleCheck.provider(channelManagerFactory)
-        pushServiceCommon = PushHandlerImpl(
+        val locale = dependencies.locale
+        Preconditions.checkNotNullFromComponent(locale)
+        val httpClient = dependencies.analytics
+        Preconditions.checkNotNullFromComponent(httpClient)
+        val intentFactory = dependencies.numberFormatter
+        Preconditions.checkNotNullFromComponent(intentFactory)
+        val appContext = dependencies.summaryBindings
+        Preconditions.checkNotNullFromComponent(appContext)
+        val channelManager = NotificationChannelManager(appContext)
+        val messageSource = dependencies.converter
+        Preconditions.checkNotNullFromComponent(messageSource)
+        @Suppress("UNCHECKED_CAST")
+        val notificationContext = DoubleCheck.lazy(notificationContextFactory as Provider<NotificationContext>)
+        pushServiceCommon = NotificationPoster(
             this,
             parser,
             locale,
+            httpClient,
             intentFactory,
-            profileStorage,
-            paymentApiFactory,
-            analyticsTracker,
-            channelManager
+            channelManager,
+            messageSource,
+            notificationContext
         )
     }
 
@@ -75,7 +80,7 @@ internal class LockoFirebasePushService : FirebaseMessagingService() {
                 val text = "FCM message: id = $id, type = $type, data = ${JSONObject(
                     data as Map<*, *>?
                 )}"
-                if (DebugLog.isEnabled) {
+                if (BuildFlags.DEBUG) {
                     Log.d("LockoPay", text)
                 }
             }
@@ -90,19 +95,22 @@ internal class LockoFirebasePushService : FirebaseMessagingService() {
         }.onFailure {
             // A throwable without a message logs an empty line.
             val text = it.message.orEmpty()
-            if (DebugLog.isEnabled) {
+            if (BuildFlags.DEBUG) {
                 Log.d("LockoPay", text)
             }
         }
     }
 
     /**
-     * The token is only logged. Nothing in this class passes it on.
+     * The token is logged and kept in the push registration store; the next login sends it.
      */
     override fun onNewToken(token: String) {
         val text = "newToken $token"
-        if (DebugLog.isEnabled) {
+        if (BuildFlags.DEBUG) {
             Log.d("LockoPay", text)
         }
+        // 1 marks an FCM token
+        ((applicationContext as ComponentHolder).component.formBindings as? PushTokenService)
+            ?.putRegistration(PushRegistration(1, token))
     }
 }

@@ -1,21 +1,25 @@
 package ru.raldeto.lockopay.core.pushnotifications.service
 
 import android.util.Log
-import checks.NullChecks
-import settings.NotificationChannelManagerFactory
-import injection.DoubleCheck
-import logging.DebugLog
+import dagger.internal.Preconditions
+import app.feature.pinsetup.ContextProvider
+import app.notify.NotificationChannelManager
+import dagger.internal.DoubleCheck
+import build.BuildFlags
 import notification.PushMessageParser
 import org.json.JSONObject
 import app.injection.PaymentApiFactory
 import app.push.PushHandler
-import push.PushHandlerImpl
+import app.push.NotificationPoster
+import app.di.PushTokenService
+import app.network.PushRegistration
 import app.push.PushMessage
-import pushdi.RuStorePushChannelProvider
+import javax.inject.Provider
+import push.notification.NotificationContext
 import pushdi.RuStorePushSettingsProvider
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 import ru.rustore.sdk.pushclient.messaging.service.RuStoreMessagingService
-import utils.componentHolderOf
+import ru.raldeto.lockopay.core.api.di.ComponentHolder
 
 /**
  * Receives RuStore pushes. It builds its own PushHandler in onCreate and passes each message on,
@@ -33,32 +37,33 @@ internal class LockoRuStorePushService : RuStoreMessagingService() {
         super.onCreate()
 
         // Dependencies are wired by hand from the core component
-        val dependencies = componentHolderOf(this).coreDependencies()
+        val dependencies = (applicationContext as ComponentHolder).component
         val settingsProvider = RuStorePushSettingsProvider(dependencies)
-        val channelProvider = RuStorePushChannelProvider(dependencies)
-        val channelManagerFactory = NotificationChannelManagerFactory(settingsProvider, channelProvider)
+        val channelProvider = ContextProvider(dependencies)
+        val notificationContextFactory = PaymentApiFactory(settingsProvider, channelProvider)
         val parser = PushMessageParser()
-        val locale = dependencies.locale()
-        NullChecks.requireFromComponent(locale)
-        val intentFactory = dependencies.notificationIntentFactory()
-        NullChecks.requireFromComponent(intentFactory)
-        val profileStorage = dependencies.profileStorage()
-        NullChecks.requireFromComponent(profileStorage)
-        val apiClient = dependencies.apiClient()
-        NullChecks.requireFromComponent(apiClient)
-        val paymentApiFactory = PaymentApiFactory(apiClient)
-        val analyticsTracker = dependencies.analyticsTracker()
-        NullChecks.requireFromComponent(analyticsTracker)
-        val channelManager = DoubleCheck.provider(channelManagerFactory)
-        pushServiceCommon = PushHandlerImpl(
+        val locale = dependencies.locale
+        Preconditions.checkNotNullFromComponent(locale)
+        val httpClient = dependencies.analytics
+        Preconditions.checkNotNullFromComponent(httpClient)
+        val intentFactory = dependencies.numberFormatter
+        Preconditions.checkNotNullFromComponent(intentFactory)
+        val appContext = dependencies.summaryBindings
+        Preconditions.checkNotNullFromComponent(appContext)
+        val channelManager = NotificationChannelManager(appContext)
+        val messageSource = dependencies.converter
+        Preconditions.checkNotNullFromComponent(messageSource)
+        @Suppress("UNCHECKED_CAST")
+        val notificationContext = DoubleCheck.lazy(notificationContextFactory as Provider<NotificationContext>)
+        pushServiceCommon = NotificationPoster(
             this,
             parser,
             locale,
+            httpClient,
             intentFactory,
-            profileStorage,
-            paymentApiFactory,
-            analyticsTracker,
-            channelManager
+            channelManager,
+            messageSource,
+            notificationContext
         )
     }
 
@@ -71,7 +76,7 @@ internal class LockoRuStorePushService : RuStoreMessagingService() {
 
                 // Built before the debug check. If conversion fails, the message is not handled.
                 val text = "RuStore message: id = $id, data = ${JSONObject(data as Map<*, *>?)}"
-                if (DebugLog.isEnabled) {
+                if (BuildFlags.DEBUG) {
                     Log.d("LockoPay", text)
                 }
             }
@@ -85,11 +90,20 @@ internal class LockoRuStorePushService : RuStoreMessagingService() {
             )
         }.onFailure {
             val text = it.message.orEmpty()
-            if (DebugLog.isEnabled) {
+            if (BuildFlags.DEBUG) {
                 // The throwable is passed too, so the stack trace is logged even when its message
                 // is empty.
                 Log.d("LockoPay", text, it)
             }
         }
+    }
+
+    /**
+     * The token is kept in the push registration store; the next login sends it.
+     */
+    override fun onNewToken(token: String) {
+        // 2 marks a RuStore token
+        ((applicationContext as ComponentHolder).component.formBindings as? PushTokenService)
+            ?.putRegistration(PushRegistration(2, token))
     }
 }

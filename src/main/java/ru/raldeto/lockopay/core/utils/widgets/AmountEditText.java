@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.amount.AmountEditor;
 import app.ui.amount.AttachListener;
@@ -15,7 +15,7 @@ import amount.EditTextMixin;
 
 import java.math.BigDecimal;
 
-import o3.e_2;
+import androidx.databinding.InverseBindingListener;
 
 import ru.raldeto.lockopay.R;
 
@@ -23,7 +23,7 @@ import ru.raldeto.lockopay.R;
  * Every override hands the event to an AmountEditor. The editor reaches the stock EditText code
  * only through the listener built in getMixin.
  */
-public final class AmountEditText extends l_2 {
+public final class AmountEditText extends AppCompatEditText {
     public AmountEditor mixin;
 
     @Override
@@ -53,7 +53,7 @@ public final class AmountEditText extends l_2 {
      * running would otherwise be reset to null.
      */
     public AmountEditText(final Context context, final AttributeSet attribute) {
-        bc.l_2.f("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super(context, attribute, R.attr.editTextStyle);
         AmountEditor mixin = this.getMixin();
         // The attributes are read only once, after the superclass is fully built.
@@ -88,7 +88,7 @@ public final class AmountEditText extends l_2 {
     /**
      * The callback is stored on the mixin, and passing null clears it.
      */
-    public void setAmountAttrChanged(final e_2 callback) {
+    public void setAmountAttrChanged(final InverseBindingListener callback) {
         AmountEditor mixin = this.getMixin();
         mixin.listener2 = callback;
     }
@@ -162,7 +162,7 @@ public final class AmountEditText extends l_2 {
         return mixin.groupDigits;
     }
 
-    public e_2 getAmountAttrChanged() {
+    public InverseBindingListener getAmountAttrChanged() {
         AmountEditor mixin = this.getMixin();
         return mixin.listener2;
     }
@@ -252,7 +252,7 @@ public final class AmountEditText extends l_2 {
 
                 @Override
                 public boolean onKey(final int keyCode, final KeyEvent event) {
-                    bc.l_2.f("event", event);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                     return AmountEditText.access$superOnKeyDown(AmountEditText.this, keyCode, event) ;
                 }
             });
@@ -270,7 +270,7 @@ public final class AmountEditText extends l_2 {
      * Every key press goes to the mixin first. Only the listener's onKey reaches super.onKeyDown.
      */
     @Override   public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        bc.l_2.f("event", event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         return this.getMixin().handleKeyEvent(keyCode, event);
     }
 

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.datastore.preferences.protobuf.j1_2;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import analytics.AnalyticsLogger;
 
@@ -22,43 +22,41 @@ import ui.binding.ListScreenBinding;
 
 import clicks.FragmentClickListener;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import components.ComponentHolders;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import bradato.BalanceUpdateObserver;
+import app.bradato.OperationEventHandler;
 import app.bradato.CallbackObserver;
 import app.bradato.CancelPaymentMetrics;
 import app.bradato.CancelRefundDialogAction;
 import app.bradato.CreateRefundAction;
 import app.bradato.BradaToArgs;
-import bradato.BradaToContract;
+import app.bradato.BradaToViewModel2;
 import app.bradato.BradaToItem;
 import app.bradato.BradaToViewModel;
 import app.bradato.InsetsMarginApplier;
-import bradato.ItemsSource;
+import app.bradato.FeatureHost;
 import app.bradato.OperationEventProvider;
 import app.bradato.OperationStateProvider;
-import bradato.ShowTooltipAction;
+import app.bradato.TooltipShowAction;
 import app.bradato.ValueObserver;
-
-import enums.EnumOrdinals;
 
 import events.SingleLiveEvent;
 
-import fragment.DetailedOperationScreen;
-import fragment.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.injection.ActivityComponent;
 import app.injection.JsonFactory;
@@ -67,8 +65,8 @@ import app.injection.PaymentApiFactory;
 
 import insets.CoroutineExtensionsKt;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -76,8 +74,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lang.FragmentResults;
-import lang.Lambda;
+import androidx.fragment.app.FragmentKt;
+
+import extras.BundlesKt;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;
@@ -88,37 +88,39 @@ import app.money2.BalanceAmount;
 import app.money2.Money;
 import app.money2.MoneyCurrency;
 
-import nav.DialogNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import navigation2.ResultListener;
 
 import network.SwitchingProvider;
 
-import operations.UiOperation;
+import operations.Operation;
 
 import app.pushnotify.RepositoryProvider;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import app.transaction.parcel.ParcelMarker;
 import app.transaction.parcel.TransactionParcel;
 
-import ui.ViewState;
+import app.ui.ViewState;
+
+import dagger.internal.Preconditions;
 
 import util.HelpersKt;
 
 import viewmodel.ViewModelFactory;
 
-import window.WindowCompatHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Shows one operation as a list of rows built from the view model's operation. The first operation
  * type ordinal gets the incoming rows; every other type gets the outgoing rows.
  */
-public final class BradaToFragment extends DetailedOperationScreen {
+public final class BradaToFragment extends Fragment {
     public static final int DEFAULT_INDEX;
     public TransactionParcel args;
-    public BradaToContract viewModel;
+    public BradaToViewModel viewModel;
     public ResultListener timeSource;
     public Locale locale;
     /**
@@ -136,14 +138,14 @@ public final class BradaToFragment extends DetailedOperationScreen {
      * Builds the rows for an incoming operation. Each row owns a fixed slot; a row that does not
      * apply leaves its slot null. Status 0 is not accepted.
      */
-    public static final ArrayList buildIncomingItems(BradaToFragment fragment, UiOperation operation) {
+    public static final ArrayList buildIncomingItems(BradaToFragment fragment, Operation operation) {
         BradaToItem[] items = new BradaToItem[7];
         BigDecimal amount = operation.amount;
-        int status = operation.state;
+        int status = operation.status;
         // Refund status is passed as 0 here, so for status 4 and above the incoming header text is
         // empty.
         String statusText = fragment.getStatusText(status, 0);
-        BradaToItem.LabeledValue validUntilItem = null;
+        BradaToItem.InfoItem validUntilItem = null;
         if (status == 0) {
             throw null;
         }
@@ -158,49 +160,49 @@ public final class BradaToFragment extends DetailedOperationScreen {
         Lazy dateFormatter = fragment.dateFormatter;
         DateTimeFormatter formatter = (DateTimeFormatter) dateFormatter.getValue();
         String date = operation.date.format(formatter);
-        items[0] = new BradaToItem.Header(ru.raldeto.lockopay.R.drawable.ic_payment_in, amount, date,
+        items[0] = new BradaToItem.AmountItem(ru.raldeto.lockopay.R.drawable.ic_payment_in, amount, date,
                 statusText, statusIcon, statusColor);
-        BradaToItem.Clickable refundItem;
+        BradaToItem.ButtonItem refundItem;
         // A refund can be started only from status 1.
         if (status == 1) {
             String refundLabel = fragment.getString(ru.raldeto.lockopay.R.string.make_refund_by_phone);
             Integer refundIcon = ru.raldeto.lockopay.R.drawable.ic_create_refund;
             CreateRefundAction createRefundAction = new CreateRefundAction(fragment);
-            refundItem = new BradaToItem.Clickable(refundLabel, refundIcon, createRefundAction);
+            refundItem = new BradaToItem.ButtonItem(refundLabel, refundIcon, createRefundAction);
         } else {
             refundItem = null;
         }
         items[1] = refundItem;
-        BradaToItem.Clickable cancelItem;
+        BradaToItem.ButtonItem cancelItem;
         // Cancelling is offered only for a type 2 operation still at status 3.
         if (operation.type == 2 && status == 3) {
             String cancelLabel = fragment.getString(ru.raldeto.lockopay.R.string.cancel_payment);
             Integer cancelIcon = ru.raldeto.lockopay.R.drawable.ic_cancel_operation;
             CancelPaymentMetrics cancelPaymentAction = new CancelPaymentMetrics(fragment);
-            cancelItem = new BradaToItem.Clickable(cancelLabel, cancelIcon, cancelPaymentAction);
+            cancelItem = new BradaToItem.ButtonItem(cancelLabel, cancelIcon, cancelPaymentAction);
         } else {
             cancelItem = null;
         }
         items[2] = cancelItem;
         String informationTitle = fragment.getString(ru.raldeto.lockopay.R.string.information);
-        items[3] = new BradaToItem.Subtitle(informationTitle);
+        items[3] = new BradaToItem.TextItem(informationTitle);
         String counterparty;
-        BradaToItem.LabeledValue payerItem;
+        BradaToItem.InfoItem payerItem;
         // The payer and payer's bank rows appear only for status 1. The phone is formatted first,
         // then masked.
         if (status == 1 && (counterparty = operation.counterparty) != null) {
             String payerLabel = fragment.getString(ru.raldeto.lockopay.R.string.payer);
             String maskedPayer = MaskingKt.mask(HelpersKt.formatPhone(counterparty));
-            payerItem = new BradaToItem.LabeledValue(payerLabel, maskedPayer);
+            payerItem = new BradaToItem.InfoItem(payerLabel, maskedPayer);
         } else {
             payerItem = null;
         }
         items[4] = payerItem;
         String reference;
-        BradaToItem.LabeledValue bankItem;
+        BradaToItem.InfoItem bankItem;
         if (status == 1 && (reference = operation.reference) != null) {
             String bankLabel = fragment.getString(ru.raldeto.lockopay.R.string.payers_bank);
-            bankItem = new BradaToItem.LabeledValue(bankLabel, reference);
+            bankItem = new BradaToItem.InfoItem(bankLabel, reference);
         } else {
             bankItem = null;
         }
@@ -212,11 +214,11 @@ public final class BradaToFragment extends DetailedOperationScreen {
             if (createdDate != null) {
                 String validUntilLabel = fragment.getString(ru.raldeto.lockopay.R.string.account_valid_until);
                 String validUntil = createdDate.format((DateTimeFormatter) dateFormatter.getValue());
-                validUntilItem = new BradaToItem.LabeledValue(validUntilLabel, validUntil);
+                validUntilItem = new BradaToItem.InfoItem(validUntilLabel, validUntil);
             }
         }
         items[6] = validUntilItem;
-        return j1_2.E(items);
+        return ArraysKt.filterNotNullTo(items, new ArrayList());
     }
 
     /**
@@ -224,11 +226,11 @@ public final class BradaToFragment extends DetailedOperationScreen {
      * rows stay null. Unlike the incoming header, the header text here also depends on
      * countRefunds.
      */
-    public static final ArrayList buildOutgoingItems(BradaToFragment fragment, UiOperation operation) {
+    public static final ArrayList buildOutgoingItems(BradaToFragment fragment, Operation operation) {
         Object[] items = new Object[11];
         BigDecimal amount = operation.amount;
-        int status = operation.state;
-        int refundStatus = operation.countRefunds;
+        int status = operation.status;
+        int refundStatus = operation.count;
         String statusText = fragment.getStatusText(status, refundStatus);
         String currencySymbol = null;
         Object amountItem = null;
@@ -243,7 +245,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
         int statusColor = fragment.resolveStatusColor(status);
         DateTimeFormatter formatter = (DateTimeFormatter) fragment.dateFormatter.getValue();
         String date = operation.date.format(formatter);
-        items[0] = new BradaToItem.Header(ru.raldeto.lockopay.R.drawable.ic_payment_out, amount, date,
+        items[0] = new BradaToItem.AmountItem(ru.raldeto.lockopay.R.drawable.ic_payment_out, amount, date,
                 statusText, statusIcon, statusColor);
         ViewState.Plain refundAgainItem;
         // The re-issue note is an info block (ViewState.Plain), so the divider rule draws no line
@@ -256,52 +258,52 @@ public final class BradaToFragment extends DetailedOperationScreen {
         }
         items[1] = refundAgainItem;
         int type = operation.type;
-        BradaToItem.Clickable cancelItem;
+        BradaToItem.ButtonItem cancelItem;
         // This cancel action is given the operation itself; the incoming cancel action gets only
         // the fragment.
         if (type == 2 && status == 3) {
             String cancelLabel = fragment.getString(ru.raldeto.lockopay.R.string.cancel_refund);
             Integer cancelIcon = ru.raldeto.lockopay.R.drawable.ic_cancel_operation;
             CancelRefundDialogAction cancelRefundAction = new CancelRefundDialogAction(fragment, operation);
-            cancelItem = new BradaToItem.Clickable(cancelLabel, cancelIcon, cancelRefundAction);
+            cancelItem = new BradaToItem.ButtonItem(cancelLabel, cancelIcon, cancelRefundAction);
         } else {
             cancelItem = null;
         }
         items[2] = cancelItem;
         String informationTitle = fragment.getString(ru.raldeto.lockopay.R.string.information);
-        items[3] = new BradaToItem.Subtitle(informationTitle);
+        items[3] = new BradaToItem.TextItem(informationTitle);
         String counterparty = operation.counterparty;
-        BradaToItem.LabeledValue phoneItem;
+        BradaToItem.InfoItem phoneItem;
         if (counterparty != null) {
             String phoneLabel = fragment.getString(ru.raldeto.lockopay.R.string.phone);
             // The phone is shown unmasked while the refund can still be cancelled.
             String phone = type == 2 && status == 3 ? HelpersKt.formatPhone(counterparty)
                     : MaskingKt.mask(HelpersKt.formatPhone(counterparty));
-            phoneItem = new BradaToItem.LabeledValue(phoneLabel, phone);
+            phoneItem = new BradaToItem.InfoItem(phoneLabel, phone);
         } else {
             phoneItem = null;
         }
         items[4] = phoneItem;
         String note = operation.note;
-        BradaToItem.LabeledValue recipientItem;
+        BradaToItem.InfoItem recipientItem;
         if (note != null) {
             String recipientLabel = fragment.getString(ru.raldeto.lockopay.R.string.recipient);
-            recipientItem = new BradaToItem.LabeledValue(recipientLabel, note);
+            recipientItem = new BradaToItem.InfoItem(recipientLabel, note);
         } else {
             recipientItem = null;
         }
         items[5] = recipientItem;
         String reference = operation.reference;
-        BradaToItem.LabeledValue bankItem;
+        BradaToItem.InfoItem bankItem;
         if (reference != null) {
             String bankLabel = fragment.getString(ru.raldeto.lockopay.R.string.recipient_bank);
-            bankItem = new BradaToItem.LabeledValue(bankLabel, reference);
+            bankItem = new BradaToItem.InfoItem(bankLabel, reference);
         } else {
             bankItem = null;
         }
         items[6] = bankItem;
-        Integer countExpiring = operation.countExpiring;
-        BradaToItem.LabeledValue confirmationItem;
+        Integer countExpiring = operation.code;
+        BradaToItem.InfoItem confirmationItem;
         // Shown only at status 3. Example: countExpiring 3 is passed both as the format argument
         // and as the plural quantity, so the word for days agrees with 3.
         if (countExpiring != null && status == 3) {
@@ -309,8 +311,8 @@ public final class BradaToFragment extends DetailedOperationScreen {
             String daysLeft = fragment.getString(ru.raldeto.lockopay.R.string.days_lest, countExpiring,
                     fragment.getResources().getQuantityString(ru.raldeto.lockopay.R.plurals.days,
                             countExpiring.intValue()));
-            ShowTooltipAction showTooltipAction = new ShowTooltipAction(fragment);
-            confirmationItem = new BradaToItem.LabeledValue(confirmationLabel, daysLeft, true,
+            TooltipShowAction showTooltipAction = new TooltipShowAction(fragment);
+            confirmationItem = new BradaToItem.InfoItem(confirmationLabel, daysLeft, true,
                     showTooltipAction);
         } else {
             confirmationItem = null;
@@ -318,15 +320,15 @@ public final class BradaToFragment extends DetailedOperationScreen {
         items[7] = confirmationItem;
         String initialOperationTitle = fragment.getString(ru.raldeto.lockopay.R.string.initial_operation);
         // This subtitle is always added, even when both rows after it are absent.
-        items[8] = new BradaToItem.Subtitle(initialOperationTitle);
+        items[8] = new BradaToItem.TextItem(initialOperationTitle);
         LocalDateTime expiryDate = operation.expiryDate;
-        BradaToItem.LabeledValue dateItem;
+        BradaToItem.InfoItem dateItem;
         if (expiryDate != null) {
             String dateLabel = fragment.getString(ru.raldeto.lockopay.R.string.date_time);
             // The initial operation's time comes from expiryDate and uses the short dd.MM.yyyy
             // pattern.
             String initialDate = expiryDate.format((DateTimeFormatter) fragment.dateFormatterShort.getValue());
-            dateItem = new BradaToItem.LabeledValue(dateLabel, initialDate);
+            dateItem = new BradaToItem.InfoItem(dateLabel, initialDate);
         } else {
             dateItem = null;
         }
@@ -352,10 +354,10 @@ public final class BradaToFragment extends DetailedOperationScreen {
             }
             // With an empty symbol the text still ends with the separating space.
             String amountText = formattedAmount + " " + currencySymbol;
-            amountItem = new BradaToItem.LabeledValue(amountLabel, amountText);
+            amountItem = new BradaToItem.InfoItem(amountLabel, amountText);
         }
         items[10] = amountItem;
-        return j1_2.E(items);
+        return ArraysKt.filterNotNullTo(items, new ArrayList());
     }
 
     /**
@@ -363,12 +365,9 @@ public final class BradaToFragment extends DetailedOperationScreen {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int version = ListScreenBinding.DATA_BINDING_VERSION;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ListScreenBinding listScreenBinding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater,
-                ru.raldeto.lockopay.R.layout.detailed_operation_fragment, group, false, null);
-        CoroutineExtensionsKt.applyInsets(this, null, null, 170, null, null,
-                new InsetsMarginApplier(listScreenBinding), 55);
+        ListScreenBinding listScreenBinding = DataBindingUtil.inflate(inflater,
+                ru.raldeto.lockopay.R.layout.detailed_operation_fragment, group, false);
+        CoroutineExtensionsKt.applyInsets(this, 170, new InsetsMarginApplier(listScreenBinding));
         // Uses the view's lifecycle, so bound LiveData stops with the view, not with the fragment.
         listScreenBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Each created view gets a new items provider, so its mediators belong to that view only.
@@ -377,7 +376,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
         listScreenBinding.toolbar.setNavigationOnClickListener(navigationListener);
         // Content is drawn under the system bars; the insets are left to the applyInsets call
         // above.
-        WindowCompatHelper.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         ConstraintLayout constraintLayout = listScreenBinding.rootLayout;
         return constraintLayout;
     }
@@ -399,8 +398,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
         requireContext().getTheme().resolveAttribute(colorAttr, typedValue, true);
         Context context = requireContext();
         int resourceId = typedValue.resourceId;
-        Object lock = ContextColors.lock;
-        return ContextColors.Api23.getColor(context, resourceId);
+        return ContextCompat.getColor(context, resourceId);
     }
 
     /**
@@ -425,29 +423,29 @@ public final class BradaToFragment extends DetailedOperationScreen {
         // operationId.
         args = bradaToArgs.getArgs();
         ViewModelFactory factory = new ViewModelFactory<>(DoubleCheck.lazy(switchingProvider));
-        DetailedOperationScreen bradaToScreen;
+        Fragment bradaToScreen;
         ViewModel model = new ViewModelProvider(bradaToScreen = bradaToArgs.fragment, factory)
-                .get(BradaToViewModel.class);
-        if (model instanceof q_2) {
-            bradaToScreen.lifecycleRegistry.addObserver((q_2) model);
+                .get(BradaToViewModel2.class);
+        if (model instanceof LifecycleObserver) {
+            bradaToScreen.getLifecycle().addObserver((LifecycleObserver) model);
         }
-        viewModel = (BradaToContract) model;
+        viewModel = (BradaToViewModel) model;
         ResultListener resultListener = component.getTimeSource();
-        HelpersKt.checkFromComponent(resultListener);
+        Preconditions.checkNotNullFromComponent(resultListener);
         timeSource = resultListener;
         // The date formatters read this locale, so it has to be assigned before either is first
         // used.
         Locale componentLocale = component.getLocale();
-        HelpersKt.checkFromComponent(componentLocale);
+        Preconditions.checkNotNullFromComponent(componentLocale);
         locale = componentLocale;
         final class CreateRefundResultListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object requestKey, Object result) {
                 BradaToFragment fragment = BradaToFragment.this;
                 TransactionParcel parcel = fragment.args;
-                FragmentResults.deliverResult(FragmentResults.toResult(new ParcelMarker()), fragment,
-                        parcel.operationId);
-                DialogNavigator.findNavController(fragment).popBackStack();
+                FragmentKt.setFragmentResult(fragment, parcel.resultKey,
+                        BundlesKt.toBundle(new ParcelMarker()));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
 
@@ -457,9 +455,9 @@ public final class BradaToFragment extends DetailedOperationScreen {
         }
         // On a create_refund result, reports a ParcelMarker result for this operation's id, then
         // pops this screen.
-        FragmentResults.setResultListener(this, "create_refund", new CreateRefundResultListener());
+        FragmentKt.setFragmentResultListener(this, "create_refund", new CreateRefundResultListener());
         String screenName = getString(ru.raldeto.lockopay.R.string.appmetrica_screen_detailed_operation);
-        AnalyticsLogger.reportScreen(this, screenName, null, 6);
+        AnalyticsLogger.logEvent(this, screenName, null, 6);
     }
 
     /**
@@ -477,7 +475,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
                 super(0);
             }
         }
-        dateFormatter = j1_2.B(new LongDateFormatProvider());
+        dateFormatter = LazyKt.lazy(new LongDateFormatProvider());
         final class ShortDateFormatProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -489,7 +487,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
                 super(0);
             }
         }
-        dateFormatterShort = j1_2.B(new ShortDateFormatProvider());
+        dateFormatterShort = LazyKt.lazy(new ShortDateFormatProvider());
     }
 
     /**
@@ -497,10 +495,10 @@ public final class BradaToFragment extends DetailedOperationScreen {
      * added again for the next one.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         SingleLiveEvent events = getViewModel().getEvents();
         LifecycleOwner owner = getViewLifecycleOwner();
-        BalanceUpdateObserver balanceUpdateObserver = new BalanceUpdateObserver(this);
+        OperationEventHandler balanceUpdateObserver = new OperationEventHandler(this);
         events.observe(owner, new ValueObserver(0, balanceUpdateObserver));
     }
 
@@ -556,7 +554,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
         return text;
     }
 
-    public final BradaToContract getViewModel() {
+    public final BradaToViewModel getViewModel() {
         return viewModel;
     }
 
@@ -564,7 +562,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
      * Hands the list and the divider to the binding. Each mediator is seeded with its source's
      * current value, so the value is there before the mediator is first observed.
      */
-    public final class DetailedItemsProvider implements ItemsSource {
+    public final class DetailedItemsProvider implements FeatureHost {
         public final MediatorLiveData<DiffBindingAdapter<Object>> itemsLiveData;
         public final DividerDecoration dividerDecoration;
 
@@ -576,7 +574,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
             Object loadedState = loadedSource.getValue();
             // Not seeded while state is null, so this value stays unset rather than false.
             if (loadedState != null) {
-                loaded.j(loadedState instanceof BradaToContract.ScreenState.LoadedState);
+                loaded.setValue(loadedState instanceof BradaToViewModel.ScreenState.LoadedState);
             }
             LiveData loadingSource = BradaToFragment.this.getViewModel().getState();
             MediatorLiveData loading = new MediatorLiveData<>();
@@ -584,7 +582,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
             loading.addSource(loadingSource, new CallbackObserver(0, resultStateObserver));
             Object loadingState = loadingSource.getValue();
             if (loadingState != null) {
-                loading.j(loadingState instanceof BradaToContract.ScreenState.Loading);
+                loading.setValue(loadingState instanceof BradaToViewModel.ScreenState.Loading);
             }
             LiveData errorSource = BradaToFragment.this.getViewModel().getState();
             MediatorLiveData errorMessage = new MediatorLiveData<>();
@@ -592,17 +590,17 @@ public final class BradaToFragment extends DetailedOperationScreen {
             errorMessage.addSource(errorSource, new CallbackObserver(0, errorMessageObserver));
             Object errorState = errorSource.getValue();
             if (errorState != null) {
-                BradaToContract.ScreenState screenState = (BradaToContract.ScreenState) errorState;
-                errorMessage.j(screenState instanceof BradaToContract.ScreenState.ErrorState
-                        ? ((BradaToContract.ScreenState.ErrorState) screenState).message : null);
+                BradaToViewModel.ScreenState screenState = (BradaToViewModel.ScreenState) errorState;
+                errorMessage.setValue(screenState instanceof BradaToViewModel.ScreenState.ErrorState
+                        ? ((BradaToViewModel.ScreenState.ErrorState) screenState).message : null);
             }
             // Derived from errorMessage, not from state, so it must be built after errorMessage is
             // seeded. It is seeded even without any state, as false.
             MediatorLiveData hasError = new MediatorLiveData<>();
             HasErrorObserver hasErrorObserver = new HasErrorObserver(hasError);
             hasError.addSource(errorMessage, new CallbackObserver(0, hasErrorObserver));
-            hasError.j(errorMessage.getValue() != null);
-            LiveData operationSource = BradaToFragment.this.getViewModel().getOperation();
+            hasError.setValue(errorMessage.getValue() != null);
+            LiveData operationSource = BradaToFragment.this.getViewModel().getDialogState();
             MediatorLiveData<DiffBindingAdapter<Object>> items = new MediatorLiveData<>();
             ItemsUpdateObserver itemsUpdateObserver = new ItemsUpdateObserver(items,
                     BradaToFragment.this);
@@ -611,10 +609,10 @@ public final class BradaToFragment extends DetailedOperationScreen {
             // Builds the same way as ItemsUpdateObserver. The type switch and the layout
             // registrations must stay identical in both places.
             if (operationValue != null) {
-                UiOperation uiOperation = (UiOperation) operationValue;
+                Operation uiOperation = (Operation) operationValue;
                 LifecycleOwner owner = BradaToFragment.this.getViewLifecycleOwner();
                 ArrayList list;
-                switch (TypeMappings.type[EnumOrdinals.ordinal(uiOperation.type)]) {
+                switch (TypeMappings.type[uiOperation.type - 1]) {
                     case 1:
                         list = BradaToFragment.buildIncomingItems(BradaToFragment.this, uiOperation);
                         break;
@@ -624,19 +622,19 @@ public final class BradaToFragment extends DetailedOperationScreen {
                 }
                 // Every row class the builders emit must have its layout registered here.
                 DiffBindingAdapter diffBindingAdapter = new DiffBindingAdapter<>(owner, 2, list);
-                diffBindingAdapter.registerLayout(BradaToItem.Header.class,
+                diffBindingAdapter.registerLayout(BradaToItem.AmountItem.class,
                         ru.raldeto.lockopay.R.layout.detailed_operation_item_header);
-                diffBindingAdapter.registerLayout(BradaToItem.Clickable.class,
+                diffBindingAdapter.registerLayout(BradaToItem.ButtonItem.class,
                         ru.raldeto.lockopay.R.layout.detailed_operation_item_clickable);
-                diffBindingAdapter.registerLayout(BradaToItem.Subtitle.class,
+                diffBindingAdapter.registerLayout(BradaToItem.TextItem.class,
                         ru.raldeto.lockopay.R.layout.detailed_operation_item_subtitle);
-                diffBindingAdapter.registerLayout(BradaToItem.LabeledValue.class,
+                diffBindingAdapter.registerLayout(BradaToItem.InfoItem.class,
                         ru.raldeto.lockopay.R.layout.detailed_operation_item_labeledvalue);
                 diffBindingAdapter.registerLayout(ViewState.Plain.class, ru.raldeto.lockopay.R.layout.item_info);
-                items.j(diffBindingAdapter);
+                items.setValue(diffBindingAdapter);
             }
             itemsLiveData = items;
-            int dividerInset = AnalyticsLogger.getDividerInset(BradaToFragment.this.requireContext());
+            int dividerInset = AnalyticsLogger.dividerFor(BradaToFragment.this.requireContext());
             // Draws a divider only between two neighbouring items that are not subtitles or info blocks.
             final class DividerRule extends Lambda implements Function2 {
                 @Override
@@ -649,14 +647,14 @@ public final class BradaToFragment extends DetailedOperationScreen {
                     if (adapter != null) {
                         List adapterItems = adapter.items;
                         if (adapterItems != null) {
-                            Object firstItem = ListUtils.getOrNull(adapterItems, firstIndex);
+                            Object firstItem = CollectionsKt.getOrNull(adapterItems, firstIndex);
                             if (firstItem != null) {
-                                Object secondItem = ListUtils.getOrNull(adapterItems, secondIndex);
+                                Object secondItem = CollectionsKt.getOrNull(adapterItems, secondIndex);
                                 // A missing second item returns true, so the last row also gets a
                                 // divider. A first index outside the list returns false.
                                 return secondItem == null ? Boolean.TRUE
-                                        : Boolean.valueOf(!(firstItem instanceof BradaToItem.Subtitle)
-                                        && !(secondItem instanceof BradaToItem.Subtitle)
+                                        : Boolean.valueOf(!(firstItem instanceof BradaToItem.TextItem)
+                                        && !(secondItem instanceof BradaToItem.TextItem)
                                         && !(firstItem instanceof ViewState.Plain)
                                         && !(secondItem instanceof ViewState.Plain));
                             }
@@ -691,7 +689,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
             public static final int[] type;
 
             static {
-                int[] mapping = new int[EnumOrdinals.values(3).length];
+                int[] mapping = new int[3];
                 try {
                     mapping[0] = 1;
                 } catch (NoSuchFieldError e) {}
@@ -708,7 +706,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
         public static final int[] refundStatus;
 
         static {
-            int[] mapping = new int[EnumOrdinals.values(6).length];
+            int[] mapping = new int[6];
             try {
                 mapping[2] = 1;
             } catch (NoSuchFieldError e) {}
@@ -722,7 +720,7 @@ public final class BradaToFragment extends DetailedOperationScreen {
                 mapping[3] = 4;
             } catch (NoSuchFieldError e) {}
             refundStatus = mapping;
-            int[] unusedMapping = new int[EnumOrdinals.values(4).length];
+            int[] unusedMapping = new int[4];
             try {
                 unusedMapping[0] = 1;
             } catch (NoSuchFieldError e) {}

@@ -2,13 +2,13 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import bradato.BradaToContract;
+import app.bradato.BradaToViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits the ErrorState message. Any other state, or null, sets it back to null, so leaving the
@@ -19,15 +19,15 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        BradaToContract.ScreenState screenState;
+        BradaToViewModel.ScreenState screenState;
         String message;
-        if (o != null && (screenState = (BradaToContract.ScreenState) o)
-                instanceof BradaToContract.ScreenState.ErrorState) {
-            message = ((BradaToContract.ScreenState.ErrorState) screenState).message;
+        if (o != null && (screenState = (BradaToViewModel.ScreenState) o)
+                instanceof BradaToViewModel.ScreenState.ErrorState) {
+            message = ((BradaToViewModel.ScreenState.ErrorState) screenState).message;
         } else {
             message = null;
         }
-        liveData.j(message);
+        liveData.setValue(message);
         return Unit.INSTANCE;
     }
 

@@ -2,11 +2,11 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True whenever a message is present. An ErrorState whose message is null counts as no error.
@@ -17,7 +17,7 @@ public final class HasErrorObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean hasError = o != null;
-        liveData.j(hasError);
+        liveData.setValue(hasError);
         return Unit.INSTANCE;
     }
 

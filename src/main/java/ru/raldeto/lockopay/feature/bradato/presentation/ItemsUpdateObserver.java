@@ -2,25 +2,23 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.bradato.BradaToItem;
 
-import enums.EnumOrdinals;
+import androidx.lifecycle.LifecycleOwner;
 
-import fragment.LifecycleOwner;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 
-import operations.UiOperation;
+import operations.Operation;
 
-import ui.ViewState;
+import app.ui.ViewState;
 
 /**
  * Rebuilds the whole adapter for each emitted operation. The type switch and layout registrations
@@ -34,13 +32,13 @@ public final class ItemsUpdateObserver extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A null operation is ignored, and the previous list stays shown.
         if (o != null) {
-            UiOperation uiOperation = (UiOperation) o;
+            Operation uiOperation = (Operation) o;
             BradaToFragment bradaToFragment = fragment;
             // getViewLifecycleOwner requires a view, so this must only run while the fragment has
             // one.
             LifecycleOwner owner = bradaToFragment.getViewLifecycleOwner();
             ArrayList list;
-            switch (BradaToFragment.DetailedItemsProvider.TypeMappings.type[EnumOrdinals.ordinal(uiOperation.type)]) {
+            switch (BradaToFragment.DetailedItemsProvider.TypeMappings.type[uiOperation.type - 1]) {
                 case 1:
                     list = BradaToFragment.buildIncomingItems(bradaToFragment, uiOperation);
                     break;
@@ -49,16 +47,16 @@ public final class ItemsUpdateObserver extends Lambda implements Function1 {
                     break;
             }
             DiffBindingAdapter diffBindingAdapter = new DiffBindingAdapter<>(owner, 2, list);
-            diffBindingAdapter.registerLayout(BradaToItem.Header.class,
+            diffBindingAdapter.registerLayout(BradaToItem.AmountItem.class,
                     ru.raldeto.lockopay.R.layout.detailed_operation_item_header);
-            diffBindingAdapter.registerLayout(BradaToItem.Clickable.class,
+            diffBindingAdapter.registerLayout(BradaToItem.ButtonItem.class,
                     ru.raldeto.lockopay.R.layout.detailed_operation_item_clickable);
-            diffBindingAdapter.registerLayout(BradaToItem.Subtitle.class,
+            diffBindingAdapter.registerLayout(BradaToItem.TextItem.class,
                     ru.raldeto.lockopay.R.layout.detailed_operation_item_subtitle);
-            diffBindingAdapter.registerLayout(BradaToItem.LabeledValue.class,
+            diffBindingAdapter.registerLayout(BradaToItem.InfoItem.class,
                     ru.raldeto.lockopay.R.layout.detailed_operation_item_labeledvalue);
             diffBindingAdapter.registerLayout(ViewState.Plain.class, ru.raldeto.lockopay.R.layout.item_info);
-            liveData.j(diffBindingAdapter);
+            liveData.setValue(diffBindingAdapter);
         }
         return Unit.INSTANCE;
     }

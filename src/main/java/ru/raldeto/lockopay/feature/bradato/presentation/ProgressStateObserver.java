@@ -2,13 +2,13 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import bradato.BradaToContract;
+import app.bradato.BradaToViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits true only for LoadedState. A null state is passed on as null, not as false.
@@ -19,8 +19,8 @@ public final class ProgressStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean loaded = o != null
-                ? Boolean.valueOf(o instanceof BradaToContract.ScreenState.LoadedState) : null;
-        liveData.j(loaded);
+                ? Boolean.valueOf(o instanceof BradaToViewModel.ScreenState.LoadedState) : null;
+        liveData.setValue(loaded);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import bradato.BradaToContract;
+import app.bradato.BradaToViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits true only for Loading. A null state is passed on as null.
@@ -19,8 +19,8 @@ public final class ResultStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean loading = o != null
-                ? Boolean.valueOf(o instanceof BradaToContract.ScreenState.Loading) : null;
-        liveData.j(loading);
+                ? Boolean.valueOf(o instanceof BradaToViewModel.ScreenState.Loading) : null;
+        liveData.setValue(loading);
         return Unit.INSTANCE;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mapper with no layouts of its own. Its lookup stays empty in this class, so get always returns
@@ -57,4 +57,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ru.raldeto.lockopay.core.api.DataBinderMapperImpl());
     return result;
   }
+
+   /**
+    * No layout of this module is looked up by tag, so every tag gives 0.
+    */
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
+
+   /**
+    * Only the id of every variable, 0, is known here.
+    */
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+   }
 }

@@ -1,7 +1,8 @@
 package ru.raldeto.lockopay.feature.login.presentation.login
 
 import analytics.reportAppMetricaEvent
-import adapters.VisibilityBindingAdapter
+import binding.VisibilityBindingAdapter
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Build
@@ -19,56 +20,56 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.injection.AdapterProvider
+import api.ApiServiceFactory as LoginInteractorProvider
+import app.di.ApiServiceFactory as LoginApiProvider
+import app.feature.pinsetup.PinSetupResult
+import app.feature.pinsetup.ProviderFactory as UseCaseProvider
+import app.injection.ApiServiceBinding as AdapterProvider
 import app.injection.ApiServiceFactory
 import app.injection.AppComponent
-import app.injection.InteractorProvider
+import app.injection.AppModule
+import app.injection.ImplProviderFactory as UseCaseModuleProvider
 import app.injection.MultiProvider
 import app.injection.ServiceProvider
-import app.injection.UseCaseModuleProvider
+import app.navigation.DelegatingProvider as LoginRepositoryProvider
+import app.ui.binding2.LoginFragmentBinding
+import app.update.UpdateScreenResult
+import certs.impl.ClientFactory as MapperProvider
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MarkerEdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import core.AppDependencies
-import data.LoginApiProvider
-import databinding.LoginFragmentBinding
+import components.getComponentHolderOf
 import insets.InsetsListener
-import interactor.LoginInteractorProvider
+import insets.applyWindowInsets
 import keyboard.focusAndShowKeyboard
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.ApiClientProvider
-import login.DeviceInfoProvider
-import login.FragmentProvider
+import login.ConfigProvider as SessionProvider
+import login.DelegatingProvider as FragmentProvider
 import login.LoginArgsReader
 import login.LoginBindingModel
 import login.LoginNavigationHandler
 import login.LoginViewModel
 import login.LoginViewModelImpl
-import login.LoginViewModelProvider
-import login.PreferencesProvider
-import login.ResourcesProvider
-import login.SessionProvider
+import login.LoginViewModelFactory as LoginViewModelProvider
+import login.ProfileProvider as PreferencesProvider
+import login.SessionProvider as ResourcesProvider
 import login.SettingsProvider
-import mapper.MapperProvider
-import modules.LoginDataModule
-import pin.PinSetupResult
-import repository.LoginRepositoryProvider
+import login.TokenProvider as DeviceInfoProvider
+import login.UserProvider as ApiClientProvider
+import module.ApiModule as LoginDataModule
+import routing.AppRouter
 import ru.raldeto.lockopay.R
 import screen.ScreenSizeResolver
-import ui.applyWindowInsets
-import update.UpdateScreenResult
-import usecase.UseCaseProvider
-import utils.componentHolder
 import utils.dpToPx
 import viewmodel.ViewModelFactory
 
 class LoginFragment : Fragment() {
 
     lateinit var viewModel: LoginViewModel
-    lateinit var appDependencies: AppDependencies
+    lateinit var appRouter: AppRouter
 
     @JvmField
     val spacingPx = (16 / Resources.getSystem().displayMetrics.density).toInt()
@@ -89,13 +90,14 @@ class LoginFragment : Fragment() {
             .setTopEdge(MarkerEdgeTreatment(dpToPx(6)))
             .build()
         val formBackground = MaterialShapeDrawable(shapeAppearance)
-        formBackground.k(ContextCompat.getColor(requireContext(), R.color.white))
+        formBackground.fillColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
         cardLogin.background = formBackground
 
         // Bottom inset seen on the previous pass; a repeated non-zero value needs no relayout
         var lastImeBottom = 0
         applyWindowInsets(
             this@LoginFragment,
+            root,
             0,
             lightStatusBars = true,
             lightNavigationBars = false,
@@ -175,7 +177,7 @@ class LoginFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appGraph = componentHolder(this).component()
+        val appGraph = getComponentHolderOf(this).component
         val argsReader = LoginArgsReader(this)
         val dataModule = LoginDataModule()
         val bindingAdapter = VisibilityBindingAdapter()
@@ -195,7 +197,7 @@ class LoginFragment : Fragment() {
             deviceInfoProvider,
             sessionProvider,
         )
-        val interactorModuleProvider = InteractorProvider(dataModule, interactorProvider, 1)
+        val interactorModuleProvider = ApiServiceFactory(AppModule(requireActivity().application), interactorProvider, 0)
         val resourcesProvider = ResourcesProvider(appGraph)
         val adapterProvider = AdapterProvider(bindingAdapter, apiClientProvider, 1)
         val mapperProvider = MapperProvider(1, adapterProvider)
@@ -211,7 +213,7 @@ class LoginFragment : Fragment() {
             preferencesProvider,
             multiProvider,
         )
-        val factory = ViewModelFactory(mb.a_2.a(viewModelProvider))
+        val factory = ViewModelFactory(dagger.internal.DoubleCheck.provider(viewModelProvider))
         val owner = argsReader.fragment
         // The view model is scoped to the fragment from argsReader, so it is kept across
         // configuration changes of that owner.
@@ -221,9 +223,7 @@ class LoginFragment : Fragment() {
         }
         viewModel = model
 
-        val dependencies = (appGraph as AppComponent).appDependencies()
-        a2.f_2.v(dependencies)
-        appDependencies = dependencies
+        appRouter = appGraph.appRouter()
 
         // The key must match the one the update dialog sends its result under. API 33 and later
         // use the typed getParcelable, and older versions cast the untyped value. A missing result
@@ -265,7 +265,7 @@ class LoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with the view lifecycle stops navigation commands once the view is destroyed.
-        viewModel.commands.observe(viewLifecycleOwner, LoginNavigationHandler(this))
+        viewModel.commands.observe(viewLifecycleOwner) { LoginNavigationHandler(this).invoke(it) }
     }
 
     inner class BindingModel : LoginBindingModel {
@@ -275,9 +275,9 @@ class LoginFragment : Fragment() {
         override val isLoading: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
             val state = viewModel.state
             if (state != null) {
-                addSource(state) { value -> j(value is LoginViewModel.State.Loading) }
+                addSource(state) { value -> setValue(value is LoginViewModel.State.Loading) }
             }
-            j(state?.value is LoginViewModel.State.Loading)
+            setValue(state?.value is LoginViewModel.State.Loading)
         }
         override val login: MutableLiveData<String> = viewModel.login
         override val password: MutableLiveData<String> = viewModel.password
@@ -286,7 +286,7 @@ class LoginFragment : Fragment() {
             // A null error clears the text, whereas the initial seed below only sets a non-null
             // error.
             addSource(source) { error ->
-                j(
+                setValue(
                     if (error != null) {
                         when (error) {
                             LoginViewModel.LoginError.Empty -> getString(R.string.error_field_not_filled)
@@ -298,7 +298,7 @@ class LoginFragment : Fragment() {
             }
             val error = source.value
             if (error != null) {
-                j(
+                setValue(
                     when (error) {
                         LoginViewModel.LoginError.Empty -> getString(R.string.error_field_not_filled)
                     },
@@ -308,7 +308,7 @@ class LoginFragment : Fragment() {
         override val passwordError: MediatorLiveData<String> = MediatorLiveData<String>().apply {
             val source = viewModel.passwordError
             addSource(source) { error ->
-                j(
+                setValue(
                     if (error != null) {
                         when (error) {
                             is LoginViewModel.PasswordError.Empty -> getString(R.string.error_field_not_filled)
@@ -321,7 +321,7 @@ class LoginFragment : Fragment() {
             }
             val error = source.value
             if (error != null) {
-                j(
+                setValue(
                     when (error) {
                         is LoginViewModel.PasswordError.Empty -> getString(R.string.error_field_not_filled)
                         is LoginViewModel.PasswordError.Message -> error.text
@@ -338,18 +338,18 @@ class LoginFragment : Fragment() {
         }
         override val canLogin: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
             val source = viewModel.canLogin
-            addSource(source) { value -> j(value) }
+            addSource(source) { value -> setValue(value) }
             val value = source.value
             if (value != null) {
-                j(value)
+                setValue(value)
             }
         }
         override val pinError: MediatorLiveData<String> = MediatorLiveData<String>().apply {
             val source = viewModel.pinError
-            addSource(source) { value -> j(value) }
+            addSource(source) { value -> setValue(value) }
             val value = source.value
             if (value != null) {
-                j(value)
+                setValue(value)
             }
         }
         /**
@@ -358,9 +358,9 @@ class LoginFragment : Fragment() {
         override val hasPinMode: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
             val source = viewModel.isPinMode
             if (source != null) {
-                addSource(source) { value -> j(value != null) }
+                addSource(source) { value -> setValue(value != null) }
             }
-            j(source?.value != null)
+            setValue(source?.value != null)
         }
         /**
          * This reads the pinError and isPinMode properties above, and Kotlin runs initialisers in
@@ -369,20 +369,20 @@ class LoginFragment : Fragment() {
          */
         override val isPinErrorVisible: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
             addSource(pinError) { text ->
-                j(isPinMode?.value == true && !text.isNullOrBlank())
+                setValue(isPinMode?.value == true && !text.isNullOrBlank())
             }
             if (isPinMode != null) {
                 addSource(isPinMode) { pinMode ->
-                    j(pinMode == true && !pinError?.value.isNullOrBlank())
+                    setValue(pinMode == true && !pinError?.value.isNullOrBlank())
                 }
             }
-            j(isPinMode?.value == true && !pinError.value.isNullOrBlank())
+            setValue(isPinMode?.value == true && !pinError.value.isNullOrBlank())
         }
         override val isRecoverAccessHintVisible: MutableLiveData<Boolean> = MutableLiveData(false)
         override val isTestEnvironment: Boolean =
-            (componentHolder(this@LoginFragment).component() as AppComponent).environment().isTest()
+            !(getComponentHolderOf(this@LoginFragment).getAppComponent() as AppComponent).getClockSourceProvider().isRelease
         override val versionText: String =
-            "v" + (componentHolder(this@LoginFragment).component() as AppComponent).appVersion().name
+            "v" + (getComponentHolderOf(this@LoginFragment).getAppComponent() as AppComponent).getClockSourceProvider().versionName
 
         override fun onClickSettings() {
             findNavController().navigate(R.id.settingsDialogFragment, null, null)
@@ -414,9 +414,9 @@ class LoginFragment : Fragment() {
             // Shows the recover access hint for four seconds
             MainScope().launch {
                 // The hint is shown and then hidden again after 4000 ms.
-                isRecoverAccessHintVisible.j(true)
+                isRecoverAccessHintVisible.setValue(true)
                 delay(4000L)
-                isRecoverAccessHintVisible.j(false)
+                isRecoverAccessHintVisible.setValue(false)
             }
             reportAppMetricaEvent(
                 getString(R.string.appmetrica_screen_login),
@@ -427,7 +427,7 @@ class LoginFragment : Fragment() {
         override fun onClickEnterWithLogin() {
             // Switching to password mode fires the isPinMode observer, which focuses the password
             // field and reapplies the insets.
-            viewModel.isPinMode.j(false)
+            viewModel.isPinMode.setValue(false)
         }
     }
 }

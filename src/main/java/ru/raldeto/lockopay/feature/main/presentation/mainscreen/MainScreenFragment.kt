@@ -15,47 +15,47 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import analytics.logAnalytics
-import checks.NullChecks
+import analytics.reportAppMetricaEvent as logAnalytics
+import dagger.internal.Preconditions
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
-import common.MainScreenModule
+import module.ApiModule
 import common.applyInsets
-import databinding.MainScreenFragmentBinding
+import app.statement.ui.TabsScreenBinding as MainScreenFragmentBinding
+import androidx.databinding.DataBindingUtil
+import app.di.ComponentFactory
+import app.mainscreen.ArgsProviderFactory
+import app.mainscreen.RefundArgsReader
 import app.mainscreen.SecondaryServiceFactory
 import app.di.ServiceFactory
 import app.drafts.DraftsFragment
-import filter.OperationFilterResult
-import injection.DoubleCheck
+import app.result.parcel.WrapperParcel as OperationFilterResult
+import dagger.internal.DoubleCheck
 import app.insets.InsetsPaddingCalculator
 import app.mainscreen.ApiErrorMessageProviderFactory
 import app.mainscreen.AuthManagerFactory
 import app.mainscreen.FilterIconUpdater
-import mainscreen.FragmentModuleProvider
 import app.mainscreen.LiveDataObserverWrapper
 import app.mainscreen.LogoutClickListener
 import app.mainscreen.MainScreenCallbacks
-import mainscreen.MainScreenFragmentModule
 import app.mainscreen.MainScreenStateObserver
 import app.mainscreen.MainScreenViewModel
 import app.mainscreen.MainScreenViewModelFactory
-import mainscreen.MainScreenViewModelImpl
+import app.mainscreen.MainScreenViewModel as MainScreenViewModelImpl
 import app.mainscreen.PaymentDetailsProviderFactory
 import app.mainscreen.ToolbarListener
 import app.operations.TspApiProvider
 import kg.OperationListFilter
 import app.operations2.OperationsFragment
-import payments.PaymentServiceProvider
 import period.PeriodChooserResult
-import profile.ProfileRepository
+import navigation2.ResultListener
 import app.injection.FactoryBinding
-import app.injection.ImplBinding
-import qrcode.QrCodeResult
+import app.result.FlagParcel as QrCodeResult
 import ru.raldeto.lockopay.R
-import settings.SettingsRepository
-import utils.componentHolderOfFragment
+import certs.CertificateInstaller
+import components.getComponentHolderOf
 import utils.dpToPx
-import viewmodel.BoundFactory
+import viewmodel.ViewModelFactory as BoundFactory
 
 /**
  * Main screen with two tabs: operations at position 0 and drafts at position 1. All dependencies
@@ -69,9 +69,9 @@ internal class MainScreenFragment : Fragment() {
      */
     lateinit var viewModel: MainScreenViewModel
 
-    lateinit var profileRepository: ProfileRepository
+    lateinit var appRouter: ResultListener
 
-    lateinit var settingsRepository: SettingsRepository
+    lateinit var intentHelper: CertificateInstaller
 
     /**
      * Non-null only between onCreateView and onDestroyView. Callers use binding?. so a result that
@@ -83,7 +83,8 @@ internal class MainScreenFragment : Fragment() {
      * Registered as a property initializer because AndroidX requires registration before the
      * fragment is started. Only a denial shows feedback.
      */
-    private val notificationPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (!granted) {
@@ -99,7 +100,7 @@ internal class MainScreenFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = MainScreenFragmentBinding.inflate(inflater, container, false).also {
+    ): View = DataBindingUtil.inflate<MainScreenFragmentBinding>(inflater, R.layout.main_screen_fragment, container, false).also {
         binding = it
         // Lets data-bound LiveData follow the view's lifecycle instead of the fragment's.
         it.lifecycleOwner = viewLifecycleOwner
@@ -150,7 +151,7 @@ internal class MainScreenFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.navigation
+        viewModel.events
             .observe(
                 viewLifecycleOwner,
                 LiveDataObserverWrapper(0, MainScreenStateObserver(this))
@@ -158,7 +159,7 @@ internal class MainScreenFragment : Fragment() {
     }
 
     private inner class PagerHolder : MainScreenCallbacks {
-        override val pagerAdapter: FragmentStateAdapter =
+        override fun getPagerAdapter(): FragmentStateAdapter =
             object : FragmentStateAdapter(this@MainScreenFragment) {
                 // Must match the tab titles and createFragment cases. Any other position throws.
                 override fun getItemCount() = 2
@@ -181,10 +182,10 @@ internal class MainScreenFragment : Fragment() {
         /**
          * Read once, when PagerHolder is created in onCreateView.
          */
-        override val title = viewModel.title
+        override fun getTitle() = viewModel.title
 
-        override fun onCreatePaymentQrClick() {
-            viewModel.onCreatePaymentQrClick()
+        override fun onActionClick() {
+            viewModel.onCreateQrCodeClick()
 
             logAnalytics(
                 getString(R.string.appmetrica_main_screen),
@@ -215,10 +216,10 @@ internal class MainScreenFragment : Fragment() {
                         bottomMargin
                     )
                 }
-                binding.bottomInsetAnchor.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.anchorView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     setMargins(leftMargin, topMargin, rightMargin, systemBarsInsets.bottom)
                 }
-                binding.operationsLinearLayout.apply {
+                binding.tabContainer.apply {
                     updatePadding(
                         bottom = systemBarsInsets.bottom + 80.dpToPx().toInt()
                     )
@@ -232,24 +233,24 @@ internal class MainScreenFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Dependencies are wired by hand from the core component
-        val dependencies = componentHolderOfFragment(this).coreDependencies()
-        val fragmentModule = MainScreenFragmentModule(this)
-        val mainScreenModule = MainScreenModule()
-        val fragmentProvider = FragmentModuleProvider(0, fragmentModule)
-        val serviceFactory = ServiceFactory.create(mainScreenModule, AuthManagerFactory(dependencies))
-        val secondaryServiceFactory = SecondaryServiceFactory.create(
+        val dependencies = getComponentHolderOf(this).component
+        val fragmentModule = RefundArgsReader(this)
+        val mainScreenModule = ApiModule()
+        val fragmentProvider = ArgsProviderFactory(0, fragmentModule)
+        val serviceFactory = AuthManagerFactory(dependencies)
+        val secondaryServiceFactory = FactoryBinding.create(
             mainScreenModule,
-            PaymentServiceProvider(serviceFactory)
+            SecondaryServiceFactory(dependencies)
         )
         val paymentDetailsProvider = PaymentDetailsProviderFactory(dependencies)
         val apiErrorMessageProvider = ApiErrorMessageProviderFactory(dependencies)
-        val tspApiBinding = ImplBinding.create(TspApiProvider(dependencies))
+        val tspApiBinding = TspApiProvider(secondaryServiceFactory)
         val viewModelFactory = MainScreenViewModelFactory.create(
             fragmentProvider,
-            secondaryServiceFactory,
-            paymentDetailsProvider,
+            tspApiBinding,
+            serviceFactory,
             apiErrorMessageProvider,
-            FactoryBinding(fragmentModule, tspApiBinding, 2)
+            ServiceFactory(mainScreenModule, ComponentFactory.of(paymentDetailsProvider), 2)
         )
         // After a configuration change, ViewModelProvider returns the existing instance, so this
         // factory is only used for the first creation.
@@ -265,12 +266,12 @@ internal class MainScreenFragment : Fragment() {
         // MainScreenViewModel.
         viewModel = createdViewModel as MainScreenViewModel
 
-        val profile = dependencies.profileRepository()
-        NullChecks.requireFromComponent(profile)
-        profileRepository = profile
-        val settings = dependencies.settingsRepository()
-        NullChecks.requireFromComponent(settings)
-        settingsRepository = settings
+        val profile = dependencies.timeSource
+        Preconditions.checkNotNullFromComponent(profile)
+        appRouter = profile
+        val settings = dependencies.store
+        Preconditions.checkNotNullFromComponent(settings)
+        intentHelper = settings
 
         // Registered in onCreate so a result sent while this fragment was stopped or recreated is
         // still delivered. The keys must match what the sending screens use. The typed
@@ -283,7 +284,7 @@ internal class MainScreenFragment : Fragment() {
             }
             // A missing result throws IllegalStateException instead of applying an empty filter.
             val result = checkNotNull(parcelable)
-            viewModel.applyFilter(result.filter)
+            viewModel.setFilter(result.payload)
         }
 
         setFragmentResultListener("CreatePaymentQrCode") { _, bundle ->
@@ -293,7 +294,7 @@ internal class MainScreenFragment : Fragment() {
                 bundle.get("") as QrCodeResult?
             }
             val result = checkNotNull(parcelable)
-            viewModel.createPaymentQr(result)
+            viewModel.onRouteResult(result)
         }
 
         setFragmentResultListener("CreateRefundMain") { _, _ ->
@@ -313,15 +314,21 @@ internal class MainScreenFragment : Fragment() {
             }
             val result = checkNotNull(parcelable)
             // The chosen period becomes a filter built from just its start and end dates.
-            viewModel.applyFilter(
+            viewModel.setFilter(
                 OperationListFilter(
-                    startDate = result.period.from,
-                    endDate = result.period.to
+                    result.period.from,
+                    result.period.to,
+                    25
                 )
             )
         }
 
         // Logged on every onCreate, including recreation after a configuration change.
         logAnalytics(getString(R.string.appmetrica_main_screen))
+    }
+
+    companion object {
+        /** The page shown first: operations. */
+        const val DEFAULT_PAGE_INDEX = 0
     }
 }

@@ -3,14 +3,14 @@ package ru.raldeto.lockopay.feature.main.presentation.mainscreen;
 import android.os.Build;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import auth.AuthManager;
 
-import cb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ApiErrorMessageProvider;
 
@@ -20,9 +20,9 @@ import filterreset.ResetRequest;
 
 import filters.OperationsFilter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lb.g1_2;
+import kotlinx.coroutines.Job;
 import lb.r1;
 
 import mainargs.MainScreenArgs;
@@ -43,44 +43,44 @@ import tspinfo.TspInfoRepository;
  * Main screen state: title, the operations filter with its hasFilter flag, a one-shot load, and a
  * one-time start action.
  */
-public final class MainScreenViewModelImpl extends k0_2 implements MainScreenViewModel, e_2 {
+public final class MainScreenViewModelImpl extends ViewModel implements MainScreenViewModel, e_2 {
     public final MainScreenArgs args;
     public final AuthManager authManager;
     public final ApiErrorMessageProvider apiErrorMessageProvider;
-    public final u_2<Boolean> hasFilter;
+    public final MediatorLiveData<Boolean> hasFilter;
     /**
      * Set once J has run. The start action from args is then never emitted again by this instance.
      */
     public boolean initialFilterApplied;
     public r1 loadJob;
     public final SingleLiveEvent<MainScreenViewModel.Event> events;
-    public final w_2<OperationsFilter> filter;
-    public final w_2<MainScreenViewModel.State> filterState;
+    public final LiveData<OperationsFilter> filter;
+    public final LiveData<MainScreenViewModel.State> filterState;
     public NotificationsEnabledGateway notificationsGateway;
     public final TspInfoRepository tspInfoRepository;
-    public final w_2<String> title;
+    public final LiveData<String> title;
 
     public MainScreenViewModelImpl(MainScreenArgs args, TspInfoRepository tspInfoRepository, AuthManager authManager, ApiErrorMessageProvider apiErrorMessageProvider, NotificationsEnabledGateway notificationsGateway) {
-        k_2.f("args", args);
-        k_2.f("tspInfoRepository", tspInfoRepository);
-        k_2.f("authManager", authManager);
-        k_2.f("apiErrorMessageProvider", apiErrorMessageProvider);
-        k_2.f("notificationsEnabledGateway", notificationsGateway);
+        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(tspInfoRepository, "tspInfoRepository");
+        Intrinsics.checkNotNullParameter(authManager, "authManager");
+        Intrinsics.checkNotNullParameter(apiErrorMessageProvider, "apiErrorMessageProvider");
+        Intrinsics.checkNotNullParameter(notificationsGateway, "notificationsEnabledGateway");
         this.args = args;
         this.tspInfoRepository = tspInfoRepository;
         this.authManager = authManager;
         this.apiErrorMessageProvider = apiErrorMessageProvider;
         this.notificationsGateway = notificationsGateway;
-        this.title = new w_2<>();
-        this.filterState = new w_2<>();
+        this.title = new LiveData<>();
+        this.filterState = new LiveData<>();
         this.events = new SingleLiveEvent<>();
         LocalDate now = LocalDate.now();
         // The filter starts as a range from today to today. The same LocalDate is used for both
         // ends.
         OperationsFilter operationsFilter = new OperationsFilter(now, now, 25);
-        w_2<OperationsFilter> filterLive = new w_2<>(operationsFilter);
+        LiveData<OperationsFilter> filterLive = new LiveData<>(operationsFilter);
         this.filter = filterLive;
-        u_2<Boolean> hasFilterLive = new u_2<>();
+        MediatorLiveData<Boolean> hasFilterLive = new MediatorLiveData<>();
         // hasFilter follows filter through HasFilterMapper. Clearing the filter to null makes it
         // false.
         hasFilterLive.l(filterLive, new SourceObserver(4, new HasFilterMapper(hasFilterLive)));
@@ -101,8 +101,8 @@ public final class MainScreenViewModelImpl extends k0_2 implements MainScreenVie
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void J(p_2 owner) {
-        k_2.f("owner", owner);
+    public final void J(LifecycleEventObserver owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The start action is sent at most once, on the first J. A null startAction still marks
         // the flag.
         if (!this.initialFilterApplied) {
@@ -146,7 +146,7 @@ public final class MainScreenViewModelImpl extends k0_2 implements MainScreenVie
     }
 
     @Override // mainscreenui.MainScreenViewModel
-    public final w_2 getTitle() {
+    public final LiveData getTitle() {
         return this.title;
     }
 
@@ -155,17 +155,17 @@ public final class MainScreenViewModelImpl extends k0_2 implements MainScreenVie
     }
 
     @Override // mainscreenui.MainScreenViewModel
-    public final u_2 getHasFilter() {
+    public final MediatorLiveData getHasFilter() {
         return this.hasFilter;
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void l(p_2 owner) {
+    public final void l(LifecycleEventObserver owner) {
     }
 
     @Override // androidx.lifecycle.e_2
-    public final void m(p_2 owner) {
-        k_2.f("owner", owner);
+    public final void m(LifecycleEventObserver owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Once filterState holds any value, later calls to m start nothing. Loading therefore runs
         // only on the first call.
         if (this.filterState.d() != null) {
@@ -174,19 +174,19 @@ public final class MainScreenViewModelImpl extends k0_2 implements MainScreenVie
         // Loading is set before the coroutine starts, so the guard above holds even while the load
         // is running.
         this.filterState.j(MainScreenViewModel.State.Loading.INSTANCE);
-        g1_2 job = this.loadJob;
+        Job job = this.loadJob;
         // Any earlier loadJob gets c(null) before loadJob is replaced.
         if (job != null) {
             job.c(null);
         }
-        this.loadJob = androidx.activity.p_2.Z(s8.a_2.p(this), null, 0, new LoadCoroutine(this, null), 3);
+        this.loadJob = androidx.activity.p_2.Z(androidx.lifecycle.ViewModelKt.p(this), null, 0, new LoadCoroutine(this, null), 3);
         // The notification check and its coroutine run only on API 33 (Android 13) and above.
         // Enabling is requested only when the gateway reports notifications off.
         if (Build.VERSION.SDK_INT >= 33) {
             if (!this.notificationsGateway.isEnabled()) {
                 this.notificationsGateway.requestEnabling();
             }
-            androidx.activity.p_2.Z(s8.a_2.p(this), null, 0, new NotificationsCoroutine(this, null), 3);
+            androidx.activity.p_2.Z(androidx.lifecycle.ViewModelKt.p(this), null, 0, new NotificationsCoroutine(this, null), 3);
         }
     }
 

@@ -1,10 +1,10 @@
 package ru.raldeto.lockopay.feature.main.presentation.opfilterdialog;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import operationfilter.presentation.OperationFilterViewModel;
 

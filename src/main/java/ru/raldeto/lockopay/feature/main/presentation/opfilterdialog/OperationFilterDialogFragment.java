@@ -1,7 +1,7 @@
 package ru.raldeto.lockopay.feature.main.presentation.opfilterdialog;
 
-import ac.Function0;
-import ac.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import a4.AnalyticsLogger;
 
 import app.period.DatePeriod;
 
-import b4.Fragment;
-import b4.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import bf.FactoryWrapper;
 
@@ -36,8 +36,8 @@ import ef.SingleLiveEvent;
 
 import app.statement.ui.OperationFilterDialogFragmentBinding;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -48,10 +48,10 @@ import app.ui.amount.AmountBottomSheetFragment;
 
 import app.result.parcel.ResultParcel;
 
-import o3.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import ob.Lazy;
-import ob.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import operationfilter.presentation.CallbackObserver;
 
@@ -98,7 +98,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         OperationFilterDialogFragmentBinding binding = (OperationFilterDialogFragmentBinding) ViewDataBinding.inflateInternal(
                 inflater,
@@ -113,7 +113,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
         // the locale. onCreate sets both and always runs first.
         binding.setBindingModel(new BindingModel());
         View root = binding.mRoot;
-        Intrinsics.e("inflate(inflater, contai\u2026BindingModel()\n    }.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026BindingModel()\n    }.root");
         return root;
     }
 
@@ -130,7 +130,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
         Locale locale = injector.getLocale();
 
         // null check of the injected value
-        a2.f_2.v(locale);
+        dagger.internal.Preconditions.checkNotNullFromProvides(locale);
         // Must be assigned before anything formats a date. The lazy formatter reads it once, on
         // first use, so a later reassignment would not be seen.
         this.locale = locale;
@@ -158,7 +158,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
         this.viewModel = (OperationFilterViewModel) viewModel;
 
         ResultListener timeSource = injector.getTimeSource();
-        a2.f_2.v(timeSource);
+        dagger.internal.Preconditions.checkNotNullFromProvides(timeSource);
 
         this.settings = timeSource;
 
@@ -168,8 +168,8 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
                 String str = (String) param;
                 Bundle bundle = (Bundle) param2;
 
-                Intrinsics.f("<anonymous parameter 0>", str);
-                Intrinsics.f("bundle", bundle);
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 Parcelable parcelable;
                 // The class-typed getParcelable overload exists only from API 33. Older levels
@@ -203,7 +203,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
                 new PeriodChooserListener());
 
         String string = getString(R.string.appmetrica_screen_operation_filter);
-        Intrinsics.e("getString(R.string.appme\u2026_screen_operation_filter)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026_screen_operation_filter)");
 
         // Runs on every onCreate, so recreating the fragment reports the screen again.
         AnalyticsLogger.logScreen$default(this, string, null, 6);
@@ -212,7 +212,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
     // observes the view model events for the lifetime of the view
     @Override
     public final void L(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         SingleLiveEvent events = getViewModel().getEvents();
         FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -318,7 +318,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj != null) {
                 OperationFilterViewModel.PeriodState periodState = (OperationFilterViewModel.PeriodState) obj;
                 String todayTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_today);
-                Intrinsics.e("getString(R.string.operation_filter_period_today)", todayTitle);
+                Intrinsics.checkNotNullExpressionValue(todayTitle, "getString(R.string.operation_filter_period_today)");
                 ResolvedTextItem resolvedTextItem = new ResolvedTextItem(
                         todayTitle,
                         null,
@@ -335,7 +335,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj2 != null) {
                 OperationFilterViewModel.PeriodState periodState2 = (OperationFilterViewModel.PeriodState) obj2;
                 String weekTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_week);
-                Intrinsics.e("getString(R.string.operation_filter_period_week)", weekTitle);
+                Intrinsics.checkNotNullExpressionValue(weekTitle, "getString(R.string.operation_filter_period_week)");
                 ResolvedTextItem resolvedTextItem2 = new ResolvedTextItem(
                         weekTitle,
                         null,
@@ -352,7 +352,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj3 != null) {
                 OperationFilterViewModel.PeriodState periodState3 = (OperationFilterViewModel.PeriodState) obj3;
                 String monthTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_month);
-                Intrinsics.e("getString(R.string.operation_filter_period_month)", monthTitle);
+                Intrinsics.checkNotNullExpressionValue(monthTitle, "getString(R.string.operation_filter_period_month)");
                 ResolvedTextItem resolvedTextItem3 = new ResolvedTextItem(
                         monthTitle,
                         null,
@@ -369,7 +369,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj4 != null) {
                 OperationFilterViewModel.PeriodState periodState4 = (OperationFilterViewModel.PeriodState) obj4;
                 String customTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_custom);
-                Intrinsics.e("getString(R.string.operation_filter_period_custom)", customTitle);
+                Intrinsics.checkNotNullExpressionValue(customTitle, "getString(R.string.operation_filter_period_custom)");
                 // Only the custom item has a subtitle: the formatted interval. It needs the locale
                 // already injected and is null when both ends are open.
                 ResolvedTextItem resolvedTextItem4 = new ResolvedTextItem(

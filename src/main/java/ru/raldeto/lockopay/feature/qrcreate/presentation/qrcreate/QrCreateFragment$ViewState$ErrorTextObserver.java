@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ka.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.qrcreate.QrCreateStore;
 
 import ru.raldeto.lockopay.R;
 
 // Maps the amount error to the text shown under the amount field.
-public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 implements l_2 {
+public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda implements Function1 {
     public final MediatorLiveData errorResult;
     public final QrCreateFragment fragment;
 
@@ -24,19 +24,19 @@ public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 impl
         if (p1 != null) {
             QrCreateStore.AmountError error = (QrCreateStore.AmountError) p1;
             if (error instanceof QrCreateStore.AmountError.Invalid) {
-                str = this.fragment.p(R.string.error_field_invalid);
+                str = this.fragment.getString(R.string.error_field_invalid);
             } else {
                 if (!(error instanceof QrCreateStore.AmountError.None)) {
                     // An unknown subtype throws rather than being shown as no error.
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = null;
             }
         } else {
             str = null;
         }
-        this.errorResult.j(str);
-        return ob.m_2.a;
+        this.errorResult.setValue(str);
+        return kotlin.Unit.INSTANCE;
     }
 
     public QrCreateFragment$ViewState$ErrorTextObserver(MediatorLiveData mediatorliveData, QrCreateFragment qrcreatefragment) {

@@ -1,15 +1,15 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.qrcreate.QrCreateStore;
 
 // Maps the screen state to the loading flag.
-public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implements l_2 {
+public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda implements Function1 {
     public final MediatorLiveData loadingResult;
 
     @Override
@@ -17,8 +17,8 @@ public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implem
         // instanceof is false for null, so a null state clears the flag the same way as any state
         // that is not loading.
         Boolean loading = p1 instanceof QrCreateStore.ScreenState.LoadingState;
-        this.loadingResult.j(loading);
-        return ob.m_2.a;
+        this.loadingResult.setValue(loading);
+        return kotlin.Unit.INSTANCE;
     }
 
     public QrCreateFragment$ViewState$LoadingObserver(MediatorLiveData mediatorliveData) {

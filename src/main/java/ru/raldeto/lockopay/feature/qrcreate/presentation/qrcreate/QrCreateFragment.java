@@ -11,20 +11,20 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import analytics.AnalyticsLogger;
+import analytics.AppMetricaEvents;
 
-import args.QrCreateArgs;
+import qrcreate.command.QrCreateCommand;
 
-import b4.i1_2;
-import b4.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.BaseAmountBinding;
 
-import d3.c2_2;
+import androidx.core.view.WindowCompat;
 
 import defaults.Defaults;
 
@@ -39,31 +39,30 @@ import app.injection.CheckoutProvider;
 
 import java.math.BigDecimal;
 
-import ka.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.bradato.ValueObserver;
 
-import o3.h_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.drafts.ObserverAdapter;
+import navigation2.ResultListener;
 
 import app.qrcreate.QrCreateActionListener;
 import app.qrcreate.QrCreateArgsReader;
-import qrcreate.QrCreateDetailsApiImpl;
+import app.qrcreate.DetailsProvider;
 import app.qrcreate.QrCreateEventHandler;
 import app.qrcreate.QrCreateStore;
-import qrcreate.QrCreateViewModel;
+import app.qrcreate.QrCreateViewModel;
 import app.qrcreate.QrCreateViewModelImpl;
 import app.qrcreate.ServiceProvider;
 
-import repository.RepositoryProvider;
+import qrcreate.repository.RepositoryProvider;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
-import tracking.AnalyticsTracker;
 
 import ui.ViewExtensionsKt;
 
@@ -73,75 +72,76 @@ import viewmodel.ViewModelFactory;
  * Amount entry screen. z builds the dependencies and the store, A inflates the layout, and L
  * subscribes to effects. getViewModel throws until z has set viewModel.
  */
-public final class QrCreateFragment extends t_2 {
-    public QrCreateArgs navigation;
+public final class QrCreateFragment extends Fragment {
+    public static final int defaultMode = 0;
+    public QrCreateCommand args;
     public QrCreateStore viewModel;
-    public AnalyticsTracker analyticsTracker;
+    public ResultListener appRouter;
 
     // Inflates the screen layout and binds the view state to it.
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        l_2.f("inflater", inflater);
-        BaseAmountBinding dataBinding = (BaseAmountBinding) h_2.p0(inflater, R.layout.qr_create_fragment, container, false, null);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        BaseAmountBinding dataBinding = (BaseAmountBinding) DataBindingUtil.inflate(inflater, R.layout.qr_create_fragment, container, false, null);
         FragmentExtensionsKt.configure(this, null, null, null, null, null, Defaults.NO_OP, 63);
-        dataBinding.x0(r());
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         // ViewState calls getViewModel() while it is being built, so viewModel must already be set
         // when A runs.
         dataBinding.setViewModel(new ViewState());
         QrCreateActionListener qrCreateActionListener = new QrCreateActionListener(this);
         dataBinding.toolbar.setNavigationOnClickListener(qrCreateActionListener);
-        c2_2.a(P().getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         AmountEditText amountEditText = dataBinding.amountInput;
-        l_2.e("it.amount", amountEditText);
+        Intrinsics.checkNotNullExpressionValue(amountEditText, "it.amount");
         ViewExtensionsKt.showSoftInput(amountEditText);
         ConstraintLayout root = dataBinding.rootLayout;
-        l_2.e("inflate(inflater, contai\u2026howSoftInput()\n    }.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026howSoftInput()\n    }.root");
         return root;
     }
 
     // Builds the screen's dependencies and obtains its view model.
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
-        ActivityComponent activityComponent = AppUtils.componentHolderOf(this).getComponent();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityComponent activityComponent = ComponentHolders.getComponentHolderOf(this).getComponent();
         QrCreateArgsReader qrCreateArgsReader = new QrCreateArgsReader(this);
-        QrCreateDetailsApiImpl qrCreateDetailsApiImpl = new QrCreateDetailsApiImpl(activityComponent);
+        DetailsProvider qrCreateDetailsApiImpl = new DetailsProvider(activityComponent);
         ApiImplFactory apiImplFactory = new ApiImplFactory(qrCreateArgsReader, qrCreateDetailsApiImpl, 1);
         RepositoryProvider repositoryProvider = new RepositoryProvider(apiImplFactory);
         ApiProvider apiProvider = new ApiProvider(qrCreateArgsReader, repositoryProvider, 1);
         ServiceProvider serviceProvider = new ServiceProvider(activityComponent);
         CheckoutProvider checkoutProvider = new CheckoutProvider(apiProvider, serviceProvider);
-        this.navigation = qrCreateArgsReader.getArgs();
-        ViewModelFactory factory = new ViewModelFactory<>(mb.a_2.a(checkoutProvider));
-        t_2 owner = qrCreateArgsReader.fragment;
+        this.args = qrCreateArgsReader.getArgs();
+        ViewModelFactory factory = new ViewModelFactory<>(dagger.internal.DoubleCheck.provider(checkoutProvider));
+        Fragment owner = qrCreateArgsReader.fragment;
         // ViewModelProvider keeps one instance per owner and class. Later calls with the same
         // owner reuse it, and the factory is used only the first time.
         ViewModel model = new ViewModelProvider(owner, factory).get(QrCreateViewModelImpl.class);
-        if (model instanceof q_2) {
-            owner.O.a((q_2) model);
+        if (model instanceof LifecycleObserver) {
+            owner.getLifecycle().addObserver((LifecycleObserver) model);
         }
         // The cast requires QrCreateViewModelImpl to implement QrCreateStore; otherwise it throws
         // ClassCastException.
         this.viewModel = (QrCreateStore) model;
-        AnalyticsTracker tracker = activityComponent.getAnalyticsTracker();
-        a2.f_2.v(tracker);
-        this.analyticsTracker = tracker;
-        String string = p(R.string.appmetrica_screen_qr_create);
-        l_2.e("getString(R.string.appmetrica_screen_qr_create)", string);
+        ResultListener tracker = activityComponent.getTimeSource();
+        dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
+        this.appRouter = tracker;
+        String string = getString(R.string.appmetrica_screen_qr_create);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_qr_create)");
         // The screen view is logged here with no event name. onCreateClick logs the same screen
         // name together with the click event.
-        AnalyticsLogger.logScreen(this, string, null, 6);
+        AppMetricaEvents.reportAppMetricaEvent(string, null);
     }
 
     // Handles one-off events of the view model.
     @Override
-    public final void L(View view) {
-        l_2.f("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         SingleLiveEvent effects = getViewModel().getEffects();
-        i1_2 owner = r();
+        LifecycleOwner owner = getViewLifecycleOwner();
         QrCreateEventHandler qrCreateEventHandler = new QrCreateEventHandler(this);
         // Each call registers a new observer, tied to the lifecycle owner returned by r().
-        effects.observe(owner, new ObserverAdapter(1, qrCreateEventHandler));
+        effects.observe(owner, new ValueObserver(1, qrCreateEventHandler));
     }
 
     /**
@@ -152,7 +152,7 @@ public final class QrCreateFragment extends t_2 {
         if (qrCreateStore != null) {
             return qrCreateStore;
         }
-        l_2.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -167,7 +167,7 @@ public final class QrCreateFragment extends t_2 {
         public final MediatorLiveData<Boolean> loading;
 
         public ViewState() {
-            LiveData amountError = QrCreateFragment.this.getViewModel().getAmountError();
+            LiveData amountError = QrCreateFragment.this.getViewModel().getLoading();
             MediatorLiveData<String> mediatorLiveData = new MediatorLiveData<>();
             QrCreateFragment$ViewState$ErrorTextObserver errorTextObserver =
                     new QrCreateFragment$ViewState$ErrorTextObserver(mediatorLiveData, QrCreateFragment.this);
@@ -182,13 +182,13 @@ public final class QrCreateFragment extends t_2 {
                 if (error instanceof QrCreateStore.AmountError.None) {
                     str = null;
                 } else if (error instanceof QrCreateStore.AmountError.Invalid) {
-                    str = QrCreateFragment.this.p(R.string.error_field_invalid);
+                    str = QrCreateFragment.this.getString(R.string.error_field_invalid);
                 } else {
                     // Any subtype other than None or Invalid throws. A new error kind must be
                     // handled both here and in ErrorTextObserver.
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                mediatorLiveData.j(str);
+                mediatorLiveData.setValue(str);
             }
             this.errorText = mediatorLiveData;
             LiveData state = QrCreateFragment.this.getViewModel().getState();
@@ -202,7 +202,7 @@ public final class QrCreateFragment extends t_2 {
             QrCreateStore.ScreenState value2 = (QrCreateStore.ScreenState) (state != null ? state.getValue() : null);
             // instanceof is false for null, so loading starts as false until a LoadingState
             // arrives.
-            mediatorLiveData2.j(Boolean.valueOf(value2 instanceof QrCreateStore.ScreenState.LoadingState));
+            mediatorLiveData2.setValue(Boolean.valueOf(value2 instanceof QrCreateStore.ScreenState.LoadingState));
             this.loading = mediatorLiveData2;
         }
 
@@ -212,23 +212,23 @@ public final class QrCreateFragment extends t_2 {
         }
 
         @Override
-        public final MediatorLiveData getErrorText() {
+        public final MediatorLiveData getLoading() {
             return this.errorText;
         }
 
         @Override
-        public final MediatorLiveData getLoading() {
+        public final MediatorLiveData getEvents() {
             return this.loading;
         }
 
         @Override
-        public final void onCreateClick() {
+        public final void clear() {
             QrCreateFragment fragment = QrCreateFragment.this;
             // The click reaches the store before the analytics event is logged.
-            fragment.getViewModel().onCreateClick();
-            String string = fragment.p(R.string.appmetrica_screen_qr_create);
-            l_2.e("getString(R.string.appmetrica_screen_qr_create)", string);
-            AnalyticsLogger.logScreen(fragment, string, fragment.p(R.string.appmetrica_event_qr_create_click), 4);
+            fragment.getViewModel().onConfirm();
+            String string = fragment.getString(R.string.appmetrica_screen_qr_create);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_qr_create)");
+            AppMetricaEvents.reportAppMetricaEvent(string, fragment.getString(R.string.appmetrica_event_qr_create_click));
         }
     }
 }

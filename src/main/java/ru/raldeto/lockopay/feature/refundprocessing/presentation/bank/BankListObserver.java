@@ -1,14 +1,14 @@
 package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each bank list update from the view model on to the adapter.

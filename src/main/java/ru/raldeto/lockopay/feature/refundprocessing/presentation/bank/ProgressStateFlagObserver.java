@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.refund.bank.BankSelectionContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public final class ProgressStateFlagObserver extends Lambda implements Function1 {
-    public final x_2 flag;
+    public final MediatorLiveData flag;
 
-    public ProgressStateFlagObserver(x_2 flag) {
+    public ProgressStateFlagObserver(MediatorLiveData flag) {
         super(1);
         this.flag = flag;
     }

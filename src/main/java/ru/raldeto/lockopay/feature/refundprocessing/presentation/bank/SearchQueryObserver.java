@@ -2,11 +2,11 @@ package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
 import app.refund.bank.BankSelectionContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each search query value to the view model.

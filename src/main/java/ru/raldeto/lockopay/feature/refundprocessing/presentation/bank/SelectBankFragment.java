@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.list2.DiffBindingAdapter;
 
@@ -34,8 +34,8 @@ import checks.ComponentChecks;
 
 import clicks.ClickDispatcher;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import fragmentext.FragmentExtensionsKt;
 
@@ -43,7 +43,7 @@ import app.injection.ActivityComponent;
 import app.injection.ApiBindingFactory;
 import app.injection.ImplBinding;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.FunctionObserver;
 
@@ -70,7 +70,7 @@ import app.screen.UrlTemplate;
 
 import viewmodel.ViewModelFactory;
 
-import windowcompat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Lists banks for a refund and passes the chosen one to the view model. The view model is created
@@ -88,13 +88,13 @@ public final class SelectBankFragment extends DetailedOperationScreen {
      * constructor, so it fails if the view model field is not set yet.
      */
     public final class BankListController implements BankSelectionStore {
-        public final x_2<Boolean> progressVisible;
-        public final z_2<String> searchQuery;
+        public final MediatorLiveData<Boolean> progressVisible;
+        public final MutableLiveData<String> searchQuery;
         public final BankItemAdapter adapter;
 
         public BankListController() {
-            w_2 state = SelectBankFragment.this.getViewModel().getState();
-            x_2 resultFlag = new x_2<>();
+            LiveData state = SelectBankFragment.this.getViewModel().getState();
+            MediatorLiveData resultFlag = new MediatorLiveData<>();
             ResultStateFlagObserver resultObserver = new ResultStateFlagObserver(resultFlag);
             resultFlag.l(state, new FunctionObserver(1, resultObserver));
             // Seeds the flag from a state value that is already present, using the same Idle test
@@ -105,8 +105,8 @@ public final class SelectBankFragment extends DetailedOperationScreen {
             }
             // This is the same pattern for the Loading state. Only this flag is exposed as
             // progressVisible.
-            w_2 progressState = SelectBankFragment.this.getViewModel().getState();
-            x_2<Boolean> progressFlag = new x_2<>();
+            LiveData progressState = SelectBankFragment.this.getViewModel().getState();
+            MediatorLiveData<Boolean> progressFlag = new MediatorLiveData<>();
             ProgressStateFlagObserver progressObserver = new ProgressStateFlagObserver(progressFlag);
             progressFlag.l(progressState, new FunctionObserver(1, progressObserver));
             Object progressValue = progressState.d();
@@ -118,14 +118,14 @@ public final class SelectBankFragment extends DetailedOperationScreen {
             BankItemAdapter bankItemAdapter = new BankItemAdapter(SelectBankFragment.this, owner);
             // Bank list updates go straight to this adapter through BankListObserver, which turns
             // a null list into an empty one.
-            w_2 banks = SelectBankFragment.this.getViewModel().getBanks();
+            LiveData banks = SelectBankFragment.this.getViewModel().getBanks();
             ScreenLifecycleOwner banksOwner = SelectBankFragment.this.getViewLifecycleOwner();
             BankListObserver bankListObserver = new BankListObserver(bankItemAdapter);
             banks.e(banksOwner, new FunctionObserver(1, bankListObserver));
             adapter = bankItemAdapter;
             // Query changes reach the view model through SearchQueryObserver, which sends null as
             // an empty string.
-            z_2 query = new z_2<>();
+            MutableLiveData query = new MutableLiveData<>();
             ScreenLifecycleOwner queryOwner = SelectBankFragment.this.getViewLifecycleOwner();
             SearchQueryObserver searchQueryObserver = new SearchQueryObserver(SelectBankFragment.this);
             query.e(queryOwner, new FunctionObserver(1, searchQueryObserver));
@@ -138,19 +138,19 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         }
 
         @Override
-        public final x_2 getProgressVisible() {
+        public final MediatorLiveData getProgressVisible() {
             return progressVisible;
         }
 
         @Override
-        public final z_2<String> getSearchQuery() {
+        public final MutableLiveData<String> getSearchQuery() {
             return searchQuery;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Static reads that make sure the binding classes are initialised before inflating.
         int sdkInt = SelectBankFragmentBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -163,7 +163,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         ConstraintLayout root = binding.root;
-        NullChecks.checkExpression("inflate(inflater, contai\u2026window, false)\n    }.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026window, false)\n    }.root");
         return root;
     }
 
@@ -191,9 +191,9 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         DetailedOperationScreen owner = selectBankArgsReader.fragment;
         // The view model is requested for selectBankArgsReader.fragment, the owner the reader was
         // built with.
-        v0_2 createdViewModel = new x0_2(owner, viewModelFactory).a(SelectBankViewModelImpl.class);
-        if (createdViewModel instanceof q_2) {
-            owner.lifecycleRegistry.a((q_2) createdViewModel);
+        ViewModel createdViewModel = new ViewModelProvider(owner, viewModelFactory).a(SelectBankViewModelImpl.class);
+        if (createdViewModel instanceof LifecycleObserver) {
+            owner.lifecycleRegistry.a((LifecycleObserver) createdViewModel);
         }
         // Must be assigned before onCreateView and onViewCreated call getViewModel(), which
         // refuses to return a null field.
@@ -203,13 +203,13 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         this.appSettings = timeSource;
         // BankItemClickHandler sends this same screen name along with its select-item event.
         String string = getString(R.string.appmetrica_screen_select_bank);
-        NullChecks.checkExpression("getString(R.string.appmetrica_screen_select_bank)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_select_bank)");
         AnalyticsLogger.log(this, string, null, 6);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Effects go to SelectBankEffectHandler and use the view lifecycle owner, like the bank
         // list and query subscriptions.
         getViewModel().getEffects().observe(getViewLifecycleOwner(), new EventObserver(1, new SelectBankEffectHandler(this)));
@@ -224,7 +224,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         if (bankSelectionContract != null) {
             return bankSelectionContract;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

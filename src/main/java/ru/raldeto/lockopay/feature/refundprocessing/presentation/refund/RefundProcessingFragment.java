@@ -26,23 +26,22 @@ import analytics.AnalyticsLogger;
 
 import app.result.RefundArguments;
 
-import binding.BaseBinding;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import data.RefundRepositoryFactory;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ext.CoroutineExtensionsKt;
 
 import fragment.BaseFragment;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.ActivityComponent;
 import injection.ProvidedHttpClientFactory;
@@ -85,9 +84,9 @@ import app.refund.presentation.TextInputListener;
 
 import providers.ScopedProvider;
 
-import runtime.FragmentExtensions;
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import androidx.fragment.app.FragmentKt;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mainscreen.ScreenClickListener;
 
@@ -119,10 +118,10 @@ public final class RefundProcessingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int sdkInt = ListScreenBinding.SDK_INT;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
-        ListScreenBinding binding = (ListScreenBinding) BaseBinding.inflateInternal(inflater, R.layout.refund_processing_fragment, container, false, null);
+        DataBinderMapperImpl mapper = ViewDataBinding.mapper;
+        ListScreenBinding binding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refund_processing_fragment, container, false, null);
         CoroutineExtensionsKt.bindFragment(this, null, null, null, null, null, ScreenDefaults.DEFAULT, 63);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // RefundScreenState reads getViewModel() in its constructor, so it must be created only
@@ -131,7 +130,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(new ScreenClickListener(1, this));
         WindowUtils.setStatusBarLight(requireActivity().getWindow(), false);
         ConstraintLayout rootLayout = binding.rootLayout;
-        NullChecks.checkExpression("inflate(inflater, contai\u2026window, false)\n    }.root", rootLayout);
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "inflate(inflater, contai\u2026window, false)\n    }.root");
         return rootLayout;
     }
 
@@ -162,13 +161,13 @@ public final class RefundProcessingFragment extends BaseFragment {
         ResultListener resultListener = component.getTimeSource();
         StateTracker.register(resultListener);
         this.session = resultListener;
-        final class BankResultListener extends FunctionBase implements BinaryFunction {
+        final class BankResultListener extends FunctionBase implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String str = (String) obj;
                 Bundle bundle2 = (Bundle) obj2;
-                NullChecks.checkParameter("<anonymous parameter 0>", str);
-                NullChecks.checkParameter("bundle", bundle2);
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
                 // The typed getParcelable(key, Class) exists only from API 33; older versions fall
                 // back to the untyped get and a cast.
                 Bank bank = (Bank) ((Build.VERSION.SDK_INT >= 33) ? (Parcelable) bundle2.getParcelable("", Bank.class) : (Bank) bundle2.get(""));
@@ -177,7 +176,7 @@ public final class RefundProcessingFragment extends BaseFragment {
                 if (bank != null) {
                     RefundProcessingFragment.this.getViewModel().onRecipientSelected(bank);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public BankResultListener() {
@@ -186,16 +185,16 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
         // The listener is registered in onCreate, so it is in place before any bank result can
         // come back to this fragment.
-        FragmentExtensions.setResultListener(this, "bank", new BankResultListener());
+        FragmentKt.setResultListener(this, "bank", new BankResultListener());
         String string = getString(R.string.appmetrica_screen_refund_processing);
-        NullChecks.checkExpression("getString(R.string.appme\u2026screen_refund_processing)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026screen_refund_processing)");
         // Logs the screen once per onCreate, so a recreated fragment logs it again.
         AnalyticsLogger.logScreen(this, string, null, 6);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Effects are observed with the view lifecycle owner. Dialogs therefore stop with the view
         // and are re-subscribed for each new view.
         getViewModel().getEffects().observe(getViewLifecycleOwner(), new ObserverWrapper(new DialogEffectHandler(this)));
@@ -206,10 +205,10 @@ public final class RefundProcessingFragment extends BaseFragment {
     public static final ArrayList buildItems(RefundProcessingFragment fragment, RefundDetails refundDetails) {
         Object[] elements = new Object[10];
         String string = fragment.getString(R.string.refund_verification_required_info);
-        NullChecks.checkExpression("getString(R.string.refun\u2026rification_required_info)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refun\u2026rification_required_info)");
         elements[0] = new ViewState.Plain(string);
         String string2 = fragment.getString(R.string.initial_operation);
-        NullChecks.checkExpression("getString(Res.string.initial_operation)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(Res.string.initial_operation)");
         elements[1] = new ViewState.Label(string2);
         // A null payer leaves slot 2 null. A non-null payer is normalised first and then masked,
         // so the mask applies to the normalised form.
@@ -217,23 +216,23 @@ public final class RefundProcessingFragment extends BaseFragment {
         ViewState.ClickableLabel clickableLabel = null;
         if (str != null) {
             String string3 = fragment.getString(R.string.payer);
-            NullChecks.checkExpression("getString(ru.raldeto.l\u2026resources.R.string.payer)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(ru.raldeto.l\u2026resources.R.string.payer)");
             clickableLabel = new ViewState.ClickableLabel(string3, MaskingKt.mask(StateTracker.normalize(str)));
         }
         elements[2] = clickableLabel;
         String string4 = fragment.getString(R.string.transaction_amount);
-        NullChecks.checkExpression("getString(ru.raldeto.l\u2026tring.transaction_amount)", string4);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(ru.raldeto.l\u2026tring.transaction_amount)");
         elements[3] = new ViewState.PriceClick(string4, refundDetails.amount);
         String str2 = refundDetails.payerBank;
         ViewState.ClickableLabel clickableLabel2 = null;
         if (str2 != null) {
             String string5 = fragment.getString(R.string.payers_bank);
-            NullChecks.checkExpression("getString(ru.raldeto.l\u2026ces.R.string.payers_bank)", string5);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(ru.raldeto.l\u2026ces.R.string.payers_bank)");
             clickableLabel2 = new ViewState.ClickableLabel(string5, str2);
         }
         elements[4] = clickableLabel2;
         String string6 = fragment.getString(R.string.recipient);
-        NullChecks.checkExpression("getString(ru.raldeto.l\u2026urces.R.string.recipient)", string6);
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(ru.raldeto.l\u2026urces.R.string.recipient)");
         elements[5] = new ViewState.Label(string6);
         LiveData reasonLive = fragment.getViewModel().getReasonLive();
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -245,10 +244,10 @@ public final class RefundProcessingFragment extends BaseFragment {
         // This observer keeps the mediator active for the view's lifetime, so reason changes reach
         // TextInputListener until the view is destroyed.
         mediatorLiveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new TextInputListener(fragment)));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         elements[6] = new ViewState.ImageState(mediatorLiveData);
         String string7 = fragment.getString(R.string.recipient_bank);
-        NullChecks.checkExpression("getString(ru.raldeto.l\u2026.R.string.recipient_bank)", string7);
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(ru.raldeto.l\u2026.R.string.recipient_bank)");
         LiveData commissionLive = fragment.getViewModel().getCommissionLive();
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         // With no commission source the recipient bank row keeps its initial text and never
@@ -262,7 +261,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         mediatorLiveData2.setValue(bankName == null ? "" : bankName);
         elements[7] = new ViewState.TextIcon(string7, mediatorLiveData2, new OnConfirmClickListener(fragment));
         String string8 = fragment.getString(R.string.recipient);
-        NullChecks.checkExpression("getString(ru.raldeto.l\u2026urces.R.string.recipient)", string8);
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(ru.raldeto.l\u2026urces.R.string.recipient)");
         // This row takes the hint text source as is and has no click handler.
         elements[8] = new ViewState.TextIcon(string8, fragment.getViewModel().getHintTextLive(), null);
         LiveData minAmountLive = fragment.getViewModel().getMinAmountLive();
@@ -286,10 +285,10 @@ public final class RefundProcessingFragment extends BaseFragment {
             } else if (!(value instanceof RefundProcessingContract.Event.Start)) {
                 // Any other event type fails here. A new Event subtype needs its own branch before
                 // it can reach this method.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             } else {
                 commissionText = fragment.getString(R.string.refund_commission_error_too_large);
-                NullChecks.checkExpression("getString(R.string.refun\u2026mmission_error_too_large)", commissionText);
+                Intrinsics.checkNotNullExpressionValue(commissionText, "getString(R.string.refun\u2026mmission_error_too_large)");
             }
             mediatorLiveData4.setValue(commissionText);
         }
@@ -306,14 +305,14 @@ public final class RefundProcessingFragment extends BaseFragment {
         if (refundProcessingContract != null) {
             return refundProcessingContract;
         }
-        NullChecks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     /**
      * Negates a Boolean. A null input throws on unboxing.
      */
-    public static final class NotTransform extends FunctionBase implements UnaryFunction {
+    public static final class NotTransform extends FunctionBase implements Function1 {
         public static final NotTransform INSTANCE = new NotTransform();
 
         @Override
@@ -326,7 +325,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class IsProcessingMapper extends FunctionBase implements UnaryFunction {
+    public static final class IsProcessingMapper extends FunctionBase implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -335,7 +334,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             // the value is true only for Result.Empty.
             Boolean isEmpty = o != null ? Boolean.valueOf((RefundProcessingContract.Result) o instanceof RefundProcessingContract.Result.Empty) : null;
             target.setValue(isEmpty);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public IsProcessingMapper(MediatorLiveData target) {
@@ -344,7 +343,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class IsCompletedMapper extends FunctionBase implements UnaryFunction {
+    public static final class IsCompletedMapper extends FunctionBase implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -352,7 +351,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             // A null result maps to null. Otherwise the value is true only for Result.Idle.
             Boolean isIdle = o != null ? Boolean.valueOf((RefundProcessingContract.Result) o instanceof RefundProcessingContract.Result.Idle) : null;
             target.setValue(isIdle);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public IsCompletedMapper(MediatorLiveData target) {
@@ -361,7 +360,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class ErrorMessageMapper extends FunctionBase implements UnaryFunction {
+    public static final class ErrorMessageMapper extends FunctionBase implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -376,7 +375,7 @@ public final class RefundProcessingFragment extends BaseFragment {
                 str = null;
             }
             target.setValue(str);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public ErrorMessageMapper(MediatorLiveData target) {
@@ -385,7 +384,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class HasErrorMapper extends FunctionBase implements UnaryFunction {
+    public static final class HasErrorMapper extends FunctionBase implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -394,7 +393,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             // errorMessageLiveData.
             Boolean hasError = (String) o != null;
             target.setValue(hasError);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public HasErrorMapper(MediatorLiveData target) {
@@ -408,7 +407,7 @@ public final class RefundProcessingFragment extends BaseFragment {
      * emission keeps the previous adapter. The layout registrations must match the ones in the
      * RefundScreenState constructor.
      */
-    public static final class AdapterMapper extends FunctionBase implements UnaryFunction {
+    public static final class AdapterMapper extends FunctionBase implements Function1 {
         public final MediatorLiveData target;
         public final RefundProcessingFragment fragment;
 
@@ -426,7 +425,7 @@ public final class RefundProcessingFragment extends BaseFragment {
                 diffBindingAdapter.registerLayout(ViewState.Plain.class, R.layout.item_info);
                 target.setValue(diffBindingAdapter);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public AdapterMapper(MediatorLiveData target, RefundProcessingFragment fragment) {
@@ -494,7 +493,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             RefundProcessingFragment refundProcessingFragment = RefundProcessingFragment.this;
             refundProcessingFragment.getViewModel().clearErrors();
             String string = refundProcessingFragment.getString(R.string.appmetrica_screen_refund_processing);
-            NullChecks.checkExpression("getString(R.string.appme\u2026screen_refund_processing)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026screen_refund_processing)");
             AnalyticsLogger.logScreen(refundProcessingFragment, string, refundProcessingFragment.getString(R.string.appmetrica_event_refund_processing_create), 4);
         }
 
@@ -544,8 +543,8 @@ public final class RefundProcessingFragment extends BaseFragment {
             this.isNotLoadingLiveData = RefundProcessingFragment.this.getViewModel().getLoadingLive();
             LiveData loading = RefundProcessingFragment.this.isLoading;
             NotTransform transform = NotTransform.INSTANCE;
-            NullChecks.checkParameter("<this>", loading);
-            NullChecks.checkParameter("transform", transform);
+            Intrinsics.checkNotNullParameter(loading, "<this>");
+            Intrinsics.checkNotNullParameter(transform, "transform");
             MediatorLiveData mediatorLiveData5 = new MediatorLiveData();
             // Seeds only if isLoading has ever held a value. It starts as FALSE, so stateLiveData
             // starts as TRUE.
@@ -575,7 +574,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             }
             this.adapterLiveData = mediatorLiveData6;
             // Draws a divider between two rows unless either of them is a subtitle.
-            final class DividerPredicate extends FunctionBase implements BinaryFunction {
+            final class DividerPredicate extends FunctionBase implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     // The arguments are row positions in the current adapter's item list.
@@ -586,10 +585,10 @@ public final class RefundProcessingFragment extends BaseFragment {
                     if (diffBindingAdapter != null) {
                         List list = diffBindingAdapter.items;
                         if (list != null) {
-                            Object item = ListExtensions.getOrNull(list, first);
+                            Object item = CollectionsKt.getOrNull(list, first);
                             // A first position outside the list gives no divider.
                             if (item != null) {
-                                Object next = ListExtensions.getOrNull(list, second);
+                                Object next = CollectionsKt.getOrNull(list, second);
                                 // A second position past the end gives a divider; for a list of
                                 // size n, the pair (n-1, n) is drawn. Otherwise a divider is drawn
                                 // only when neither row is a subtitle Label.

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * kotlin.jvm.functions.Function0 under the name the decompiled code uses.
+ */
+public interface Producer<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,21 @@
+package internal;
+
+/**
+ * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullExpression(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

@@ -1,0 +1,7 @@
+package nb;
+
+/**
+ * javax.inject.Provider under the name the decompiled code uses.
+ */
+public interface Provider<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * javax.inject.Provider under the name the decompiled code uses.
+ */
+public interface Provider<T> extends javax.inject.Provider<T> {
+}
