@@ -21,7 +21,7 @@ public final class ApiServiceFactory implements Provider {
     public final Provider<AccountData> session;
     public final Provider<OperationApi> settings;
 
-    @Override // javax.inject.Provider
+    @Override // injection.Provider
     public Object get() {
         OperationApi settings = this.settings.get();
         AccountData accountData = this.session.get();

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavigationArgs;
+import period.NavigationCommand;
 
 public final class PeriodChooserArgsReader {
     public final androidx.fragment.app.Fragment fragment;
@@ -14,7 +14,7 @@ public final class PeriodChooserArgsReader {
         this.fragment = fragment;
     }
 
-    public final NavigationArgs getArgs() {
+    public final NavigationCommand getArgs() {
         Bundle bundle = this.fragment.i();
         int sdkInt = Build.VERSION.SDK_INT;
         Object args = null;
@@ -22,18 +22,18 @@ public final class PeriodChooserArgsReader {
         // cast, which throws ClassCastException on a value of another type.
         if (sdkInt >= 33) {
             if (bundle != null) {
-                args = (Parcelable) bundle.getParcelable("", NavigationArgs.class);
+                args = (Parcelable) bundle.getParcelable("", NavigationCommand.class);
             }
         } else {
             if (bundle != null) {
                 args = bundle.get("");
             }
-            args = (NavigationArgs) args;
+            args = (NavigationCommand) args;
         }
         // A missing bundle or missing args both end here with IllegalStateException.
         if (args == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
-        return (NavigationArgs) args;
+        return (NavigationCommand) args;
     }
 }

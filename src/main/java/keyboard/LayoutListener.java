@@ -3,7 +3,7 @@ package keyboard;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -24,7 +24,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public final void onGlobalLayout() {
         boolean visible;
         WindowKeyboardState owner = keyboardState;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        l_2.f("this$0", owner);
         View decorView = owner.window.getDecorView();
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
         KeyboardVisibility.State state = KeyboardVisibility.State.Closed;

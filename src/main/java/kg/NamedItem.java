@@ -1,6 +1,6 @@
 package kg;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 public final class NamedItem {
     public final String name;
@@ -9,7 +9,7 @@ public final class NamedItem {
      * name goes through Intrinsics.f before it is stored.
      */
     public NamedItem(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.f("name", name);
         this.name = name;
     }
 }

@@ -1,7 +1,7 @@
 package kg;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -24,13 +24,13 @@ public final class OperationInfo {
      * assigned. description, recipient, paymentPurpose and type go through neither.
      */
     public OperationInfo(String id, LocalDateTime date, String description, BigDecimal amount, String recipient, String paymentPurpose, int type, int status, String originOperationId, BigDecimal originOperationAmount, LocalDateTime originOperationDateTime) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.f("id", id);
+        Intrinsics.f("date", date);
+        Intrinsics.f("amount", amount);
         Validation.requireValid("status", status);
-        Intrinsics.checkNotNullParameter(originOperationId, "originOperationId");
-        Intrinsics.checkNotNullParameter(originOperationAmount, "originOperationAmount");
-        Intrinsics.checkNotNullParameter(originOperationDateTime, "originOperationDateTime");
+        Intrinsics.f("originOperationId", originOperationId);
+        Intrinsics.f("originOperationAmount", originOperationAmount);
+        Intrinsics.f("originOperationDateTime", originOperationDateTime);
         this.id = id;
         this.date = date;
         this.description = description;

@@ -3,7 +3,7 @@ package kg;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 
 import java.time.LocalDate;
@@ -85,7 +85,7 @@ public final class OperationListFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.f("out", parcel);
         int type = this.type;
         // Type 0 is written as a single 0 with no string. Any other type is written as 1 followed
         // by its encoded name. createFromParcel must read the same layout.
@@ -105,7 +105,7 @@ public final class OperationListFilter implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.f("parcel", parcel);
             // Read order must mirror writeToParcel: flag, optional type name, then dateFrom,
             // dateTo, amountFrom, amountTo.
             return new OperationListFilter(parcel.readInt() == 0 ? 0 : FilterType.valueOf(parcel.readString()),

@@ -1,6 +1,6 @@
 package kg;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -12,8 +12,8 @@ public final class OperationSummary {
      * Both totals go through Intrinsics.f before either field is assigned.
      */
     public OperationSummary(BigDecimal inSummary, BigDecimal outSummary) {
-        Intrinsics.checkNotNullParameter(inSummary, "inSummary");
-        Intrinsics.checkNotNullParameter(outSummary, "outSummary");
+        Intrinsics.f("inSummary", inSummary);
+        Intrinsics.f("outSummary", outSummary);
         this.inSummary = inSummary;
         this.outSummary = outSummary;
     }

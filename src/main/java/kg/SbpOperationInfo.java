@@ -1,7 +1,7 @@
 package kg;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import java.time.LocalDateTime;
 
@@ -22,10 +22,10 @@ public final class SbpOperationInfo {
      * status does. description and recipient skip all checks.
      */
     public SbpOperationInfo(String id, LocalDateTime date, String description, BigDecimal amount, String recipient, String sbpOperationCode, int status, int type) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(amount, "amount");
-        Intrinsics.checkNotNullParameter(sbpOperationCode, "sbpOperationCode");
+        Intrinsics.f("id", id);
+        Intrinsics.f("date", date);
+        Intrinsics.f("amount", amount);
+        Intrinsics.f("sbpOperationCode", sbpOperationCode);
         Validation.requireValid("status", status);
         Validation.requireValid("type", type);
         this.id = id;

@@ -15,9 +15,9 @@ public final class LoginNavOptions extends kotlin.jvm.internal.Lambda implements
    public final Object invoke(Object value) {
       NavOptionsBuilder builder = (NavOptionsBuilder) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-      builder.a(DefaultAnimations.INSTANCE);
+      builder.anim(DefaultAnimations.INSTANCE);
       // Pops up to navigation_login, with PopUpToInclusive setting the builder's flag a.
-      builder.b(R.id_2.navigation_login, PopUpToInclusive.INSTANCE);
+      builder.popUpTo(R.id.navigation_login, PopUpToInclusive.INSTANCE);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda imp
             LoginEvent.NavigateEvent navigateEvent = (LoginEvent.NavigateEvent) event;
             // Options come from LoginNavOptions: default animations plus a popUpTo of
             // navigation_login configured by PopUpToInclusive.
-            NavOptions navOptions = a4.a_2.t(navOptionsBlock);
+            NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(navOptionsBlock);
             router.onResult(navigateEvent.wrapper, navOptions);
          } else if (event instanceof LoginEvent.ResultEvent) {
             Destination destination = ((LoginEvent.ResultEvent) event).destination;
@@ -51,20 +51,20 @@ public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda imp
                router.onResult(((Destination.DestinationWithArgs) destination).destinationArgs, null);
             }
          } else if (event instanceof LoginEvent.ShowPinSetupEvent) {
-            NavController navController = androidx.navigation.fragment.NavHostFragment.g(loginFragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(loginFragment);
             // navController.b() runs only when this call returns true.
-            boolean popped = navController.l(R.id_2.navigation_login, true, false);
+            boolean popped = navController.popBackStack(R.id.navigation_login, true, false);
             if (popped) {
-               navController.b();
+               navController.navigateUp();
             }
          } else if (event instanceof LoginEvent.ShowErrorEvent) {
-            NavController navController = androidx.navigation.fragment.NavHostFragment.g(loginFragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(loginFragment);
             // The error is passed through bc.f_2.q as the arguments for the update dialog.
-            navController.i(R.id_2.dialogFragmentUpdateScreen, bc.f_2.q(((LoginEvent.ShowErrorEvent) event).error), null);
+            navController.navigate(R.id.dialogFragmentUpdateScreen, extras.BundlesKt.toBundle(((LoginEvent.ShowErrorEvent) event).error), null);
          } else if (event instanceof LoginEvent.DismissEvent) {
             // The dialog opens entryPinSetupFragment without arguments, since DismissEvent keeps
             // nothing.
-            androidx.navigation.fragment.NavHostFragment.g(loginFragment).i(R.id_2.entryPinSetupFragment, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(loginFragment).navigate(R.id.entryPinSetupFragment, null, null);
          }
       }
 

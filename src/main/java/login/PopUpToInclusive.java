@@ -14,7 +14,7 @@ public final class PopUpToInclusive extends kotlin.jvm.internal.Lambda implement
       PopUpToBuilder builder = (PopUpToBuilder) value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
       // Setting this flag on the popUpTo builder is its only effect.
-      builder.a = true;
+      builder.setInclusive(true);
       return kotlin.Unit.INSTANCE;
    }
 }

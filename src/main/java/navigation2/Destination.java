@@ -3,7 +3,7 @@ package navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ParamChecks;
 
 /**
  * Base destination whose subclasses travel as Parcelables; clone() is a shallow copy, so copies
@@ -36,7 +36,7 @@ public abstract class Destination implements Parcelable, Cloneable {
 			// clearStack doubles as the base enabled flag, so getEnabled() and clearStack always
 			// agree.
 			super(clearStack);
-			Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
+			ParamChecks.checkParam("destinationArgs", destinationArgs);
 			this.destinationArgs = destinationArgs;
 			this.clearStack = clearStack;
 		}
@@ -61,7 +61,7 @@ public abstract class Destination implements Parcelable, Cloneable {
 		 */
 		@Override
 		public final void writeToParcel(Parcel out, int flags) {
-			Intrinsics.checkNotNullParameter(out, "out");
+			ParamChecks.checkParam("out", out);
 			out.writeParcelable(destinationArgs, flags);
 			out.writeInt(clearStack ? 1 : 0);
 		}
@@ -69,7 +69,7 @@ public abstract class Destination implements Parcelable, Cloneable {
 		public static final class DestinationArgsCreator implements Parcelable.Creator<DestinationWithArgs> {
 			@Override
 			public final DestinationWithArgs createFromParcel(Parcel parcel) {
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				ParamChecks.checkParam("parcel", parcel);
 				// Java evaluates arguments left to right, so the args are read before the int,
 				// matching the write order.
 				return new DestinationWithArgs(parcel.readParcelable(DestinationWithArgs.class.getClassLoader()), parcel.readInt() != 0);

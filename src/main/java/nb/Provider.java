@@ -1,7 +1,7 @@
 package nb;
 
 /**
- * javax.inject.Provider under the name the decompiled code uses.
+ * javax.inject.Provider under the name the decompiled code uses (the same interface as nb.a_2).
  */
-public interface Provider<T> extends javax.inject.Provider<T> {
+public interface Provider<T> extends nb.a_2<T> {
 }

@@ -26,7 +26,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         ParcelableText deviceId = this.deviceIdProvider.getToken();
         DeviceInfo provide = this.appInfoProvider.provide();
         Request request = chain.request();
@@ -40,7 +40,7 @@ public final class AuthInterceptor implements Interceptor {
         // token the header is left out entirely rather than sent empty.
         AccountToken token2 = this.authManager.getToken();
         if (token2 != null) {
-            builder.header("Authorization", token2.value);
+            builder.header("Authorization", token2.getValue());
         }
         return chain.proceed(builder.build());
     }

@@ -3,7 +3,7 @@ package preferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ParamChecks;
 
 /**
  * Carries no data but still writes one placeholder int.
@@ -19,14 +19,14 @@ public final class EmptyParcelable implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Intrinsics.checkNotNullParameter(out, "out");
+		ParamChecks.checkParam("out", out);
 		out.writeInt(1);
 	}
 
 	public static final class EmptyParcelableCreator implements Creator<EmptyParcelable> {
 		@Override
 		public final EmptyParcelable createFromParcel(Parcel parcel) {
-			Intrinsics.checkNotNullParameter(parcel, "parcel");
+			ParamChecks.checkParam("parcel", parcel);
 			// Consumes the placeholder written by writeToParcel so both sides move the parcel by
 			// the same amount.
 			parcel.readInt();

@@ -1,6 +1,6 @@
 package sbp;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import app.network.api.ApiResult;
 
@@ -12,7 +12,7 @@ public final class SbpRepositoryImpl implements SbpRepository {
     public final SbpQrApi api;
 
     public SbpRepositoryImpl(SbpQrApi sbpQrApi) {
-        Intrinsics.checkNotNullParameter(sbpQrApi, "api");
+        l_2.f("api", sbpQrApi);
         this.api = sbpQrApi;
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ParamChecks;
 
 import kotlin.io.FilesKt;
 
@@ -23,7 +23,7 @@ public final class SharedFileStore implements FileStorage {
 	public final Context context;
 
 	public SharedFileStore(AppContext appContext) {
-		Intrinsics.checkNotNullParameter(appContext, "appContext");
+		ParamChecks.checkParam("appContext", appContext);
 		this.context = appContext.context;
 	}
 
@@ -40,7 +40,7 @@ public final class SharedFileStore implements FileStorage {
 				throw new IOException("Couldn't create file");
 			}
 			byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
-			Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
+			ParamChecks.checkExpressionValue("bytes", bytes);
 			FilesKt.writeBytes(file, bytes);
 			return file;
 		} catch (Throwable thrown) {
@@ -51,7 +51,7 @@ public final class SharedFileStore implements FileStorage {
 
 	@Override
 	public final File fileFor(String filename) {
-		Intrinsics.checkNotNullParameter(filename, "filename");
+		ParamChecks.checkParam("filename", filename);
 		File storeDir = new File(context.getFilesDir(), "volatile");
 		File sharedDir = new File(storeDir, "shared");
 		File file = new File(sharedDir, filename);

@@ -8,4 +8,5 @@ import android.content.res.Resources
 fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 
 /** This many dp in pixels. */
+@JvmName("intDpToPx")
 fun Int.dpToPx(): Float = dpToPx(this)

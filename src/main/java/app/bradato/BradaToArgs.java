@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import app.transaction.parcel.TransactionParcel;
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 /**
  * Reads the TransactionParcel passed to the fragment in its arguments Bundle.
@@ -13,7 +13,7 @@ public final class BradaToArgs {
     public final Fragment fragment;
 
     public BradaToArgs(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.f("fragment", fragment);
         this.fragment = fragment;
     }
 

@@ -1,7 +1,7 @@
 package app.bradato;
 
 import androidx.lifecycle.LiveData;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 import events.SingleLiveEvent;
 
 public interface BradaToViewModel {
@@ -39,7 +39,7 @@ public interface BradaToViewModel {
              * A failure always carries a message.
              */
             public ErrorState(String message) {
-                Intrinsics.checkNotNullParameter(message, "message");
+                Intrinsics.f("message", message);
                 this.message = message;
             }
         }

@@ -1,7 +1,7 @@
 package app.bradato;
 
 import android.content.DialogInterface;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 import operations.Operation;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -16,9 +16,9 @@ public final class CancelPaymentConfirmListener implements DialogInterface.OnCli
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         BradaToFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.f("this$0", fragment);
         Operation operation = this.operation;
-        Intrinsics.checkNotNullParameter(operation, "$operation");
+        Intrinsics.f("$operation", operation);
         // The cancel request is handed to the view model before the dialog closes.
         fragment.getViewModel().cancelPayment(operation.id);
         dialogInterface.dismiss();

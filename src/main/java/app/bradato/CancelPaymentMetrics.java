@@ -1,10 +1,10 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function0;
+import ac.Function0;
 import analytics.AnalyticsLogger;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bc.Intrinsics;
+import bc.Lambda;
+import ob.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -19,7 +19,7 @@ public final class CancelPaymentMetrics extends Lambda implements Function0 {
     public Object invoke() {
         // The screen name is resolved from resources on every call.
         String screenName = this.fragment.getString(R.string.appmetrica_screen_detailed_operation);
-        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appme…creen_detailed_operation)");
+        Intrinsics.e("getString(R.string.appme…creen_detailed_operation)", screenName);
         AnalyticsLogger.logEvent(this.fragment, screenName, this.fragment.getString(R.string.appmetrica_event_detailed_operation_cancel_payment), 4);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function0;
+import ac.Function0;
 import analytics.AnalyticsLogger;
 import android.app.AlertDialog;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 import operations.Operation;
-import kotlin.Unit;
+import ob.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -28,7 +28,7 @@ public final class CancelRefundDialogAction extends Lambda implements Function0 
         // logged when the dialog opens, even if the user then declines.
         negativeButton.show();
         String screenName = bradaToFragment.getString(R.string.appmetrica_screen_detailed_operation);
-        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appme…creen_detailed_operation)");
+        Intrinsics.e("getString(R.string.appme…creen_detailed_operation)", screenName);
         // The logged event is the cancel-refund event, while the dialog message asks about payment
         // cancellation.
         AnalyticsLogger.logEvent(bradaToFragment, screenName, bradaToFragment.getString(R.string.appmetrica_event_detailed_operation_cancel_refund), 4);

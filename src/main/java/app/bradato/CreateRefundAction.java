@@ -1,14 +1,13 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function0;
+import ac.Function0;
 import analytics.AnalyticsLogger;
-import androidx.navigation.NavOptionsBuilderKt;
 import app.result.RefundArguments;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 import navigation2.ResultListener;
 import operations.Operation;
-import kotlin.Unit;
+import ob.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 
@@ -36,14 +35,14 @@ public final class CreateRefundAction extends Lambda implements Function0 {
                 if (comment == null) {
                     comment = "";
                 }
-                appRouter.onResult(new RefundArguments(id, comment, operation.counterparty, operation.reference, operation.amount, operation.fee, "create_refund"), NavOptionsBuilderKt.navOptions(NavOptionsInit.instance));
+                appRouter.onResult(new RefundArguments(id, comment, operation.counterparty, operation.reference, operation.amount, operation.fee, "create_refund"), AnalyticsLogger.navOptions(NavOptionsInit.instance));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("appRouter");
                 throw null;
             }
         }
         String screenName = fragment.getString(R.string.appmetrica_screen_detailed_operation);
-        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appme…creen_detailed_operation)");
+        Intrinsics.e("getString(R.string.appme…creen_detailed_operation)", screenName);
         AnalyticsLogger.logEvent(fragment, screenName, fragment.getString(R.string.appmetrica_event_detailed_operation_make_refund), 4);
         return Unit.INSTANCE;
     }

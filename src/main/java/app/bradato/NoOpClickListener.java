@@ -1,10 +1,10 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function1;
+import ac.Function1;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bc.Intrinsics;
+import bc.Lambda;
+import ob.Unit;
 
 /**
  * Shared click handler that ignores the View it receives and returns Unit.
@@ -14,7 +14,7 @@ public final class NoOpClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Intrinsics.f("it", (View) obj);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function1;
+import ac.Function1;
 import android.app.AlertDialog;
-import kotlin.jvm.internal.Lambda;
+import bc.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
+import ob.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 

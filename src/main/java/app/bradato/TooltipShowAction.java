@@ -1,12 +1,12 @@
 package app.bradato;
 
-import kotlin.jvm.functions.Function1;
+import ac.Function1;
 import analytics.AnalyticsLogger;
 import android.view.View;
 import android.widget.TextView;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bc.Intrinsics;
+import bc.Lambda;
+import ob.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 import ui.dialog.ToolTipDialog;
@@ -22,14 +22,14 @@ public final class TooltipShowAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f("view", view);
         int[] location = new int[2];
         // Screen coordinates: location[0] is x and location[1] is y.
         view.getLocationOnScreen(location);
         BradaToFragment bradaToFragment = this.fragment;
         ToolTipDialog toolTipDialog = new ToolTipDialog(bradaToFragment.requireContext(), bradaToFragment.requireActivity());
         String title = bradaToFragment.getString(R.string.confirmation_period);
-        Intrinsics.checkNotNullExpressionValue(title, "getString(com.example.a…ring.confirmation_period)");
+        Intrinsics.e("getString(com.example.a…ring.confirmation_period)", title);
         TextView titleView = toolTipDialog.titleView;
         titleView.setText(title);
         // 0 is View.VISIBLE.
@@ -41,13 +41,13 @@ public final class TooltipShowAction extends Lambda implements Function1 {
         // TooltipPositioner takes Y before X. Positioning is posted rather than run inline.
         toolTipDialog.contentView.post(new TooltipPositioner(toolTipDialog, 1, centerY, centerX));
         String description = bradaToFragment.getString(R.string.confirmation_period_description);
-        Intrinsics.checkNotNullExpressionValue(description, "getString(com.example.a…ation_period_description)");
+        Intrinsics.e("getString(com.example.a…ation_period_description)", description);
         TextView contentText = toolTipDialog.contentText;
         contentText.setText(description);
         contentText.setVisibility(0);
         toolTipDialog.show();
         String screenName = bradaToFragment.getString(R.string.appmetrica_screen_detailed_operation);
-        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appme…creen_detailed_operation)");
+        Intrinsics.e("getString(R.string.appme…creen_detailed_operation)", screenName);
         AnalyticsLogger.logEvent(bradaToFragment, screenName, bradaToFragment.getString(R.string.appmetrica_event_detailed_operation_tool_tip), 4);
         return Unit.INSTANCE;
     }

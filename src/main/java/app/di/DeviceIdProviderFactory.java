@@ -5,12 +5,12 @@ import app.pages.AppContext;
 import java.util.Locale;
 
 public final class DeviceIdProviderFactory
-  implements javax.inject.Provider<DeviceIdProvider> {
-  public final javax.inject.Provider<AppContext>
+  implements nb.a_2<DeviceIdProvider> {
+  public final nb.a_2<AppContext>
     contextProvider;
-  public final javax.inject.Provider<DeviceIdentityImpl>
+  public final nb.a_2<DeviceIdentityImpl>
     implProvider;
-  public final javax.inject.Provider<Locale>
+  public final nb.a_2<Locale>
     localeProvider;
 
   /**
@@ -18,9 +18,9 @@ public final class DeviceIdProviderFactory
    * DeviceIdentityImpl.
    */
   public DeviceIdProviderFactory(
-    javax.inject.Provider<AppContext> contextProvider,
+    nb.a_2<AppContext> contextProvider,
     ComponentFactory implProvider,
-    javax.inject.Provider<Locale> localeProvider
+    nb.a_2<Locale> localeProvider
   ) {
     this.contextProvider = contextProvider;
     this.implProvider = implProvider;

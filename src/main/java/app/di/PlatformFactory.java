@@ -2,21 +2,21 @@ package app.di;
 
 import app.pages.AppContext;
 
-import calendar.CalendarRepository;
+import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserViewModelImpl;
 
-import navigation.NavigationCommand;
+import period.NavigationCommand;
 
 /**
  * kind 0 builds BuildInfoProvider from an AppContext. Any other value builds CalendarRepository,
  * so provider must then supply a NavigationCommand.
  */
 public final class PlatformFactory
-  implements javax.inject.Provider<Object> {
-  public final javax.inject.Provider<?> provider;
+  implements nb.a_2<Object> {
+  public final nb.a_2<?> provider;
   public final int    kind;
 
   public PlatformFactory(
-    javax.inject.Provider<?> source, int kind
+    nb.a_2<?> source, int kind
   ) {
     this.kind = kind;
     this.provider = source;
@@ -31,6 +31,6 @@ public final class PlatformFactory
       }
     }
     var tmp = (NavigationCommand)provider.get();
-    return new CalendarRepository(tmp);
+    return new PeriodChooserViewModelImpl(tmp);
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SingletonProvider implements javax.inject.Provider {
+public final class SingletonProvider implements nb.a_2 {
     public static final class Holder {
         public static final SingletonProvider INSTANCE = new SingletonProvider();
     }

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import certs.CertificateInstaller;
 
@@ -20,7 +20,7 @@ import kotlin.io.FilesKt;
 public final class FileActions implements CertificateInstaller {
     @Override
     public final void storeCertificate(Context context, String url, String subject) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        l_2.f("url", url);
         if (context != null) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
@@ -37,17 +37,17 @@ public final class FileActions implements CertificateInstaller {
 
     @Override
     public final void installCertificate(Context context, File file) {
-        Intrinsics.checkNotNullParameter(file, "file");
+        l_2.f("file", file);
         if (context != null) {
             // The file must lie under a path the app's FileProvider authority exposes. A null URI
             // skips opening.
             Uri uri = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
             if (uri != null) {
-                boolean isContent = Intrinsics.areEqual("content", uri.getScheme());
+                boolean isContent = l_2.a("content", uri.getScheme());
                 // An unrecognised extension gives a null type.
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
                 Intent dataAndType = new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeTypeFromExtension);
-                Intrinsics.checkNotNullExpressionValue(dataAndType, "Intent(Intent.ACTION_VIE\u2026setDataAndType(uri, mime)");
+                l_2.e("Intent(Intent.ACTION_VIE\u2026setDataAndType(uri, mime)", dataAndType);
                 // The read-URI grant (flag 1) is set only for content URIs; setFlags replaces
                 // earlier flags.
                 if (isContent) {

@@ -1,8 +1,8 @@
 package app.fileshare;
 
-import javax.inject.Provider;
+import nb.a_2;
 
-public final class FileActionsProvider implements Provider {
+public final class FileActionsProvider implements a_2 {
   @Override
   public final Object get() {
     return new FileActions();

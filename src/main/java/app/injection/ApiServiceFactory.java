@@ -11,13 +11,13 @@ import api.ApiService;
  * One class serves several bindings. kind picks the branch and fixes which types arg and provider
  * must have.
  */
-public final class ApiServiceFactory implements javax.inject.Provider {
+public final class ApiServiceFactory implements nb.a_2 {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final javax.inject.Provider provider;
+    public final nb.a_2 provider;
 
-    public ApiServiceFactory(Object arg, javax.inject.Provider provider, int kind) {
+    public ApiServiceFactory(Object arg, nb.a_2 provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         int kind = this.kind;
-        javax.inject.Provider provider = this.provider;
+        nb.a_2 provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import android.app.Application;
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 /**
  * Holds the Application; SingletonComponent passes this module into its bindings.
@@ -10,7 +10,7 @@ public final class AppModule {
     public final Application application;
 
     public AppModule(Application app) {
-        Intrinsics.checkNotNullParameter(app, "app");
+        l_2.f("app", app);
         this.application = app;
     }
 }

@@ -11,13 +11,13 @@ import binding.ImageBindingAdapter;
 /**
  * Yields a DeviceIdentity, choosing between two implementations by the production flag.
  */
-public final class BuildConfigSelector implements javax.inject.Provider {
+public final class BuildConfigSelector implements nb.a_2 {
     public final ImageBindingAdapter module;
-    public final javax.inject.Provider<AppBuildConfig> buildConfig;
-    public final javax.inject.Provider<DeviceIdProvider> devProvider;
-    public final javax.inject.Provider<DeviceIdentityImpl> productionProvider;
+    public final nb.a_2<AppBuildConfig> buildConfig;
+    public final nb.a_2<DeviceIdProvider> devProvider;
+    public final nb.a_2<DeviceIdentityImpl> productionProvider;
 
-    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
+    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
         this.module = imageBindingAdapter;
         this.buildConfig = provider;
         this.productionProvider = componentFactory;
@@ -29,8 +29,8 @@ public final class BuildConfigSelector implements javax.inject.Provider {
     public final Object get() {
         AppBuildConfig appBuildConfig = this.buildConfig.get();
         // Both providers are wrapped, but get() is called only on the one the flag selects.
-        dagger.Lazy lazy = mb.a_2.a(this.productionProvider);
-        dagger.Lazy lazy2 = mb.a_2.a(this.devProvider);
+        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
+        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");

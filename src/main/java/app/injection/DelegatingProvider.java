@@ -3,7 +3,7 @@ package app.injection;
 import app.di.PushTokenService;
 import binding.ImageBindingAdapter;
 import ops.OperationsModule;
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 import module.ApiModule;
 import app.operations.OperationsApi;
 import app.network.api.ApiFactory;
@@ -12,12 +12,12 @@ import app.network.api.ApiFactory;
  * Forwards to an inner provider. The constructor order is (arg, provider, kind), unlike
  * MultiProvider's (kind, arg), so callers must not swap them.
  */
-public final class DelegatingProvider implements javax.inject.Provider {
+public final class DelegatingProvider implements nb.a_2 {
     public final Object arg;
     public final int kind;
-    public final javax.inject.Provider provider;
+    public final nb.a_2 provider;
 
-    public DelegatingProvider(Object obj, javax.inject.Provider provider, int i) {
+    public DelegatingProvider(Object obj, nb.a_2 provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -26,7 +26,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         int i = kind;
-        javax.inject.Provider provider = this.provider;
+        nb.a_2 provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {
@@ -36,14 +36,14 @@ public final class DelegatingProvider implements javax.inject.Provider {
                 // getClass() only null-checks the module here. The returned object always comes
                 // from provider, never from the module itself.
                 imageBindingAdapter.getClass();
-                Intrinsics.checkNotNullParameter(bindingImpl, "impl");
+                l_2.f("impl", bindingImpl);
                 return bindingImpl;
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
                 Object apiImpl = provider.get();
                 apiModule.getClass();
-                Intrinsics.checkNotNullParameter(apiImpl, "impl");
+                l_2.f("impl", apiImpl);
                 return apiImpl;
             }
             // Every kind other than 0 and 1 ends here and calls apiFactory.create on each get().
@@ -52,7 +52,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
                 OperationsModule operationsModule = (OperationsModule) obj;
                 ApiFactory apiFactory = (ApiFactory) provider.get();
                 operationsModule.getClass();
-                Intrinsics.checkNotNullParameter(apiFactory, "factory");
+                l_2.f("factory", apiFactory);
                 OperationsApi operationsApi = apiFactory.create(OperationsApi.class);
                 dagger.internal.Preconditions.checkNotNullFromProvides(operationsApi);
                 return operationsApi;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import binding.ImageBindingAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 import java.time.ZoneId;
 import login.LoginArgsReader;
 
@@ -9,7 +9,7 @@ import login.LoginArgsReader;
  * Returns a value chosen by kind. arg is the module object and is cast to the type that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class MultiProvider implements javax.inject.Provider {
+public final class MultiProvider implements nb.a_2 {
     public final Object arg;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class MultiProvider implements javax.inject.Provider {
                 // This is read on every get(), so it gives the zone at call time. getClass() above
                 // throws NullPointerException when arg is null.
                 ZoneId systemDefault = ZoneId.systemDefault();
-                Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault()");
+                l_2.e("systemDefault()", systemDefault);
                 return systemDefault;
             }
             default: {

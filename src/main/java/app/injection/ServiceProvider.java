@@ -4,24 +4,24 @@ import app.net.auth.AuthRepository;
 import app.operations.OperationListRepositoryImpl;
 import app.operations.OperationsSource;
 import app.operations2.OperationsViewModelImpl;
-import app.operations2.SupplierA;
+import app.operations2.ErrorMessageProviderSupplier;
 import app.network.api.ErrorMessageProvider;
 import binding.ImageBindingAdapter;
 import module.ApiModule;
 import ops.OperationsModule;
 import storage.SharedFileStore;
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 /**
  * Same switch shape as DelegatingProvider. Kinds 0 to 2 null-check the module and return the inner
  * provider's value.
  */
-public final class ServiceProvider implements javax.inject.Provider {
+public final class ServiceProvider implements nb.a_2 {
     public final Object arg;
     public final int kind;
-    public final javax.inject.Provider provider;
+    public final nb.a_2 provider;
 
-    public ServiceProvider(Object obj, javax.inject.Provider provider, int i) {
+    public ServiceProvider(Object obj, nb.a_2 provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -30,7 +30,7 @@ public final class ServiceProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         int i = kind;
-        javax.inject.Provider provider = this.provider;
+        nb.a_2 provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {
@@ -38,21 +38,21 @@ public final class ServiceProvider implements javax.inject.Provider {
                 ImageBindingAdapter imageBindingAdapter = (ImageBindingAdapter) obj;
                 SharedFileStore sharedFileStore = (SharedFileStore) provider.get();
                 imageBindingAdapter.getClass();
-                Intrinsics.checkNotNullParameter(sharedFileStore, "impl");
+                l_2.f("impl", sharedFileStore);
                 return sharedFileStore;
             }
             case 1: {
                 ApiModule apiModule = (ApiModule) obj;
                 AuthRepository authImpl = (AuthRepository) provider.get();
                 apiModule.getClass();
-                Intrinsics.checkNotNullParameter(authImpl, "impl");
+                l_2.f("impl", authImpl);
                 return authImpl;
             }
             case 2: {
                 OperationsModule operationsModule = (OperationsModule) obj;
                 OperationListRepositoryImpl operationListRepositoryImpl = (OperationListRepositoryImpl) provider.get();
                 operationsModule.getClass();
-                Intrinsics.checkNotNullParameter(operationListRepositoryImpl, "impl");
+                l_2.f("impl", operationListRepositoryImpl);
                 return operationListRepositoryImpl;
             }
             default: {
@@ -65,9 +65,9 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     /**
      * Kind is fixed at 3. So serviceProvider must yield an OperationsSource and supplierA must
-     * implement javax.inject.Provider, or the casts in get() throw ClassCastException.
+     * implement nb.a_2, or the casts in get() throw ClassCastException.
      */
-    public ServiceProvider(ServiceProvider serviceProvider, SupplierA supplierA) {
+    public ServiceProvider(ServiceProvider serviceProvider, ErrorMessageProviderSupplier supplierA) {
         this.kind = 3;
         this.provider = serviceProvider;
         this.arg = supplierA;

@@ -3,7 +3,7 @@ package app.insets;
 import android.os.Handler;
 import android.view.ViewTreeObserver;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 /**
  * Global-layout listener that runs the watcher's layout runnable either at once or through the
@@ -18,7 +18,7 @@ public final class DebouncedLayoutListener implements ViewTreeObserver.OnGlobalL
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        Intrinsics.checkNotNullParameter(this.watcher, "this$0");
+        l_2.f("this$0", this.watcher);
         long currentTimeMillis = System.currentTimeMillis();
         // Milliseconds since the watcher's last recorded layout, e.g. last at 1000 and now 1700
         // gives 700, which is over 500, so the runnable runs immediately.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.tracking.ScreenView;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import navigation2.Destination;
 import navigation2.IntentFactory;
@@ -20,7 +20,7 @@ public final class MainActivityIntentFactory implements IntentFactory {
 
     @Override
     public final Intent createIntent(Context context, Destination destination, ScreenView screenView) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("context", context);
         return MainActivity.Companion.createIntent(context, destination, screenView);
     }
 }

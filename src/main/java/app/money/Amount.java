@@ -3,7 +3,7 @@ package app.money;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.math.BigDecimal;
 
@@ -19,7 +19,7 @@ public final class Amount implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        l_2.f("out", out);
         // The write order (id, then amount) must match createFromParcel.
         out.writeString(this.id);
         out.writeSerializable(this.amount);
@@ -29,8 +29,8 @@ public final class Amount implements Parcelable {
      * The constructor takes amount before id, while the parcel stores id first.
      */
     public Amount(BigDecimal amount, String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(amount, "amount");
+        l_2.f("id", id);
+        l_2.f("amount", amount);
         this.id = id;
         this.amount = amount;
     }
@@ -38,7 +38,7 @@ public final class Amount implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            l_2.f("parcel", parcel);
             String id = parcel.readString();
             // The amount is read as a Serializable and cast, so a different stored type fails with
             // ClassCastException.

@@ -3,13 +3,13 @@ package app.navigation;
 import app.net.auth.AuthApi;
 import app.net.auth.AuthRepository;
 
-import javax.inject.Provider;
+import nb.a_2;
 
-public final class DelegatingProvider implements Provider {
+public final class DelegatingProvider implements a_2 {
     public final int kind;
-    public final Provider provider;
+    public final a_2 provider;
 
-    public DelegatingProvider(Provider provider, int kind)
+    public DelegatingProvider(a_2 provider, int kind)
     {
         this.kind = kind;
         this.provider = provider;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.jvm.internal.markers.KMutableMap;
 
@@ -26,7 +26,7 @@ public final class DestinationMap implements Map, KMutableMap {
         }
 
         Class classKey = (Class) key;
-        Intrinsics.checkNotNullParameter(classKey, "key");
+        l_2.f("key", classKey);
         LinkedHashMap linkedHashMap = this.backingMap;
         return linkedHashMap.containsKey(classKey);
     }
@@ -40,7 +40,7 @@ public final class DestinationMap implements Map, KMutableMap {
         }
 
         Destination destinationEntry = (Destination) obj;
-        Intrinsics.checkNotNullParameter(destinationEntry, "value");
+        l_2.f("value", destinationEntry);
         LinkedHashMap linkedHashMap = this.backingMap;
         return linkedHashMap.containsValue(destinationEntry);
     }
@@ -52,7 +52,7 @@ public final class DestinationMap implements Map, KMutableMap {
             return null;
         }
         Class classKey = (Class) key;
-        Intrinsics.checkNotNullParameter(classKey, "key");
+        l_2.f("key", classKey);
         LinkedHashMap linkedHashMap = this.backingMap;
         return (Destination) linkedHashMap.get(classKey);
     }
@@ -66,9 +66,9 @@ public final class DestinationMap implements Map, KMutableMap {
 
         Destination entry = (Destination) value;
 
-        Intrinsics.checkNotNullParameter(classKey, "key");
+        l_2.f("key", classKey);
 
-        Intrinsics.checkNotNullParameter(entry, "value");
+        l_2.f("value", entry);
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
@@ -85,7 +85,7 @@ public final class DestinationMap implements Map, KMutableMap {
 
         Class classKey = (Class) key;
 
-        Intrinsics.checkNotNullParameter(classKey, "key");
+        l_2.f("key", classKey);
 
         LinkedHashMap linkedHashMap = this.backingMap;
 
@@ -130,7 +130,7 @@ public final class DestinationMap implements Map, KMutableMap {
     public final void putAll(Map map)
     {
         // Entries go straight to the backing map, skipping the casts put performs.
-        Intrinsics.checkNotNullParameter(map, "from");
+        l_2.f("from", map);
         LinkedHashMap linkedHashMap = this.backingMap;
         linkedHashMap.putAll(map);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.os.BundleKt;
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
@@ -25,14 +25,14 @@ public final class DestinationNavigator implements AppRouter, NavHostAware {
 
     public DestinationNavigator(DestinationMap navigationMap)
     {
-        Intrinsics.checkNotNullParameter(navigationMap, "navigationMap");
+        l_2.f("navigationMap", navigationMap);
         this.destinations = navigationMap;
     }
 
     @Override
     public final void onResult(Parcelable destinationArgs, NavOptions navigationTarget)
     {
-        Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
+        l_2.f("destinationArgs", destinationArgs);
         Class<?> originalType = destinationArgs.getClass();
         Class<?> type = originalType;
         // Walk up the class hierarchy until a registered destination is found

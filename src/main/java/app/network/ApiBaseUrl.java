@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvmsupport.Checks;
 
 import okhttp3.HttpUrl;
 
@@ -24,7 +24,7 @@ public final class ApiBaseUrl {
             return false;
         }
         ApiBaseUrl apiBaseUrl = (ApiBaseUrl) obj;
-        return Intrinsics.areEqual(this.url, apiBaseUrl.url);
+        return Checks.areEqual(this.url, apiBaseUrl.url);
     }
 
     @Override // java.lang.Object

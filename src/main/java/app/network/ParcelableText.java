@@ -3,7 +3,7 @@ package app.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvmsupport.Checks;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class ParcelableText implements Parcelable, Serializable {
     public final String value;
 
     public ParcelableText(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        Checks.checkNotNullParameter("value", value);
         this.value = value;
     }
 
@@ -35,7 +35,7 @@ public final class ParcelableText implements Parcelable, Serializable {
             return false;
         }
         ParcelableText parcelableText = (ParcelableText) obj;
-        return Intrinsics.areEqual(this.value, parcelableText.value);
+        return Checks.areEqual(this.value, parcelableText.value);
     }
 
     @Override // java.lang.Object
@@ -50,7 +50,7 @@ public final class ParcelableText implements Parcelable, Serializable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Checks.checkNotNullParameter("out", parcel);
         // Only the string is written, so createFromParcel must read exactly one string back.
         parcel.writeString(this.value);
     }
@@ -58,7 +58,7 @@ public final class ParcelableText implements Parcelable, Serializable {
     public static final class ParcelableTextCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Checks.checkNotNullParameter("parcel", parcel);
             // If readString yields null, the constructor's null check on value rejects it.
             return new ParcelableText(parcel.readString());
         }

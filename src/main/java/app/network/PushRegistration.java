@@ -1,6 +1,6 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvmsupport.Checks;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ public final class PushRegistration implements Serializable {
     public PushRegistration(int pushServiceType, String pushToken) {
         // pushServiceType is an unboxed enum ordinal + 1, so 0 stands for a null argument.
         if (pushServiceType == 0) throw new NullPointerException("Parameter specified as non-null is null: pushServiceType");
-        Intrinsics.checkNotNullParameter(pushToken, "pushToken");
+        Checks.checkNotNullParameter("pushToken", pushToken);
         this.pushServiceType = pushServiceType;
         this.pushToken = pushToken;
     }

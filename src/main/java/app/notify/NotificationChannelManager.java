@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.pages.AppContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -82,7 +82,7 @@ public final class NotificationChannelManager implements NotificationChannels {
     }
 
     public NotificationChannelManager(AppContext appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        l_2.f("appContext", appContext);
         this.context = appContext.context;
     }
 

@@ -3,7 +3,7 @@ package app.pages;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 /**
  * Keeps the Application as the Context, so the stored context stays valid for the whole process,
@@ -14,7 +14,7 @@ public final class AppContext {
 
     public AppContext(Application value) {
         super();
-        Intrinsics.checkNotNullParameter(value, "value");
+        l_2.f("value", value);
         this.context = value;
     }
 }

@@ -1,6 +1,6 @@
 package app.pages;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public abstract interface PageStore {
         public final String apiUrl;
 
         public PageInfo(final String title, final String apiUrl) {
-            Intrinsics.checkNotNullParameter(title, "title");
-            Intrinsics.checkNotNullParameter(apiUrl, "apiUrl");
+            l_2.f("title", title);
+            l_2.f("apiUrl", apiUrl);
             this.title = title;
             this.apiUrl = apiUrl;
         }

@@ -3,7 +3,7 @@ package app.parcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import navigation2.Destination;
 
@@ -17,7 +17,7 @@ public final class Wrapper implements Parcelable {
     public static final class WrapperCreator implements Parcelable.Creator<Wrapper> {
         @Override
         public Wrapper createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            NullChecks.requireParameter("parcel", parcel);
             // The class loader lets readParcelable find the Destination class. Reading must mirror
             // the single writeParcelable call below.
             return new Wrapper((Destination) parcel.readParcelable(Wrapper.class.getClassLoader()));
@@ -40,7 +40,7 @@ public final class Wrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        NullChecks.requireParameter("out", parcel);
         parcel.writeParcelable(this.payload, flags);
     }
 }

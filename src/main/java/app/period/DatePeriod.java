@@ -3,7 +3,7 @@ package app.period;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.time.LocalDate;
 
@@ -31,9 +31,9 @@ public final class DatePeriod implements Serializable, Parcelable {
                 return false;
             } else {
                 DatePeriod period = (DatePeriod) other;
-                if (!Intrinsics.areEqual(this.from, period.from)) {
+                if (!l_2.a(this.from, period.from)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.to, period.to)) {
+                } else if (!l_2.a(this.to, period.to)) {
                     return false;
                 } else {
                     return true;
@@ -85,7 +85,7 @@ public final class DatePeriod implements Serializable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        l_2.f("out", out);
         // The write order (from, then to) must match the read order in createFromParcel.
         out.writeSerializable(this.from);
         out.writeSerializable(this.to);
@@ -99,7 +99,7 @@ public final class DatePeriod implements Serializable, Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            l_2.f("parcel", parcel);
             // Reads the fields in write order. A parcel holding another Serializable type fails
             // the LocalDate cast with ClassCastException.
             Serializable value = parcel.readSerializable();

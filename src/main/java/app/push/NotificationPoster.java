@@ -17,7 +17,7 @@ import app.notify.NotificationChannelManager;
 import app.transaction.model.TransactionInfo;
 import app.transaction.model.TransactionState;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import build.BuildFlags;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import dagger.Lazy;
+import lb.a_2;
 
 import push.notification.NotificationContext;
 import push.notification.PushViewFactory;
@@ -72,9 +72,9 @@ public final class NotificationPoster implements PushHandler {
     public final IntentFactory intentFactory;
     public final NotificationChannelManager channelManager;
     public final RequestExecutor settingsStore;
-    public final Lazy<NotificationContext> operationProvider;
+    public final a_2<NotificationContext> operationProvider;
     public NotificationPoster(final Service context, final PushMessageParser pushParser, final Locale locale, final OkHttpClient httpClient, final IntentFactory intentFactory, final NotificationChannelManager channelManager, final RequestExecutor settingsStore, final Lazy<NotificationContext> operationFactory) {
-        Intrinsics.checkNotNullParameter(operationFactory, "operationFactory");
+        l_2.f("operationFactory", operationFactory);
         this.context = context;
         this.pushParser = pushParser;
         this.locale = locale;
@@ -88,7 +88,7 @@ public final class NotificationPoster implements PushHandler {
     // Returns true when no active notification carries the given id.
     public static boolean isNotificationAbsent(final NotificationManager notificationManager, final int id) {
         final StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
-        Intrinsics.checkNotNullExpressionValue(activeNotifications, "activeNotifications");
+        l_2.e("activeNotifications", activeNotifications);
         final int length = activeNotifications.length;
         int n2 = 0;
         while (n2 < length) {
@@ -150,7 +150,7 @@ public final class NotificationPoster implements PushHandler {
             // notification, and the image update below reuses this id.
             final var hashCode = transactionInfo.hashCode();
             final var string = context.getString(R.string.push_notification_decoration_title);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ication_decoration_title)");
+            l_2.e("context.getString(R.stri\u2026ication_decoration_title)", string);
             // 24-hour time in the injected locale, taken at display time, e.g. "21:05, " followed
             // by day and month name.
             final var format = DateTimeFormatter.ofPattern("HH:mm, d MMMM", this.locale).format(LocalDateTime.now());
@@ -164,16 +164,16 @@ public final class NotificationPoster implements PushHandler {
             else {
                 noteIntent = null;
             }
-            Intrinsics.checkNotNullExpressionValue(format, "decorationDateTime");
+            l_2.e("decorationDateTime", format);
             final RemoteViews views = pushViewFactory.createViews(string, format);
             final String manufacturer = Build.MANUFACTURER;
-            Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+            l_2.e("MANUFACTURER", manufacturer);
             final Locale rootLocale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
+            l_2.e("ROOT", rootLocale);
             // Locale.ROOT keeps lowercasing independent of the device language, so the compare
             // below does not change with locale.
             final String lowerManufacturer = manufacturer.toLowerCase(rootLocale);
-            Intrinsics.checkNotNullExpressionValue(lowerManufacturer, "this as java.lang.String).toLowerCase(locale)");
+            l_2.e("this as java.lang.String).toLowerCase(locale)", lowerManufacturer);
             // For the "xiaomi" check, the root view gets a bottom padding derived from 10 dp and a
             // transparent background.
             if (StringsKt.startsWith(lowerManufacturer, "xiaomi", false)) {
@@ -241,7 +241,7 @@ public final class NotificationPoster implements PushHandler {
             }
             final var imageUrl = note;
             final var ok = this.httpClient;
-            Intrinsics.checkNotNullParameter(ok, "ok");
+            l_2.f("ok", ok);
             Bitmap bitmap = null;
             try {
                 final Request.Builder build = new Request.Builder();

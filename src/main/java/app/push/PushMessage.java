@@ -1,6 +1,6 @@
 package app.push;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class PushMessage {
         super();
         // pushServiceType is an unboxed enum ordinal + 1 (1 FCM, 2 RuStore), so 0 stands for null.
         if (pushServiceType == 0) throw new NullPointerException("Parameter specified as non-null is null: pushServiceType");
-        Intrinsics.checkNotNullParameter(data, "data");
+        l_2.f("data", data);
         this.data = data;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.tracking.ScreenView;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import navigation2.Destination;
 
@@ -40,7 +40,7 @@ public final class PushTarget implements Parcelable, Cloneable {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        Intrinsics.checkNotNullParameter(dest, "out");
+        l_2.f("out", dest);
         dest.writeParcelable(this.endpoint, flags);
         dest.writeParcelable(this.settings, flags);
     }
@@ -48,7 +48,7 @@ public final class PushTarget implements Parcelable, Cloneable {
     public static final class PushTargetCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            l_2.f("parcel", parcel);
             // PushTarget's own class loader is passed so the nested parcelables can be re-created.
             // The reads follow the write order.
             return new PushTarget((Destination) parcel.readParcelable(PushTarget.class.getClassLoader()), (ScreenView) parcel.readParcelable(PushTarget.class.getClassLoader()));

@@ -4,7 +4,7 @@ import app.network.api.ApiResult;
 import app.pair.StringPair;
 import ke.PushNotificationsApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class InAppNotificationRepositoryImpl implements InAppNotificationR
     public final PushNotificationsApi api;
 
     public InAppNotificationRepositoryImpl(final PushNotificationsApi api) {
-        Intrinsics.checkNotNullParameter(api, "api");
+        l_2.f("api", api);
         this.api = api;
     }
 

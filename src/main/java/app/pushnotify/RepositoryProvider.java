@@ -7,13 +7,13 @@ import ke.PushNotificationsApi;
 /**
  * Builds a new repository on each get(), and kind selects which one.
  */
-public final class RepositoryProvider implements javax.inject.Provider {
+public final class RepositoryProvider implements nb.a_2 {
 
     public final int kind;
 
-    public final javax.inject.Provider provider;
+    public final nb.a_2 provider;
 
-    public RepositoryProvider(final javax.inject.Provider provider, final int kind) {
+    public RepositoryProvider(final nb.a_2 provider, final int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import qrcreate.command.QrCreateCommand;
 
@@ -14,7 +14,7 @@ public final class QrCreateArgsReader {
 	public final Fragment fragment;
 	
 	public QrCreateArgsReader(Fragment fragment) {
-		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		Checks.checkParameter("fragment", fragment);
 		this.fragment = fragment;
 	}
 

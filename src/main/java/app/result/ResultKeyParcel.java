@@ -3,7 +3,7 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Carries one result key string through a Parcel.
@@ -15,7 +15,7 @@ public final class ResultKeyParcel implements Parcelable {
     public static final class ResultKeyParcelCreator implements Parcelable.Creator<ResultKeyParcel> {
         @Override
         public ResultKeyParcel createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            NullChecks.requireParameter("parcel", parcel);
             // readString may yield null, and the constructor's null check applies to that value as
             // well.
             return new ResultKeyParcel(parcel.readString());
@@ -28,7 +28,7 @@ public final class ResultKeyParcel implements Parcelable {
     }
 
     public ResultKeyParcel(String str) {
-        Intrinsics.checkNotNullParameter(str, "resultKey");
+        NullChecks.requireParameter("resultKey", str);
         this.resultKey = str;
     }
 
@@ -39,7 +39,7 @@ public final class ResultKeyParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        NullChecks.requireParameter("out", parcel);
         parcel.writeString(this.resultKey);
     }
 }

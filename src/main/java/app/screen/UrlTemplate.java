@@ -1,6 +1,6 @@
 package app.screen;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import kotlin.text.StringsKt;
 
@@ -19,7 +19,7 @@ public final class UrlTemplate {
   }
 
   public UrlTemplate(ScreenDensity screenDensity) {
-    Intrinsics.checkNotNull(screenDensity, "screenDensity");
+    NullChecks.checkNotNull("screenDensity", screenDensity);
     
     this.density = screenDensity;
   }

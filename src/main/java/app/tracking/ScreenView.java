@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 public final class ScreenView implements Parcelable, Serializable {
 
@@ -22,7 +22,7 @@ public final class ScreenView implements Parcelable, Serializable {
      * screenName is required. screenClass and parameters may be null.
      */
     public ScreenView(String screenName, LinkedHashMap parameters, String screenClass){
-        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Checks.checkParameter("screenName",screenName);
         this.screenName = screenName;
         this.screenClass =screenClass;
         this.parameters = parameters;
@@ -33,7 +33,7 @@ public final class ScreenView implements Parcelable, Serializable {
 
     @Override
     public final void writeToParcel(Parcel parcel,int flags){
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Checks.checkParameter("out",parcel);
 
         // The write order must match createFromParcel: name, class, a presence flag, then the
         // count and key/value pairs. For example, {a=b} writes 1, 1, "a", "b".
@@ -60,7 +60,7 @@ public final class ScreenView implements Parcelable, Serializable {
 
         @Override
         public final Object createFromParcel(Parcel parcel){
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Checks.checkParameter("parcel",parcel);
 
 
             String localScreenName =parcel.readString();

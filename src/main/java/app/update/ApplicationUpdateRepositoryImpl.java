@@ -5,7 +5,7 @@ import app.network.api.ApiResult;
 import ru.raldeto.lockopay.feature.login.updatescreen.net.ApplicationUpdateResponseDto;
 import auth.api.AccountFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import ru.raldeto.lockopay.core.api.net.ApiCallError;
 
@@ -19,7 +19,7 @@ public final class ApplicationUpdateRepositoryImpl implements AccountFetcher {
     public final ApplicationUpdateRepository repository;
 
     public ApplicationUpdateRepositoryImpl(ApplicationUpdateRepository applicationUpdateRepository) {
-        Intrinsics.checkNotNullParameter(applicationUpdateRepository, "repository");
+        l_2.f("repository", applicationUpdateRepository);
         this.repository = applicationUpdateRepository;
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.time.Instant;
 
@@ -52,7 +52,7 @@ public final class CertificateManager implements CertificateStore {
     @Override // app.tls2.CertificateStore
     public KeyStore loadKeyStore(char[] password) {
         try {
-            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter("password", password);
             CertificateFactory x509factory = CertificateFactory.getInstance("X.509");
             KeyStore keyStoreWrapper;
             try {
@@ -128,7 +128,7 @@ public final class CertificateManager implements CertificateStore {
                 // A fresh random alias for every entry keeps certificates from overwriting each
                 // other. The aliases carry no meaning.
                 String alias = UUID.randomUUID().toString();
-                Intrinsics.checkNotNullExpressionValue(alias, "randomUUID().toString()");
+                Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", alias);
                 keyStoreWrapper.setCertificateEntry(alias, cert);
             }
             return keyStoreWrapper;
@@ -140,8 +140,8 @@ public final class CertificateManager implements CertificateStore {
 
     @Override // app.tls2.CertificateStore
     public void storeWithTimestamp(byte[] data, Instant expirationDate) {
-        Intrinsics.checkNotNullParameter(data, "data");
-        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter("expirationDate", expirationDate);
         File certificatesDir = this.certificatesDir;
         certificatesDir.mkdirs();
         // The file is named by expiration in epoch seconds, so an expiration at 86400 s gives
@@ -168,7 +168,7 @@ public final class CertificateManager implements CertificateStore {
     }
 
     public CertificateManager(AppContext appContext) {
-        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter("appContext", appContext);
         this.appContext = appContext;
         // loadKeyStore reads every file in this directory.
         this.certificatesDir = new File(appContext.context.getFilesDir(), "downloaded_certificates");

@@ -23,7 +23,7 @@ public final class ClientFactory implements Provider {
     public final int kind;
     public final Object source;
 
-    @Override // javax.inject.Provider
+    @Override // injection.Provider
     public final Object get() {
         int parameterValue = this.kind;
         Object sourceParameter = this.source;

@@ -1,6 +1,6 @@
 package certs.impl;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.pages.PageStore;
 
@@ -12,8 +12,8 @@ public final class ClientProvider implements TlsConfigFactory {
     public final SslClientProvider sslProvider;
 
     public ClientProvider(SslClientProvider impl, PageStore apiConfigManager) {
-        Intrinsics.checkNotNullParameter(impl, "impl");
-        Intrinsics.checkNotNullParameter(apiConfigManager, "apiConfigManager");
+        Intrinsics.checkNotNullParameter("impl", impl);
+        Intrinsics.checkNotNullParameter("apiConfigManager", apiConfigManager);
         this.sslProvider = impl;
         this.apiConfigManager = apiConfigManager;
     }

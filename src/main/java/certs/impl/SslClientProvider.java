@@ -6,9 +6,9 @@ import build.BuildFlags;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.security.GeneralSecurityException;
@@ -63,7 +63,7 @@ public final class SslClientProvider implements TlsConfigFactory {
             // Null key managers and a null random source select the provider defaults.
             sslContext.init(null, new TrustManager[] { trustManager }, null);
             socketFactory = sslContext.getSocketFactory();
-            Intrinsics.checkNotNullExpressionValue(socketFactory, "sslContext.socketFactory");
+            Intrinsics.checkNotNullExpressionValue("sslContext.socketFactory", socketFactory);
         } 
         catch (GeneralSecurityException e1) {
             // Security setup failures surface as unchecked exceptions.
@@ -73,10 +73,10 @@ public final class SslClientProvider implements TlsConfigFactory {
     }
 
     public SslClientProvider(CertificateStore certificateManager) {
-        Intrinsics.checkNotNullParameter(certificateManager, "certificateManager");
+        Intrinsics.checkNotNullParameter("certificateManager", certificateManager);
         this.certificateManager = certificateManager;
         char[] chars = "password".toCharArray();
-        Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toCharArray()", chars);
         this.password = chars;
         this.keyStoreLazy = kotlin.LazyKt.lazy(
                 new KeyStoreLoader());

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -50,7 +50,7 @@ public final class TrustAnchorVerifier implements X509TrustManager {
     }
 
     public TrustAnchorVerifier(KeyStore keyStore) {
-        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+        Intrinsics.checkNotNullParameter("keyStore", keyStore);
         this.keyStore = keyStore;
     }
 
@@ -58,9 +58,9 @@ public final class TrustAnchorVerifier implements X509TrustManager {
     public boolean isTrustedCertificate(X509Certificate certificate) throws KeyStoreException {
         KeyStore store = this.keyStore;
         Enumeration<String> aliases = store.aliases();
-        Intrinsics.checkNotNullExpressionValue(aliases, "keyStore.aliases()");
+        Intrinsics.checkNotNullExpressionValue("keyStore.aliases()", aliases);
         ArrayList<String> aliasList = Collections.list(aliases);
-        Intrinsics.checkNotNullExpressionValue(aliasList, "list(this)");
+        Intrinsics.checkNotNullExpressionValue("list(this)", aliasList);
         ArrayList<Certificate> storedCertificates
                 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aliasList, 10));
         for (String alias : aliasList) {

@@ -3,11 +3,11 @@ package operationfilter.presentation;
 import java.util.Arrays;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import app.period.DatePeriod;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import events.SingleLiveEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -29,7 +29,7 @@ public interface OperationFilterViewModel {
             public final DatePeriod period;
 
             public PeriodSelected(DatePeriod datePeriod) {
-                Intrinsics.checkNotNullParameter(datePeriod, "curPeriod");
+                Intrinsics.checkNotNullParameter("curPeriod", datePeriod);
                 this.period = datePeriod;
             }
         }
@@ -41,7 +41,7 @@ public interface OperationFilterViewModel {
         public final boolean userChanged;
 
         public PeriodState(DatePeriod period, boolean isCustom, boolean userChanged) {
-            Intrinsics.checkNotNullParameter(period, "period");
+            Intrinsics.checkNotNullParameter("period", period);
             this.period = period;
             this.isCustom = isCustom;
             this.userChanged = userChanged;

@@ -10,7 +10,7 @@ import events.SingleLiveEvent;
 
 import kg.OperationListFilter;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -38,7 +38,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
     public final MediatorLiveData<OperationFilterViewModel.PeriodState> customState;
 
     public OperationFilterViewModelImpl(ResultParcel resultParcel) {
-        Intrinsics.checkNotNullParameter(resultParcel, "args");
+        Intrinsics.checkNotNullParameter("args", resultParcel);
         this.args = resultParcel;
         this.events = new SingleLiveEvent<>();
         OperationListFilter operationListFilter = resultParcel.payload;
@@ -113,7 +113,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
 
     @Override
     public final void selectPeriod(OperationFilterViewModel.PeriodState periodState) {
-        Intrinsics.checkNotNullParameter(periodState, "item");
+        Intrinsics.checkNotNullParameter("item", periodState);
         this.selectedPeriod.setValue(periodState.period);
         if (periodState.userChanged) {
             this.events.setValue(new OperationFilterViewModel.FilterEvent.PeriodSelected(periodState.period));
@@ -137,7 +137,7 @@ public final class OperationFilterViewModelImpl extends ViewModel implements Ope
 
     @Override
     public final void setPeriod(DatePeriod datePeriod) {
-        Intrinsics.checkNotNullParameter(datePeriod, "period");
+        Intrinsics.checkNotNullParameter("period", datePeriod);
         this.selectedPeriod.setValue(datePeriod);
     }
 

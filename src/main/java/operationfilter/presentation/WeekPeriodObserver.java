@@ -2,12 +2,12 @@ package operationfilter.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import app.period.DatePeriod;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.pages.AppContext;
 import app.screen.UrlTemplate;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Carries the application Context and the URL template processor that push view factories need.
@@ -17,8 +17,8 @@ public final class NotificationContext {
     public final UrlTemplate urlTemplateProcessor;
 
     public NotificationContext(UrlTemplate urlTemplateProcessor, AppContext appctx) {
-        Intrinsics.checkNotNullParameter(urlTemplateProcessor, "urlTemplateProcessor");
-        Intrinsics.checkNotNullParameter(appctx, "appctx");
+        NullChecks.checkParameter("urlTemplateProcessor", urlTemplateProcessor);
+        NullChecks.checkParameter("appctx", appctx);
         this.urlTemplateProcessor = urlTemplateProcessor;
         this.appContext = appctx.context;
     }

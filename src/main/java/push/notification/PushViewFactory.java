@@ -30,8 +30,8 @@ import navigation2.Destination;
 
 import ru.raldeto.lockopay.R;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
+import runtime.NullChecks;
 
 
 /**
@@ -108,11 +108,11 @@ public final class PushViewFactory {
             }
             // The parcel's time is taken when this factory runs, not when the push arrived.
             LocalDateTime now = LocalDateTime.now();
-            Intrinsics.checkNotNullExpressionValue(now, "now()");
+            NullChecks.checkExpression("now()", now);
             BigDecimal bigDecimal = pushData.number;
             // A missing amount is passed as zero, so the parcel always gets a non-null amount.
             if(bigDecimal == null) bigDecimal = BigDecimal.ZERO;
-            Intrinsics.checkNotNullExpressionValue(bigDecimal, "push.amount?: BigDecimal.ZERO");
+            NullChecks.checkExpression("push.amount?: BigDecimal.ZERO", bigDecimal);
 
             final TransactionParcel modParcel = new TransactionParcel(status,
                     now,
@@ -168,16 +168,16 @@ public final class PushViewFactory {
                 // [0, integerEnd) for the major part, [decimalStart, decimalEnd) for the kopecks
                 // and [amountEnd, totalLength) for the currency.
                 CharSequence charSequence1 = result.subSequence(0, result.integerEnd);
-                Intrinsics.checkNotNullExpressionValue(charSequence1, "subSequence(signFrom, majorTo)");
+                NullChecks.checkExpression("subSequence(signFrom, majorTo)", charSequence1);
                 remoteViews.setTextViewText(R.id.tvAmountMajor, charSequence1);
 
                 CharSequence charSequence3 = result.subSequence(result.decimalStart, result
                         .decimalEnd);
-                Intrinsics.checkNotNullExpressionValue(charSequence3, "subSequence(kopFrom, kopTo)");
+                NullChecks.checkExpression("subSequence(kopFrom, kopTo)", charSequence3);
                 remoteViews.setTextViewText(R.id.tvAmountKop, charSequence3);
 
                         CharSequence charSequence2 = result.subSequence(result.amountEnd, result.totalLength);
-                        Intrinsics.checkNotNullExpressionValue(charSequence2, "subSequence(currencyFrom, currencyTo)");
+                        NullChecks.checkExpression("subSequence(currencyFrom, currencyTo)", charSequence2);
                         remoteViews.setTextViewText(R.id.tvAmountCurrency, charSequence2);
             }
 
@@ -188,7 +188,7 @@ public final class PushViewFactory {
         if (it != null) {
             String string = context.getString(R.string.push_notification_description_template,
                     HelpersKt.formatPhone(MaskingKt.mask(it)));
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     …er(it))\n                )");
+            NullChecks.checkExpression("context.getString(\n     …er(it))\n                )", string);
             remoteViews.setTextViewText(R.id.tvDescription, string);
         }
 

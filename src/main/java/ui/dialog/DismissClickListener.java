@@ -2,7 +2,7 @@ package ui.dialog;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Tapping the tooltip's content view dismisses the dialog held here.
@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter(this.dialog, "this$0");
+        Intrinsics.checkNotNullParameter("this$0", this.dialog);
         this.dialog.dismiss();
     }
     public final ToolTipDialog dialog;

@@ -22,7 +22,7 @@ import ru.raldeto.lockopay.feature.login.net.PushTokenDto
  * The login repository over AuthApi (bound as OperationApi): checkAccount asks whether a login has
  * a PIN, fetchAccountInfo sets the PIN, createPayment signs in by password and createTransfer by
  * PIN. A sign-in answer becomes the user (the login) and a session that expires timeoutExpired
- * seconds from now and renews by the same amount.
+ * milliseconds from now and renews by the same amount.
  */
 class AuthRepository(private val api: AuthApi) : OperationApi {
 
@@ -61,8 +61,9 @@ class AuthRepository(private val api: AuthApi) : OperationApi {
         ).map { toAuthState(from, it) }
 
     private fun toAuthState(login: String, response: LoginResponseDto): AuthState {
-        // timeoutExpired is the session's sliding window in seconds.
-        val renewAmount = Duration.ofSeconds(response.timeoutExpired)
+        // timeoutExpired is the session's sliding window. The code does not fix its unit; it is read
+        // in milliseconds, the unit the stand-in server sends (e.g. 900000 = 15 minutes).
+        val renewAmount = Duration.ofMillis(response.timeoutExpired)
         return AuthState(
             AccountUser(id = login),
             AccountSession(Instant.now().plus(renewAmount), renewAmount, AccountToken(response.token)),

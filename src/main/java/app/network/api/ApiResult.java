@@ -1,6 +1,6 @@
 package app.network.api;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 public abstract class ApiResult<S, E> {
 
@@ -36,7 +36,7 @@ public abstract class ApiResult<S, E> {
         public final S body;
 
         public Success(S s) {
-            Intrinsics.checkNotNullParameter(s, "body");
+            l_2.f("body", s);
             this.body = s;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.money.Amount;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +17,7 @@ public final class FragmentArgsReader {
     public final Fragment fragment;
 
     public FragmentArgsReader(Fragment bradaToScreen) {
-        Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
+        NullChecks.checkParameter("fragment", bradaToScreen);
         this.fragment = bradaToScreen;
     }
 

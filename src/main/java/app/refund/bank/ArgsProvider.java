@@ -1,11 +1,11 @@
 package app.refund.bank;
 
-import javax.inject.Provider;
+import nb.a_2;
 
 /**
  * Reads the arguments on every get(), so it throws whenever they are absent.
  */
-public final class ArgsProvider implements Provider {
+public final class ArgsProvider implements a_2 {
     public final SelectBankArgsReader reader;
 
     public ArgsProvider(SelectBankArgsReader selectBankArgsReader) {

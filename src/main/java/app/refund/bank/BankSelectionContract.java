@@ -3,7 +3,7 @@ package app.refund.bank;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bank.Bank;
+import model.Bank;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,9 +10,9 @@ import ui.list2.DiffBindingAdapter;
  */
 public interface BankSelectionStore {
 
-    DiffBindingAdapter getNavigation();
+    DiffBindingAdapter getAdapter();
 
-    MediatorLiveData getLifecycleOwner();
+    MediatorLiveData getProgressVisible();
 
-    MutableLiveData<String> getTitle();
+    MutableLiveData<String> getSearchQuery();
 }

@@ -8,13 +8,13 @@ import app.result.ResultKeyParcel;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 public final class SelectBankArgsReader {
     public final Fragment fragment;
 
     public SelectBankArgsReader(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        l_2.f("fragment", fragment);
         this.fragment = fragment;
     }
 

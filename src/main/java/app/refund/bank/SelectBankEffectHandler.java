@@ -1,8 +1,8 @@
 package app.refund.bank;
 
-import kotlin.jvm.functions.Function1;
+import ac.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import bc.m_2;
 
 import app.result.ResultKeyParcel;
 
@@ -12,7 +12,7 @@ import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.SelectBank
  * Turns bank-selection effects into navigation on the fragment. A null effect or an effect of any
  * other type is ignored.
  */
-public final class SelectBankEffectHandler extends Lambda implements Function1 {
+public final class SelectBankEffectHandler extends m_2 implements l_2 {
     public final SelectBankFragment fragment;
 
     public SelectBankEffectHandler(SelectBankFragment selectBankFragment) {
@@ -20,18 +20,18 @@ public final class SelectBankEffectHandler extends Lambda implements Function1 {
         this.fragment = selectBankFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // ac.l_2
     public final Object invoke(Object obj) {
         if (obj != null) {
             BankSelectionContract.Effect effect = (BankSelectionContract.Effect) obj;
             if (effect instanceof BankSelectionContract.Effect.Dismiss) {
-                androidx.navigation.fragment.NavHostFragment.g(this.fragment).k();
+                a7.f_2.g(this.fragment).k();
             } else if (effect instanceof BankSelectionContract.Effect.BankSelected) {
                 // An unset navigator fails here with the "args" name before any result is
                 // delivered.
                 ResultKeyParcel resultKeyParcel = this.fragment.navigator;
                 if (resultKeyParcel == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
+                    bc.l_2.m("args");
                     throw null;
                 }
                 SelectBankFragment selectBankFragment = this.fragment;
@@ -39,9 +39,9 @@ public final class SelectBankEffectHandler extends Lambda implements Function1 {
                 // The result is posted under the key from the arguments before the screen closes,
                 // so the listener receives it first.
                 bc.f_2.m(bc.f_2.q(bankSelected.bank), selectBankFragment, resultKeyParcel.resultKey);
-                androidx.navigation.fragment.NavHostFragment.g(this.fragment).k();
+                a7.f_2.g(this.fragment).k();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

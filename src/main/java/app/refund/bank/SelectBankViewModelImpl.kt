@@ -9,7 +9,12 @@ import androidx.lifecycle.viewModelScope
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
 import app.result.ResultKeyParcel
+import app.refund.bank.BankSelectionContract.BankRef
+import app.refund.bank.BankSelectionContract.Effect
+import app.refund.bank.BankSelectionContract.ListState
+import events.SingleLiveEvent
 import kotlinx.coroutines.launch
+import model.Bank
 import refund.repository.RefundRepository
 
 class SelectBankViewModelImpl(
@@ -18,8 +23,10 @@ class SelectBankViewModelImpl(
     private val errorMessageProvider: ErrorMessageProvider,
 ) : ViewModel(), BankSelectionContract, DefaultLifecycleObserver {
 
-    override val state: MutableLiveData<ListState> = MutableLiveData()
-    override val effects: SingleLiveEvent<Effect> = SingleLiveEvent()
+    private val state: MutableLiveData<ListState> = MutableLiveData()
+    private val effects: SingleLiveEvent<Effect> = SingleLiveEvent()
+    override fun getState() = state
+    override fun getEffects() = effects
 
     private val banks: MutableLiveData<List<Bank>> = MutableLiveData()
     private val filteredBanks: MutableLiveData<List<BankRef>> = MutableLiveData()
@@ -31,8 +38,8 @@ class SelectBankViewModelImpl(
         // state means the fetch already started and must not repeat.
         if (state.value == null) {
             viewModelScope.launch {
-                state.value = ListState.Loading
-                when (val result = repository.fetchBanks()) {
+                state.value = ListState.Loading.INSTANCE
+                when (val result = repository.getBanks()) {
                     is ApiResult.Failure -> state.value = ListState.Error(errorMessageProvider.messageFor(result))
                     else -> {
                         if (result is ApiResult.Success) {
@@ -40,7 +47,7 @@ class SelectBankViewModelImpl(
                             applyFilter()
                         }
                         // Any result other than Failure ends Idle, even if it carried no banks.
-                        state.value = ListState.Idle
+                        state.value = ListState.Idle.INSTANCE
                     }
                 }
             }
@@ -62,7 +69,7 @@ class SelectBankViewModelImpl(
     }
 
     override fun reset() {
-        effects.value = Effect.Dismiss
+        effects.value = Effect.Dismiss.INSTANCE
     }
 
     private fun applyFilter() {
@@ -78,9 +85,9 @@ class SelectBankViewModelImpl(
         // Before banks load, or when nothing matches (for example query "zz" against no names
         // containing it), the list is null or empty and state becomes Refreshing.
         state.value = if (filteredList.isNullOrEmpty()) {
-            ListState.Refreshing
+            ListState.Refreshing.INSTANCE
         } else {
-            ListState.Idle
+            ListState.Idle.INSTANCE
         }
     }
 }

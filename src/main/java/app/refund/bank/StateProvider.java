@@ -2,24 +2,24 @@ package app.refund.bank;
 
 import app.network.api.ApiFactory;
 
-import javax.inject.Provider;
+import nb.a_2;
 
-import di.AppComponent;
+import di.ScreenBindings;
 
 /**
  * Despite its name, this provider returns the component's ApiFactory, fetched on each get().
  */
-public final class StateProvider implements Provider {
-    public final AppComponent component;
+public final class StateProvider implements a_2 {
+    public final ScreenBindings component;
 
-    public StateProvider(AppComponent component) {
+    public StateProvider(ScreenBindings component) {
         this.component = component;
     }
 
     @Override
     public final Object get() {
-        ApiFactory apiFactory = component.getApiFactory();
-        dagger.internal.Preconditions.checkNotNullFromProvides(apiFactory);
+        ApiFactory apiFactory = component.getActionBindings();
+        a2.f_2.v(apiFactory);
         return apiFactory;
     }
 }

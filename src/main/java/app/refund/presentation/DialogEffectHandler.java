@@ -11,11 +11,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import a4.AnalyticsLogger;
 
 import androidx.core.os.BundleKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Intrinsics;
+import bc.Lambda;
+import ac.Function1;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;

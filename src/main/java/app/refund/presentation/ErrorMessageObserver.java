@@ -2,16 +2,16 @@ package app.refund.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Intrinsics;
+import bc.Lambda;
+import ac.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 
-import kotlin.Unit;
+import ob.Unit;
 
 /**
  * Turns refund events into the error text in errorLiveData. A null event clears the error.
@@ -43,7 +43,7 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 message = fragment.getString(R.string.refund_commission_error_too_large);
-                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.refun\u2026mmission_error_too_large)");
+                Intrinsics.checkNotNullExpressionValue("getString(R.string.refun\u2026mmission_error_too_large)", message);
             }
         } else {
             message = null;

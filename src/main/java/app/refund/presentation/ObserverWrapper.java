@@ -3,8 +3,8 @@ package app.refund.presentation;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import bc.Intrinsics;
+import ac.Function1;
 
 import kotlin.Function;
 

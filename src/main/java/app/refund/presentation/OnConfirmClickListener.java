@@ -2,11 +2,11 @@ package app.refund.presentation;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Intrinsics;
+import bc.Lambda;
+import ac.Function1;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 
@@ -25,7 +25,7 @@ public final class OnConfirmClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter("it", (View) obj);
         this.fragment.getViewModel().onConfirm();
         return Unit.INSTANCE;
     }

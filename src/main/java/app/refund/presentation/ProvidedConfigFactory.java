@@ -4,7 +4,7 @@ import a2.StateTracker;
 
 import app.network.api.ApiFactory;
 
-import javax.inject.Provider;
+import nb.Provider;
 
 import di.AppComponent;
 

@@ -2,12 +2,12 @@ package app.refund.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Lambda;
+import ac.Function1;
 
 import jh.Bank;
 
-import kotlin.Unit;
+import ob.Unit;
 
 /**
  * Copies the selected bank's name into reasonLiveData.

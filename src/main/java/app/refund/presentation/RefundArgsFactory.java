@@ -1,6 +1,6 @@
 package app.refund.presentation;
 
-import javax.inject.Provider;
+import nb.Provider;
 
 /**
  * Provider that rereads the arguments from the fragment on every get() call.

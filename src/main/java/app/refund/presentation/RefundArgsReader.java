@@ -8,14 +8,14 @@ import app.result.RefundArguments;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 public final class RefundArgsReader {
 
     public final Fragment fragment;
 
     public RefundArgsReader(Fragment bradaToScreen) {
-        Intrinsics.checkNotNullParameter(bradaToScreen, "fragment");
+        Intrinsics.checkNotNullParameter("fragment", bradaToScreen);
         this.fragment = bradaToScreen;
     }
 

@@ -3,7 +3,7 @@ package app.refund.presentation;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import ef.SingleLiveEvent;
 
@@ -84,7 +84,7 @@ public interface RefundProcessingContract {
             public final String message;
 
             public Error(String str) {
-                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter("message", str);
                 this.message = str;
             }
         }
@@ -107,7 +107,7 @@ public interface RefundProcessingContract {
             public final String message;
 
             public Message(String str) {
-                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter("message", str);
                 this.message = str;
             }
         }

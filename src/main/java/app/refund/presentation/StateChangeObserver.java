@@ -2,11 +2,11 @@ package app.refund.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Intrinsics;
+import bc.Lambda;
+import ac.Function1;
 
-import kotlin.Unit;
+import ob.Unit;
 
 /**
  * Forwards incoming state values into targetLiveData.

@@ -1,9 +1,9 @@
 package app.refund.presentation;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bc.Lambda;
+import ac.Function1;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 

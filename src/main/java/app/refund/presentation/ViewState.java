@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -23,7 +23,7 @@ public abstract class ViewState {
         public Loaded(MediatorLiveData mutableLiveData, MutableLiveData liveData, MediatorLiveData mutableLiveData2) {
             super();
 
-            Intrinsics.checkNotNullParameter(liveData, "commission");
+            Intrinsics.checkNotNullParameter("commission", liveData);
             this.amountLive = mutableLiveData;
             this.commissionLive = liveData;
             this.reasonLive = mutableLiveData2;

@@ -3,7 +3,7 @@ package app.result.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kg.OperationListFilter;
 
@@ -18,7 +18,7 @@ public final class ResultParcel implements Parcelable {
     public final OperationListFilter payload;
 
     public ResultParcel(String resultCode, OperationListFilter payload) {
-        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter("resultCode", resultCode);
         this.resultCode = resultCode;
         this.payload = payload;
     }
@@ -30,7 +30,7 @@ public final class ResultParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter("out", parcel);
         parcel.writeString(this.resultCode);
         OperationListFilter payload = this.payload;
 
@@ -48,7 +48,7 @@ public final class ResultParcel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
 
             // resultCode is read before the flag, matching the write order.
             return new ResultParcel(parcel.readString(), parcel.readInt() == 0 ? null : OperationListFilter.CREATOR.createFromParcel(parcel));

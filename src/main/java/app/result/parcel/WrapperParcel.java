@@ -3,7 +3,7 @@ package app.result.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kg.OperationListFilter;
 
@@ -31,7 +31,7 @@ public final class WrapperParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter("out", parcel);
 
         OperationListFilter payload = this.payload;
 
@@ -49,7 +49,7 @@ public final class WrapperParcel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
 
             return new WrapperParcel(parcel.readInt() == 0 ? null : OperationListFilter.CREATOR.createFromParcel(parcel));
         }

@@ -2,7 +2,7 @@ package app.transaction.model;
 
 import app.pair.StringPair;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class TransactionInfo implements Serializable {
     public final String note;
 
     public TransactionInfo(StringPair id, String merchantName, String cardLabel, String note) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter("id", id);
         this.id = id;
         this.merchantName = merchantName;
         this.cardLabel = cardLabel;

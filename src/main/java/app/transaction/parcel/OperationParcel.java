@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 
 import java.time.LocalDateTime;
@@ -30,8 +30,8 @@ public final class OperationParcel implements Parcelable {
      */
     public OperationParcel(int rowId, int status, String currency, BigDecimal originAmount, LocalDateTime originDateTime) {
         Enums.requireSet("status", status);
-        Intrinsics.checkNotNullParameter(originAmount, "originOperationAmount");
-        Intrinsics.checkNotNullParameter(originDateTime, "originOperationDateTime");
+        Intrinsics.checkNotNullParameter("originOperationAmount", originAmount);
+        Intrinsics.checkNotNullParameter("originOperationDateTime", originDateTime);
         this.rowId = rowId;
         this.status = status;
         this.currency = currency;
@@ -46,7 +46,7 @@ public final class OperationParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter("out", parcel);
         // The order rowId, status, currency, originAmount, originDateTime must match the creator's
         // reads.
         parcel.writeInt(this.rowId);
@@ -60,7 +60,7 @@ public final class OperationParcel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
 
             // rowId is read into a local first. The remaining arguments are then read left to
             // right: status, currency, amount, date-time.

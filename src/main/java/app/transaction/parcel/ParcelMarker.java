@@ -3,7 +3,7 @@ package app.transaction.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 /**
  * Parcelable with no fields. It writes a single int and the creator consumes it, so the parcel
@@ -20,7 +20,7 @@ public final class ParcelMarker implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter("out", parcel);
         parcel.writeInt(1);
     }
 
@@ -28,7 +28,7 @@ public final class ParcelMarker implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
             parcel.readInt();
             return new ParcelMarker();
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 
 import java.time.LocalDateTime;
@@ -37,12 +37,12 @@ public final class TransactionParcel implements Parcelable {
      * Enums.requireSet.
      */
     public TransactionParcel(String id, LocalDateTime date, String reference, BigDecimal amount, String merchantName, String cardMask, int status, int type, String resultKey, String resultCode, OperationParcel receipt) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("date", date);
+        Intrinsics.checkNotNullParameter("amount", amount);
         Enums.requireSet("status", status);
         Enums.requireSet("type", type);
-        Intrinsics.checkNotNullParameter(resultKey, "resultKey");
+        Intrinsics.checkNotNullParameter("resultKey", resultKey);
         this.id = id;
         this.date = date;
         this.reference = reference;
@@ -63,7 +63,7 @@ public final class TransactionParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int Parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter("out", parcel);
         parcel.writeString(this.id);
         // date and amount travel as Serializable, so the creator casts readSerializable back to
         // LocalDateTime and BigDecimal.
@@ -95,7 +95,7 @@ public final class TransactionParcel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
             String id = parcel.readString();
             LocalDateTime date = (LocalDateTime) parcel.readSerializable();
             String reference = parcel.readString();

@@ -35,7 +35,7 @@ public class KeyboardHelper {
     public final Handler handler;
     public boolean hasKeyboardShown;
     public boolean isTracking;
-    public boolean keyboardVisible;
+    public boolean pendingHide;
     public List<? extends AttachListener> listeners;
     public AttachListener listener;
     public final ActionRunnable showRunnable;
@@ -151,11 +151,11 @@ public class KeyboardHelper {
     }
 
     public interface KeyboardListener {
-        void onEditorFocused();
-        void onTextCleared();
-        void onKeyboardVisibilityChanged(boolean visible, int value, Rect bounds);
+        void onAttached();
+        void onDetached();
+        void onFocusChanged(boolean visible, int value, Rect bounds);
 
-        void onImeAction(int actionId);
+        void onEditorAction(int actionId);
 
         boolean onKey(int keyCode, KeyEvent event);
     }

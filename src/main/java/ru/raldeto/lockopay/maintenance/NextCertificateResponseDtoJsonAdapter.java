@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.maintenance;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -18,14 +18,14 @@ public final class NextCertificateResponseDtoJsonAdapter extends JsonAdapter<Nex
     public final JsonReader.Options options = JsonReader.Options.of("data", "expirationDate");
 
     public NextCertificateResponseDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "data");
         this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "expirationDate");
     }
 
     @Override
-    public final NextCertificateResponseDto fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final NextCertificateResponseDto fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String data = null;
         Long expirationDate = null;
@@ -46,8 +46,8 @@ public final class NextCertificateResponseDtoJsonAdapter extends JsonAdapter<Nex
     }
 
     @Override
-    public final void toJson(JsonWriter writer, NextCertificateResponseDto value_) {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public final void toJson(JsonWriter writer, NextCertificateResponseDto value_) throws java.io.IOException {
+        l_2.f("writer", writer);
         // Both keys are always written, even when a field is null.
         if (value_ != null) {
             writer.beginObject();
@@ -68,7 +68,7 @@ public final class NextCertificateResponseDtoJsonAdapter extends JsonAdapter<Nex
         capacity.append((CharSequence) "GeneratedJsonAdapter");
         capacity.append((CharSequence) "(NextCertificateResponseDto)");
         String result = capacity.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+        l_2.e("StringBuilder(capacity).…builderAction).toString()", result);
         return result;
     }
 }

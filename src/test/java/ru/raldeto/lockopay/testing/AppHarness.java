@@ -32,11 +32,13 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** The stand-in backend; the app's server setting (lockopay.api.url) points at it. */
+    /**
+     * The stand-in backend, on the port the build reserved; the app's server setting
+     * (lockopay.api.url, set by the build too) points at it.
+     */
     public static synchronized StandInServer server() {
         if (server == null) {
-            server = StandInServer.start(0);
-            System.setProperty("lockopay.api.url", server.baseUrl());
+            server = StandInServer.start(Integer.getInteger("lockopay.stand-in.port", 0));
         }
         return server;
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import extensions.CoroutineExtensionsKt;
 
@@ -23,7 +23,7 @@ public final class DummyStartupFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        l_2.f("context", context);
         super.onAttach(context);
         // A context that is not an Activity skips all window work. splashBackgroundColor then
         // stays null, and onResume changes nothing.

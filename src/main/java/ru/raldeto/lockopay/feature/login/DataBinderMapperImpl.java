@@ -8,14 +8,14 @@ import strings.Messages;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 
 import app.ui.binding2.CardDetailsExpandedBinding;
-import app.ui.binding2.LoginFormBinding;
+import app.ui.binding2.LoginFragmentBinding;
 import app.ui.binding2.PinCodeScreenBinding;
 
 /**
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if ("layout/login_fragment_0".equals(tag)) {
-            return new LoginFormBinding(component, view);
+            return new LoginFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(Messages.format("The tag for login_fragment is invalid. Received: ", tag));
         }
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDataBinders() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -106,5 +106,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ru.raldeto.lockopay.feature.login.api.DataBinderMapperImpl());
     result.add(new ru.raldeto.lockopay.feature.main.api.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Tag to layout id for a view inflated without its binding: the tag is "layout/<name>_0". An
+   * unknown or null tag gives 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if ("layout/dialogfragment_updatescreen_0".equals(tag)) {
+      return R.layout.dialogfragment_updatescreen;
+    }
+    if ("layout/entry_pin_setup_fragment_0".equals(tag)) {
+      return R.layout.entry_pin_setup_fragment;
+    }
+    if ("layout/login_fragment_0".equals(tag)) {
+      return R.layout.login_fragment;
+    }
+    return 0;
+  }
+
+  /**
+   * The binding variable ids of these layouts: 0 is every variable, 1 is "model".
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == LoginFragmentBinding.VARIABLE_MODEL ? "model" : null;
   }
 }

@@ -42,9 +42,9 @@ import calendar.PeriodChooserArgsReader;
 import calendar.PeriodChooserModel;
 import calendar.PeriodChooserScreen;
 import calendar.PeriodChooserViewModel;
-import calendar.PeriodChooserViewModelImpl;
+import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserViewModelImpl;
 
-import navigation.NavigationCommand;
+import period.NavigationCommand;
 
 import app.di.PlatformFactory;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
@@ -119,4 +119,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ru.raldeto.lockopay.feature.refundprocessing.api.DataBinderMapperImpl());
     return result;
   }
+
+  /**
+   * Tag to layout id for a view inflated without its binding: the tag is "layout/<name>_0". An
+   * unknown or null tag gives 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      if (("layout/" + LAYOUT_NAMES[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i) - 1] + "_0").equals(tag)) {
+        return INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * Variable ids of this module's layouts: 0 every variable, 1 "item" (select_bank_item), 2 the
+   * item_amount_commission "data"; the screens' own variables are set through their setters.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "item" : localId == 2 ? "data" : null;
+  }
+
+  // Layout names by local id - 1.
+  private static final String[] LAYOUT_NAMES = {"item_amount_commission", "refund_processing_fragment",
+      "select_bank_fragment", "select_bank_item"};
 }

@@ -3,7 +3,7 @@ package ru.raldeto.lockopay.core.api.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ApiCallError implements Serializable, Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            l_2.f("parcel", parcel);
             String string = parcel.readString();
             ArrayList arrayList = null;
             // A nonzero flag means a list follows as a size and then that many sub-errors; 0
@@ -59,7 +59,7 @@ public final class ApiCallError implements Serializable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        l_2.f("out", parcel);
         parcel.writeString(this.userMessage);
         List<ApiCallErrorSubError> list = this.subErrors;
         // A null list writes only the 0 flag, while an empty list writes 1 then size 0, so null

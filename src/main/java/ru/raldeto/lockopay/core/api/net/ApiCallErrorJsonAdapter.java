@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.api.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class ApiCallErrorJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String str = null;
         List<ApiCallErrorSubError> list = null;
@@ -48,9 +48,9 @@ public final class ApiCallErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ApiCallError apiCallError = (ApiCallError) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if (apiCallError == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -71,7 +71,7 @@ public final class ApiCallErrorJsonAdapter extends JsonAdapter {
     }
 
     public ApiCallErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.options = JsonReader.Options.of("userMessage", "errors");
         EmptySet annotations = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, annotations, "userMessage");

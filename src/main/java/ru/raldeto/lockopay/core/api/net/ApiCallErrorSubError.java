@@ -3,7 +3,7 @@ package ru.raldeto.lockopay.core.api.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public final class ApiCallErrorSubError implements Serializable, Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            l_2.f("parcel", parcel);
             // Reads in the same order writeToParcel writes: userMessage, code, fieldName;
             // reordering either side swaps fields silently.
             return new ApiCallErrorSubError(parcel.readString(), parcel.readString(), parcel.readString());
@@ -50,7 +50,7 @@ public final class ApiCallErrorSubError implements Serializable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        l_2.f("out", parcel);
         parcel.writeString(this.userMessage);
         parcel.writeString(this.code);
         parcel.writeString(this.fieldName);

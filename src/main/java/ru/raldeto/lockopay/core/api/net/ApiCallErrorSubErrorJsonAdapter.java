@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.api.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -18,8 +18,8 @@ public final class ApiCallErrorSubErrorJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String str = null;
         String str2 = null;
@@ -48,9 +48,9 @@ public final class ApiCallErrorSubErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ApiCallErrorSubError apiCallErrorSubError = (ApiCallErrorSubError) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if (apiCallErrorSubError == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -74,7 +74,7 @@ public final class ApiCallErrorSubErrorJsonAdapter extends JsonAdapter {
     }
 
     public ApiCallErrorSubErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.options = JsonReader.Options.of("userMessage", "code", "fieldName");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userMessage");
     }

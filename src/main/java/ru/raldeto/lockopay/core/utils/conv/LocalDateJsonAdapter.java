@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.utils.conv;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.time.LocalDate;
 
@@ -12,20 +12,20 @@ public final class LocalDateJsonAdapter {
 
     @FromJson
     public final   LocalDate fromJson(final      String string) {
-        Intrinsics.checkNotNullParameter(string, "string");
+        l_2.f("string", string);
        // Expects the ISO yyyy-MM-dd form. Text with a time or zone part, or in any other form,
        // throws DateTimeParseException.
        LocalDate parse = LocalDate.parse(string);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(string)");
+        l_2.e("parse(string)", parse);
         return parse;
     }
 
     @ToJson
     public final  String toJson(final      LocalDate value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        l_2.f("value", value);
         // toString writes the same ISO form, so values round-trip through fromJson.
         String string = value.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
+        l_2.e("value.toString()", string);
         return string;
     }
 }

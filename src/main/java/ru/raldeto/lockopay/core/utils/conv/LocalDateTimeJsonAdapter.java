@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.utils.conv;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.time.LocalDateTime;
 
@@ -12,21 +12,21 @@ public final class LocalDateTimeJsonAdapter {
 
     @FromJson
     public final        LocalDateTime fromJson(final         String string) {
-        Intrinsics.checkNotNullParameter(string, "string");
+        l_2.f("string", string);
        // Expects an ISO local date-time with a T separator and no offset. A trailing zone or
        // offset throws DateTimeParseException.
        LocalDateTime parse = LocalDateTime.parse(string);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(string)");
+        l_2.e("parse(string)", parse);
         return parse;
     }
 
     @ToJson
     public final        String toJson(final LocalDateTime value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        l_2.f("value", value);
         // toString drops the seconds when they are zero, giving HH:mm. parse accepts that shorter
         // form, so the value still round-trips.
         String string = value.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
+        l_2.e("value.toString()", string);
         return string;
     }
 }

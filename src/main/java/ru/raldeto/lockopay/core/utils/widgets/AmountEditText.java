@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.amount.AmountEditor;
 import app.ui.amount.AttachListener;
-import amount.EditTextMixin;
 
 import java.math.BigDecimal;
 
@@ -31,7 +30,7 @@ public final class AmountEditText extends AppCompatEditText {
     public final void onAttachedToWindow() {
         // There is no direct super call here. The listener's onAttached is this class's only path
         // to super.onAttachedToWindow.
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         mixin.inputHandler.onAttached();
         // The flag is set before updateWatcher runs. Detach reverses the order: it clears the flag
         // first and calls the handler last.
@@ -42,7 +41,7 @@ public final class AmountEditText extends AppCompatEditText {
     @Override
     @SuppressLint("MissingSuperCall")
     public final void onDetachedFromWindow() {
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         mixin.isTracking = false;
         mixin.updateWatcher();
         mixin.inputHandler.onDetached();
@@ -53,8 +52,8 @@ public final class AmountEditText extends AppCompatEditText {
      * running would otherwise be reset to null.
      */
     public AmountEditText(final Context context, final AttributeSet attribute) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super(context, attribute, R.attr.editTextStyle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         AmountEditor mixin = this.getMixin();
         // The attributes are read only once, after the superclass is fully built.
         mixin.init(attribute);
@@ -119,7 +118,7 @@ public final class AmountEditText extends AppCompatEditText {
 
     public void setAmount(final BigDecimal amount) {
         AmountEditor mixin = this.getMixin();
-        mixin.setAmount(amount);
+        mixin.setValue(amount);
     }
 
     public String getCurrencySymbol() {
@@ -129,7 +128,7 @@ public final class AmountEditText extends AppCompatEditText {
 
     public void setCurrencySymbol(final String symbol) {
         AmountEditor mixin = this.getMixin();
-        mixin.setCurrencySymbol(symbol);
+        mixin.setUnit(symbol);
     }
 
     public float getKopOpacity() {
@@ -139,17 +138,17 @@ public final class AmountEditText extends AppCompatEditText {
 
     public void setKopOpacity(final float value) {
         AmountEditor mixin = this.getMixin();
-        mixin.setKopOpacity(value);
+        mixin.setScale(value);
     }
 
     public AttachListener getEditingFinishedListener() {
         AmountEditor mixin = this.getMixin();
-        return mixin.attachListener;
+        return mixin.listener;
     }
 
     public void setEditingFinishedListener(final AttachListener listener) {
         AmountEditor mixin = this.getMixin();
-        mixin.setEditingFinishedListener(listener);
+        mixin.setListener(listener);
     }
 
     public boolean getHideZeroKop() {
@@ -173,7 +172,7 @@ public final class AmountEditText extends AppCompatEditText {
             final    boolean isFocused,
             final int direction,
             final  Rect previouslyFocusedRect) {
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         // The mixin flags are set before inputHandler forwards the event, so the handler sees the
         // new focus state.
         mixin.pendingHide = isFocused;
@@ -203,7 +202,7 @@ public final class AmountEditText extends AppCompatEditText {
     }
 
     @Override   public final void onEditorAction(final int actionCode) {
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         // 5 is EditorInfo.IME_ACTION_NEXT. Every other action passes true.
         mixin.scheduleShow(actionCode != 5);
 

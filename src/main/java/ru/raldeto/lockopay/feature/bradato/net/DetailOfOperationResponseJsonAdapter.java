@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.bradato.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.time.LocalDateTime;
 
@@ -32,7 +32,7 @@ public final class DetailOfOperationResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter<BigDecimal> originalAmountAdapter;
 
    public DetailOfOperationResponseJsonAdapter(Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      l_2.f("moshi", moshi);
       // The position of each name is its case number in a(): "id" is 0 and
       // "originalOperationAmount" is 15. Reordering this list without changing the switch assigns
       // values to the wrong fields.
@@ -46,8 +46,8 @@ public final class DetailOfOperationResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      Intrinsics.checkNotNullParameter(reader, "reader");
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      l_2.f("reader", reader);
       reader.beginObject();
       // Every field starts as null so that the checks after the loop can tell a missing key from a
       // read one.
@@ -216,9 +216,9 @@ public final class DetailOfOperationResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       DetailOfOperationResponse response = (DetailOfOperationResponse)value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      l_2.f("writer", writer);
       // A null value throws instead of writing JSON null, as the message states.
       if(response != null) {
          writer.beginObject();

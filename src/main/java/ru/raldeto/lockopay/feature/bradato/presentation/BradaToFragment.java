@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import components.ComponentHolders;
 
 import kotlin.Lazy;
-import kotlin.Unit;
+import core.Unit;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +55,7 @@ import events.SingleLiveEvent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.injection.ActivityComponent;
@@ -77,7 +77,7 @@ import java.util.Locale;
 import androidx.fragment.app.FragmentKt;
 
 import extras.BundlesKt;
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;

@@ -2,11 +2,11 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 /**
  * True whenever a message is present. An ErrorState whose message is null counts as no error.

@@ -2,17 +2,17 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.bradato.BradaToItem;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 

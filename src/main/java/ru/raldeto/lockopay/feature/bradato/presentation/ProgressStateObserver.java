@@ -2,13 +2,13 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.bradato.BradaToViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 /**
  * Emits true only for LoadedState. A null state is passed on as null, not as false.

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import com.squareup.moshi.JsonClass;
 
@@ -13,7 +13,7 @@ public final class EntryPinSetupRequestDto {
     public final String newPinCode;
 
     public EntryPinSetupRequestDto(String newPinCode) {
-        Intrinsics.checkNotNullParameter(newPinCode, "newPinCode");
+        l_2.f("newPinCode", newPinCode);
         this.newPinCode = newPinCode;
     }
 }

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -20,9 +20,9 @@ public final class EntryPinSetupRequestDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         String newPinCode;
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        l_2.f("reader", reader);
         reader.beginObject();
         newPinCode = null;
         while(reader.hasNext()) {
@@ -58,15 +58,15 @@ public final class EntryPinSetupRequestDtoJsonAdapter extends JsonAdapter {
 
     public EntryPinSetupRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.options = JsonReader.Options.of(new String[]{"newPinCode"});
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "newPinCode");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         EntryPinSetupRequestDto dto;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

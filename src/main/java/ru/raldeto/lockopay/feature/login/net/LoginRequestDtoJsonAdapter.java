@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class LoginRequestDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         // Each field starts null so that a key absent from the input can still be detected after
         // the loop. A repeated key overwrites the earlier value.
@@ -146,7 +146,7 @@ public final class LoginRequestDtoJsonAdapter extends JsonAdapter {
 
     public LoginRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         // The index in this array is the case number in the read loop. Inserting a name shifts
         // every case after it.
         this.options = JsonReader.Options.of(new String[]{"platform", "version", "deviceId", "deviceModel", "deviceSystemVersion", "login", "password", "pushTokens"});
@@ -159,9 +159,9 @@ public final class LoginRequestDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginRequestDto dto;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         // Null is refused outright instead of being written out.
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -17,8 +17,8 @@ public final class LoginResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String token = null;
         // Held as a boxed Long so that a missing key stays null instead of reading as 0.
@@ -65,7 +65,7 @@ public final class LoginResponseDtoJsonAdapter extends JsonAdapter {
 
     public LoginResponseDtoJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.options = JsonReader.Options.of(new String[]{"token", "timeoutExpired"});
         Class<String> stringClass = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
@@ -75,9 +75,9 @@ public final class LoginResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginResponseDto dto;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

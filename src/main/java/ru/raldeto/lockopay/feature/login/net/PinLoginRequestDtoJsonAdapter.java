@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class PinLoginRequestDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String platform = null;
         String version = null;
@@ -144,7 +144,7 @@ public final class PinLoginRequestDtoJsonAdapter extends JsonAdapter {
 
     public PinLoginRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         // The array index is the case number in the read loop. Changing the order here means
         // renumbering those cases.
         this.options = JsonReader.Options.of(new String[]{"platform", "version", "deviceId", "deviceModel", "deviceSystemVersion", "pushTokens", "login", "pinCode"});
@@ -156,9 +156,9 @@ public final class PinLoginRequestDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PinLoginRequestDto dto;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import com.squareup.moshi.JsonClass;
 
@@ -16,9 +16,9 @@ public final class PushTokenDto {
     public final String token;
 
     public PushTokenDto(String pushPlatform, String appType, String token) {
-        Intrinsics.checkNotNullParameter(pushPlatform, "pushPlatform");
-        Intrinsics.checkNotNullParameter(appType, "appType");
-        Intrinsics.checkNotNullParameter(token, "token");
+        l_2.f("pushPlatform", pushPlatform);
+        l_2.f("appType", appType);
+        l_2.f("token", token);
         this.pushPlatform = pushPlatform;
         this.appType = appType;
         this.token = token;

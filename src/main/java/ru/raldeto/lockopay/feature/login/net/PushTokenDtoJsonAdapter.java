@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.login.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -20,8 +20,8 @@ public final class PushTokenDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String pushPlatform = null;
         String appType = null;
@@ -82,16 +82,16 @@ public final class PushTokenDtoJsonAdapter extends JsonAdapter {
 
     public PushTokenDtoJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.options = JsonReader.Options.of(new String[]{"pushPlatform", "appType", "token"});
         // One adapter covers all three strings. "pushPlatform" is only the first field's name.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pushPlatform");
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PushTokenDto dto;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         // There is no null output, so callers must always pass a PushTokenDto.
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

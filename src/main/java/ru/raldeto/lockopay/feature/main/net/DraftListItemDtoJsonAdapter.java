@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -30,7 +30,7 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
     public final JsonAdapter<Integer> intAdapter;
 
     public DraftListItemDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter("moshi", moshi);
         // Each name's position here is its case number in fromJson. Reordering or inserting a name
         // means renumbering the switch to match.
         this.options = JsonReader.Options.of("id", "date", "phone", "amount", "bankName", "receiverName", "daysToExpire", "status", "originOperationId", "originOperationAmount", "originOperationDateTime");
@@ -52,8 +52,8 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
     }
 
     @Override
-    public final DraftListItemDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    public final DraftListItemDto fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         // Each local stays null until its key is read. That is how absent keys are detected after
         // the loop.
@@ -171,8 +171,8 @@ public final class DraftListItemDtoJsonAdapter extends JsonAdapter<DraftListItem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, DraftListItemDto draftListItemDto) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, DraftListItemDto draftListItemDto) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // Null is rejected rather than written as JSON null. Callers need nullSafe() to write
         // nullable values.
         if (draftListItemDto != null) {

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -29,7 +29,7 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
     public final JsonAdapter<String> nullableStringAdapter;
 
     public OperationListItemDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter("moshi", moshi);
         // Each name's index in this list equals its case label in fromJson. Keep both in step when
         // adding or reordering names.
         this.options = JsonReader.Options.of("id", "date", "account", "amount", "phone", "sbpOperationCode", "status", "operationType");
@@ -49,8 +49,8 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
     }
 
     @Override
-    public final OperationListItemDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    public final OperationListItemDto fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
         LocalDateTime localDateTime = null;
@@ -146,8 +146,8 @@ public final class OperationListItemDtoJsonAdapter extends JsonAdapter<Operation
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OperationListItemDto operationListItemDto) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, OperationListItemDto operationListItemDto) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null item throws instead of emitting JSON null.
         if (operationListItemDto != null) {
             jsonWriter.beginObject();

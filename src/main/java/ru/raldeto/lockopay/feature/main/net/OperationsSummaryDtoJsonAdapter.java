@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
     public final JsonAdapter<BigDecimal> bigDecimalAdapter;
 
     public OperationsSummaryDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter("moshi", moshi);
 
         // One BigDecimal adapter serves both fields.
         this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "inSummary");
@@ -42,8 +42,8 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
     }
 
     @Override
-    public final OperationsSummaryDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    public final OperationsSummaryDto fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         BigDecimal bigDecimal = null;
         BigDecimal bigDecimal2 = null;
@@ -80,8 +80,8 @@ public final class OperationsSummaryDtoJsonAdapter extends JsonAdapter<Operation
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OperationsSummaryDto operationsSummaryDto) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, OperationsSummaryDto operationsSummaryDto) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // Null input throws. Wrap the adapter in nullSafe() to write null.
         if (operationsSummaryDto != null) {
             jsonWriter.beginObject();

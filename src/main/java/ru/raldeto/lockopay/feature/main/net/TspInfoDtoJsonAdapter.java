@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.main.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -22,7 +22,7 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
     public final JsonAdapter<String> stringAdapter;
 
     public TspInfoDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter("moshi", moshi);
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
@@ -35,8 +35,8 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
     }
 
     @Override
-    public final TspInfoDto fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    public final TspInfoDto fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {
@@ -67,8 +67,8 @@ public final class TspInfoDtoJsonAdapter extends JsonAdapter<TspInfoDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, TspInfoDto tspInfoDto) {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, TspInfoDto tspInfoDto) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // Null input throws rather than writing JSON null.
         if (tspInfoDto != null) {
             jsonWriter.beginObject();

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.qrcreate.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.math.BigDecimal;
 
@@ -15,7 +15,7 @@ public final class CreatePaymentQrCodeRequest {
     public final BigDecimal amount;
 
     public CreatePaymentQrCodeRequest(BigDecimal bigDecimal) {
-        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+        l_2.f("amount", bigDecimal);
         this.amount = bigDecimal;
     }
 }

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.qrcreate.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.math.BigDecimal;
 
@@ -26,14 +26,14 @@ public final class CreatePaymentQrCodeRequestJsonAdapter extends JsonAdapter {
         StringBuilder builder = new StringBuilder(48);
         builder.append("GeneratedJsonAdapter(CreatePaymentQrCodeRequest)");
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        l_2.e("StringBuilder(capacity).\u2026builderAction).toString()", result);
         return result;
     }
 
     // Reads the request object from JSON.
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         BigDecimal amount = null;
         while (reader.hasNext()) {
@@ -63,9 +63,9 @@ public final class CreatePaymentQrCodeRequestJsonAdapter extends JsonAdapter {
 
     // Writes the request object as JSON.
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CreatePaymentQrCodeRequest createPaymentQrCodeRequest = (CreatePaymentQrCodeRequest) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if (createPaymentQrCodeRequest != null) {
             writer.beginObject();
             writer.name("amount");
@@ -78,7 +78,7 @@ public final class CreatePaymentQrCodeRequestJsonAdapter extends JsonAdapter {
     }
 
     public CreatePaymentQrCodeRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.bigDecimalAdapter = moshi.adapter(BigDecimal.class, EmptySet.INSTANCE, "amount");
     }
 }

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.qrcreate.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -21,14 +21,14 @@ public final class CreatePaymentQrCodeResponseJsonAdapter extends JsonAdapter {
         StringBuilder builder = new StringBuilder(49);
         builder.append("GeneratedJsonAdapter(CreatePaymentQrCodeResponse)");
         String result = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        l_2.e("StringBuilder(capacity).\u2026builderAction).toString()", result);
         return result;
     }
 
     // Reads the response object from JSON.
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String id = null;
         while (reader.hasNext()) {
@@ -57,9 +57,9 @@ public final class CreatePaymentQrCodeResponseJsonAdapter extends JsonAdapter {
 
     // Writes the response object as JSON.
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CreatePaymentQrCodeResponse createPaymentQrCodeResponse = (CreatePaymentQrCodeResponse) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         if (createPaymentQrCodeResponse != null) {
             writer.beginObject();
             writer.name("id");
@@ -72,7 +72,7 @@ public final class CreatePaymentQrCodeResponseJsonAdapter extends JsonAdapter {
     }
 
     public CreatePaymentQrCodeResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        l_2.f("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 }

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import java.math.BigDecimal;
 
@@ -29,9 +29,9 @@ public final class CreateRefundRequest {
      * bankName pass through as given, although fromJson rejects a null for any of the six.
      */
     public CreateRefundRequest(String operationId, String sbpOperationCode, BigDecimal amount, String bankId, String bankName, String phone) {
-        Intrinsics.checkNotNull(operationId, "operationId");
-        Intrinsics.checkNotNull(sbpOperationCode, "sbpOperationCode");
-        Intrinsics.checkNotNull(phone, "phone");
+        Checks.requireNotNull("operationId", operationId);
+        Checks.requireNotNull("sbpOperationCode", sbpOperationCode);
+        Checks.requireNotNull("phone", phone);
         this.operationId = operationId;
         this.sbpOperationCode = sbpOperationCode;
         this.amount = amount;

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import kotlin.collections.EmptySet;
 
@@ -28,7 +28,7 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<BigDecimal> bigDecimalAdapter;
 
     public CreateRefundRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNull(moshi, "moshi");
+        Checks.requireNotNull("moshi", moshi);
         // The field name passed here only labels this adapter. The same String adapter is reused
         // for all five string fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "operationId");
@@ -36,8 +36,8 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNull(jsonReader, "reader");
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Checks.requireNotNull("reader", jsonReader);
         // Parses one JSON object. A property given as explicit null throws unexpectedNull at once;
         // a property that is absent throws missingProperty after the object ends.
         jsonReader.beginObject();
@@ -124,9 +124,9 @@ public final class CreateRefundRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         CreateRefundRequest createRefundRequest = (CreateRefundRequest) obj;
-        Intrinsics.checkNotNull(jsonWriter, "writer");
+        Checks.requireNotNull("writer", jsonWriter);
         // A null request is rejected here. Callers that need to write null must wrap the adapter
         // with nullSafe().
         if (createRefundRequest == null) {

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import kotlin.collections.EmptySet;
 
@@ -29,14 +29,14 @@ public final class GetBanksResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nullableStringAdapter;
 
     public GetBanksResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNull(moshi, "moshi");
+        Checks.requireNotNull("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNull(jsonReader, "reader");
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Checks.requireNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String id = null;
         String name = null;
@@ -69,9 +69,9 @@ public final class GetBanksResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         GetBanksResponse getBanksResponse = (GetBanksResponse) obj;
-        Intrinsics.checkNotNull(jsonWriter, "writer");
+        Checks.requireNotNull("writer", jsonWriter);
         // A null response is rejected here; use nullSafe() to write null.
         if (getBanksResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

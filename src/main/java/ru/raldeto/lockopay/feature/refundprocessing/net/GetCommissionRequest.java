@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import com.squareup.moshi.JsonClass;
 
@@ -18,8 +18,8 @@ public final class GetCommissionRequest {
      * Rejects a null phone or bankId, matching the checks in the adapter.
      */
     public GetCommissionRequest(String phone, String bankId) {
-        Intrinsics.checkNotNull(phone, "phone");
-        Intrinsics.checkNotNull(bankId, "bankId");
+        Checks.requireNotNull("phone", phone);
+        Checks.requireNotNull("bankId", bankId);
         this.phone = phone;
         this.bankId = bankId;
     }

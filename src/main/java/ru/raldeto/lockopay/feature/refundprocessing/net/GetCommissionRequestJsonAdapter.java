@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.refundprocessing.net;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import kotlin.collections.EmptySet;
 
@@ -23,13 +23,13 @@ public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public GetCommissionRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNull(moshi, "moshi");
+        Checks.requireNotNull("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phone");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        Intrinsics.checkNotNull(jsonReader, "reader");
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
+        Checks.requireNotNull("reader", jsonReader);
         jsonReader.beginObject();
         String phone = null;
         String bankId = null;
@@ -67,9 +67,9 @@ public final class GetCommissionRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         GetCommissionRequest getCommissionRequest = (GetCommissionRequest) obj;
-        Intrinsics.checkNotNull(jsonWriter, "writer");
+        Checks.requireNotNull("writer", jsonWriter);
         // A null request is rejected here; use nullSafe() to write null.
         if (getCommissionRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.login.updatescreen.net;
 
 import kotlin.collections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -18,7 +18,7 @@ public final class ApplicationUpdateResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public ApplicationUpdateResponseDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Checks.checkParameterNotNull("moshi", moshi);
         // The key order fixes the indexes that selectName returns. The cases 0–7 in fromJson
         // depend on this order, so a reorder here needs the cases renumbered.
         this.options = JsonReader.Options.of("title", "description", "importance", "updateTitle", "cancelTitle", "appId", "updateUri", "storeAppUri");
@@ -26,8 +26,8 @@ public final class ApplicationUpdateResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        Checks.checkParameterNotNull("reader", reader);
         reader.beginObject();
         // A field absent from the JSON stays null. If a key repeats, the last value read wins.
         String title = null;
@@ -77,9 +77,9 @@ public final class ApplicationUpdateResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ApplicationUpdateResponseDto dto = (ApplicationUpdateResponseDto) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Checks.checkParameterNotNull("writer", writer);
         // A null dto throws instead of being written as JSON null.
         if (dto != null) {
             writer.beginObject();

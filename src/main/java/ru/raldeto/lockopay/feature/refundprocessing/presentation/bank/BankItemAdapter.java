@@ -9,7 +9,7 @@ import app.refund.bank.BankSelectionContract;
 
 import banks.Bank;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.NullChecks;
 
 import ru.raldeto.lockopay.R;
 
@@ -33,14 +33,14 @@ public final class BankItemAdapter extends DiffBindingAdapter<BankSelectionContr
     @Override
     public final Object prepareItem(Context context, Object obj) {
         BankSelectionContract.BankRef item = (BankSelectionContract.BankRef) obj;
-        Intrinsics.checkNotNullParameter(item, "item");
+        NullChecks.checkParameter("item", item);
         Bank bank = item.bank;
         String str = bank.name;
         UrlTemplate urlTemplate = this.fragment.urlTemplateProcessor;
         if (urlTemplate != null) {
             return new BankItem(urlTemplate.replacePlaceholders(bank.logoUrl), str, new BankItemClickHandler(this.fragment, item));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("urlTemplateProcessor");
+        NullChecks.throwUninitialized("urlTemplateProcessor");
         throw null;
     }
 }

@@ -4,12 +4,12 @@ import analytics.AnalyticsLogger;
 
 import app.refund.bank.BankSelectionContract;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.NullChecks;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 import ru.raldeto.lockopay.R;
 
@@ -34,7 +34,7 @@ public final class BankItemClickHandler extends Lambda implements Function0 {
         // onBankSelected returns without throwing.
         selectBankFragment.getViewModel().onBankSelected(this.item.bank);
         String string = selectBankFragment.getString(R.string.appmetrica_screen_select_bank);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_select_bank)");
+        NullChecks.checkExpression("getString(R.string.appmetrica_screen_select_bank)", string);
         // Uses the same screen name as the screen log in onCreate, with the select-item event name
         // added.
         AnalyticsLogger.log(selectBankFragment, string, selectBankFragment.getString(R.string.appmetrica_event_select_bank_select_item), 4);

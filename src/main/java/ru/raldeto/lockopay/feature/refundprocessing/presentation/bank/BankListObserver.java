@@ -2,13 +2,13 @@ package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 /**
  * Passes each bank list update from the view model on to the adapter.

@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.refund.bank.BankSelectionContract;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 public final class ResultStateFlagObserver extends Lambda implements Function1 {
     public final MediatorLiveData flag;

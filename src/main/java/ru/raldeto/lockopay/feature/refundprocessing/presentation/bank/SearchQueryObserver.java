@@ -2,11 +2,11 @@ package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
 import app.refund.bank.BankSelectionContract;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
-import kotlin.Unit;
+import kotlinbase.Unit;
 
 /**
  * Passes each search query value to the view model.

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import com.squareup.moshi.JsonClass;
 
@@ -13,7 +13,7 @@ public final class NotifyMessageReceivedRequestDto {
      * pushId must not be null. secret may be null.
      */
     public NotifyMessageReceivedRequestDto(String pushId, String secret) {
-        Intrinsics.checkNotNullParameter(pushId, "pushId");
+        l_2.f("pushId", pushId);
         this.pushId = pushId;
         this.secret = secret;
     }

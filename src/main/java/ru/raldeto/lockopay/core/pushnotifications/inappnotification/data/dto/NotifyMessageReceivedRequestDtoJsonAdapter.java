@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.core.pushnotifications.inappnotification.data.dto;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import kotlin.collections.EmptySet;
 
@@ -17,8 +17,8 @@ public final class NotifyMessageReceivedRequestDtoJsonAdapter extends JsonAdapte
     public final JsonAdapter<String> secretAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        l_2.f("reader", reader);
         reader.beginObject();
         String result = null;
         String pushId = null;
@@ -55,9 +55,9 @@ public final class NotifyMessageReceivedRequestDtoJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         NotifyMessageReceivedRequestDto value_ = (NotifyMessageReceivedRequestDto) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        l_2.f("writer", writer);
         // This adapter writes only objects. Nullable values need a wrapping adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -79,8 +79,8 @@ public final class NotifyMessageReceivedRequestDtoJsonAdapter extends JsonAdapte
 
     public NotifyMessageReceivedRequestDtoJsonAdapter(
             Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        l_2.f("moshi", moshi);
         // The order here fixes the case numbers used in a.
         this.options = JsonReader.Options.of(new String[]{"pushId", "secret"});
         Class<String> stringClass = String.class;
