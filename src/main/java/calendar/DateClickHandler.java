@@ -19,7 +19,7 @@ public final class DateClickHandler extends kotlin.jvm.internal.Lambda implement
      * instead clears. From (d, e), any click x gives (x, x).
      */
     @Override
-    public final kotlin.Unit invoke(LocalDate it) {
+    public final ob.m_2 invoke(LocalDate it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DateIntervalSelection state = this.selectionState.getValue();
         LocalDate earlierDate = state.getEarlierDate();

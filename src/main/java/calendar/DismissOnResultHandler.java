@@ -20,7 +20,7 @@ public final class DismissOnResultHandler extends kotlin.jvm.internal.Lambda imp
      * and closes the dialog.
      */
     @Override
-    public final kotlin.Unit invoke(PeriodChooserResult result) {
+    public final ob.m_2 invoke(PeriodChooserResult result) {
         if (result != null) {
             PeriodChooserResult periodChooserResult = result;
             if (periodChooserResult instanceof PeriodChooserResult.Selected) {

@@ -11,7 +11,7 @@ public final class IgnoreSelectionAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final kotlin.Unit invoke(DateIntervalSelection dateIntervalSelection) {
+    public final ob.m_2 invoke(DateIntervalSelection dateIntervalSelection) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateIntervalSelection, "it");
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class SelectionChangedReference extends kotlin.jvm.internal.Functio
     }
 
     @Override
-    public final kotlin.Unit invoke(DateIntervalSelection dateIntervalSelection) {
+    public final ob.m_2 invoke(DateIntervalSelection dateIntervalSelection) {
         DateIntervalSelection p0 = dateIntervalSelection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((PeriodChooserModel) this.b).onSelectionChanged(p0);

@@ -70,12 +70,12 @@ public final class TextInputBinding extends TextInputBindingBase {
      */
     public final InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
-        public final void a() {
+        public final void onChange() {
             MutableLiveData<String> label;
             String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.editText);
             ViewState.ImageState imageState = TextInputBinding.this.data;
             if (imageState != null && (label = imageState.label) != null) {
-                label.j(text);
+                label.setValue(text);
             }
         }
     };
@@ -120,7 +120,7 @@ public final class TextInputBinding extends TextInputBindingBase {
                 TextInputMasker.MaskWatcher maskWatcher = new TextInputMasker.MaskWatcher(masker, textInputEditText, maskFormatter);
                 textInputEditText.addTextChangedListener(maskWatcher);
                 InputFilter[] filters = textInputEditText.getFilters();
-                textInputEditText.setFilters((InputFilter[]) ArraysKt.H(filters, maskWatcher));
+                textInputEditText.setFilters((InputFilter[]) ArraysKt.plus(filters, maskWatcher));
                 // Recording the field here is what makes the already-applied check above catch a
                 // second attach.
                 masker.editText = textInputEditText;

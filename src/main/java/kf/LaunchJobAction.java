@@ -1,6 +1,6 @@
 package kf;
 
-import kotlin.jvm.internal.Lambda;
+import bc.Lambda;
 import bc.ObjectRef;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import coroutines.support.Job;
 
 import app.refund.presentation.ReceiverAndCommissionRef;
 
-import kotlin.Unit;
+import ob.Unit;
 
 public final class LaunchJobAction extends Lambda implements Function0 {
     public final ObjectRef<Job> jobHolder;

@@ -60,7 +60,7 @@ public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda imp
          } else if (event instanceof LoginEvent.ShowErrorEvent) {
             NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(loginFragment);
             // The error is passed through bc.f_2.q as the arguments for the update dialog.
-            navController.navigate(R.id.dialogFragmentUpdateScreen, extras.BundlesKt.toBundle(((LoginEvent.ShowErrorEvent) event).error), null);
+            navController.navigate(R.id.dialogFragmentUpdateScreen, extras.BundlesKt.toBundle(new app.updatescreen.args.UpdateScreenArgs(((LoginEvent.ShowErrorEvent) event).error)), null);
          } else if (event instanceof LoginEvent.DismissEvent) {
             // The dialog opens entryPinSetupFragment without arguments, since DismissEvent keeps
             // nothing.

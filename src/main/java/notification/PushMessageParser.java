@@ -154,7 +154,7 @@ public final class PushMessageParser implements PushMessageFactory {
 
         payload = parsed;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "payload");
+        bc.l_2.e("payload", payload);
         typeString = getString(payload, "type");
         String logoUrl = getString(payload, "logoUrl");
         String requestId = getString(payload, "id");

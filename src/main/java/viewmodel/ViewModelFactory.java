@@ -15,6 +15,10 @@ public final class ViewModelFactory<T> implements ViewModelProvider.Factory {
         this.provider = provider;
     }
 
+    public ViewModelFactory(dagger.Lazy<T> lazy) {
+        this.provider = lazy::get;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <V extends ViewModel> V create(Class<V> modelClass) {

@@ -3,7 +3,7 @@ package app.bradato;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 import kotlin.Unit;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ public abstract class BradaToItem {
         public AmountItem(int operationId, BigDecimal amount, String title, String subtitle, int iconRes, int textRes) {
             // amount is passed to Intrinsics.f before any field is set. title and subtitle are
             // stored as given.
-            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.f("amount", amount);
             this.operationId = operationId;
             this.amount = amount;
             this.title = title;
@@ -60,8 +60,8 @@ public abstract class BradaToItem {
         }
 
         public InfoItem(String title, String value, boolean clickable, Function1<? super View, Unit> onClickInfo) {
-            Intrinsics.checkNotNullParameter(value, "value");
-            Intrinsics.checkNotNullParameter(onClickInfo, "onClickInfo");
+            Intrinsics.f("value", value);
+            Intrinsics.f("onClickInfo", onClickInfo);
             this.title = title;
             this.value = value;
             this.clickable = clickable;

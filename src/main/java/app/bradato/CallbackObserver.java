@@ -3,7 +3,7 @@ package app.bradato;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import bc.Intrinsics;
 import kotlin.Function;
 
 /**

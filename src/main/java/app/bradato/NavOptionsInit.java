@@ -1,10 +1,10 @@
 package app.bradato;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 import androidx.navigation.NavOptionsBuilder;
-import kotlin.Unit;
+import ob.Unit;
 
 /**
  * Stateless one-argument lambda, shared through instance. It applies NavOptionsBuilderKt.configure to
@@ -16,7 +16,7 @@ public final class NavOptionsInit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+        Intrinsics.f("$this$navOptions", navOptionsBuilder);
         navOptionsBuilder.anim(anim.DefaultAnimations.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.drafts;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.collections.EmptyList;
 

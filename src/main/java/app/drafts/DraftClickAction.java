@@ -2,12 +2,12 @@ package app.drafts;
 
 import analytics.AnalyticsLogger;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import ru.raldeto.lockopay.R;
 
@@ -34,7 +34,7 @@ public final class DraftClickAction extends Lambda implements Function0 {
         // ClassCastException here.
         viewModel.onOperationSelected(((RefundViewModel.RefundEvent.OperationSelected) refundEvent).operation);
         String string = draftsFragment.getString(R.string.appmetrica_screen_drafts);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_drafts)");
+        Intrinsics.checkNotNullExpressionValue("getString(R.string.appmetrica_screen_drafts)", string);
         AnalyticsLogger.logEvent(draftsFragment, string, draftsFragment.getString(R.string.appmetrica_event_drafts_click), 4);
         return Unit.INSTANCE;
     }

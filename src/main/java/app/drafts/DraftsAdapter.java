@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import dates.RelativeDates;
 import kotlin.NoWhenBranchMatchedException;
 import helpers.CoroutineExtensionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import app.masking.MaskingKt;
 import kg.OperationInfo;
 import screens.ViewLifecycleOwner;
@@ -38,7 +38,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
     public final Object prepareItem(Context context, Object obj) {
         String string;
         RefundViewModel.RefundEvent refundEvent = (RefundViewModel.RefundEvent) obj;
-        Intrinsics.checkNotNullParameter(refundEvent, "item");
+        Intrinsics.checkNotNullParameter("item", refundEvent);
         // A Refresh event becomes the loading placeholder row.
         if (refundEvent instanceof RefundViewModel.RefundEvent.Refresh) {
             return PaymentAmountState.LoadingState.INSTANCE;
@@ -67,7 +67,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
                     string = localDate.format((DateTimeFormatter) draftsFragment.dateFormatter.getValue());
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(string, "if (item.displayAsMonth)\u2026ate.format(dateFormatter)");
+            Intrinsics.checkNotNullExpressionValue("if (item.displayAsMonth)\u2026ate.format(dateFormatter)", string);
             return new PaymentAmountState.ErrorAmountState(string);
         } else if (refundEvent instanceof RefundViewModel.RefundEvent.OperationSelected) {
             OperationInfo operationInfo = ((RefundViewModel.RefundEvent.OperationSelected) refundEvent).operation;
@@ -133,7 +133,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
             }
             // Uses the lazy date-time formatter, which requires locale to be set.
             String format = ((DateTimeFormatter) draftsFragment.dateTimeFormatter.getValue()).format(operationInfo.date);
-            Intrinsics.checkNotNullExpressionValue(format, "format(item.operation.date)");
+            Intrinsics.checkNotNullExpressionValue("format(item.operation.date)", format);
             // Every operation row gets its own click action bound to this event.
             return new PaymentAmountState.PaymentAmountData(amount, format, description, string, icon, new DraftClickAction(draftsFragment, refundEvent));
         } else {

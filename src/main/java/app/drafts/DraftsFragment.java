@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function2;
 import helpers.ClockSource;
 import helpers.ViewModelResolver;
 import injection.DoubleCheck;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 import navigation.NavigationHelper;
 import navigation2.ResultListener;
 import observers.ObserverAdapter;
@@ -93,7 +93,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         ListScreenBinding inflate = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drafts_fragment, container, false, null);
         // With the view lifecycle as owner, bound LiveData stops updating once the view is
         // destroyed.
@@ -103,7 +103,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
         inflate.setViewModel(new DraftsScreenStateImpl());
         this.binding = inflate;
         View root = inflate.root;
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026BindingModel()\n    }.root");
+        Intrinsics.checkNotNullExpressionValue("inflate(inflater, contai\u2026BindingModel()\n    }.root", root);
         return root;
     }
 
@@ -116,7 +116,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter("view", view);
         SingleLiveEvent events = getViewModel().getEvents();
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         OperationEventHandler operationEventHandler = new OperationEventHandler(this);
@@ -180,7 +180,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
         // From this point the lazy formatters can be read safely.
         this.locale = locale;
         String string = getString(R.string.appmetrica_screen_drafts);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_drafts)");
+        Intrinsics.checkNotNullExpressionValue("getString(R.string.appmetrica_screen_drafts)", string);
         // The screen-view event is logged on every onCreate, including recreation.
         AnalyticsLogger.logEvent(this, string, null, 6);
     }
@@ -408,7 +408,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
             // Clears the view model's result first, then logs the drafts refresh event.
             fragment.getViewModel().clearResult();
             String appmetricaScreenDrafts = fragment.getString(R.string.appmetrica_screen_drafts);
-            Intrinsics.checkNotNullExpressionValue(appmetricaScreenDrafts, "getString(R.string.appmetrica_screen_drafts)");
+            Intrinsics.checkNotNullExpressionValue("getString(R.string.appmetrica_screen_drafts)", appmetricaScreenDrafts);
             AnalyticsLogger.logEvent(fragment, appmetricaScreenDrafts, fragment.getString(R.string.appmetrica_event_drafts_refresh), 4);
         }
 

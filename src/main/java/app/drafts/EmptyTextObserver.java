@@ -2,12 +2,12 @@ package app.drafts;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import base.Unit;
 
 import ru.raldeto.lockopay.R;
 

@@ -2,11 +2,11 @@ package app.drafts;
 
 import app.mainscreen.MainScreenViewModelContract;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Runs on each filter-state change. It ignores the emitted value and pushes

@@ -2,10 +2,10 @@ package app.drafts;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import base.Unit;
 
 public final class LoadingObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;

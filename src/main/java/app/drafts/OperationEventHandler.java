@@ -33,7 +33,7 @@ public final class OperationEventHandler extends kotlin.jvm.internal.Lambda impl
         if (obj != null) {
             RefundViewModel.RefundAction refundAction = (RefundViewModel.RefundAction) obj;
             boolean z = refundAction instanceof RefundViewModel.RefundAction.Submit;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            ob.m_2 unit = ob.m_2.a;
             DraftsFragment draftsFragment = this.fragment;
             if (z) {
                 AppRouter appRouter = draftsFragment.appRouter;

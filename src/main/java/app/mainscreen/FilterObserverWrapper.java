@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import app.mainscreen.MainScreenViewModel.FilterHasValueMapper;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
@@ -32,7 +32,7 @@ public final class FilterObserverWrapper implements Observer, FunctionAdapter {
      * the callback alone.
      */
     public boolean equals(Object obj) {
-        return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ? Checks.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
     
     public int hashCode() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 import kotlin.jvm.internal.FunctionAdapter;
 
 /**
@@ -64,15 +64,15 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
 
         switch (kind) {
             case 0: {
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Checks.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
 
             case 1: {
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Checks.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
 
             default: {
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Checks.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             }
         }
     }

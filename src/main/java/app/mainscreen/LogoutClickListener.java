@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import analytics.AppMetricaEvents;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
@@ -24,7 +24,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultPageIndex = MainScreenFragment.DEFAULT_PAGE_INDEX;
         MainScreenFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Checks.checkNotNullParameter("this$0", fragment);
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setMessage(R.string.main_screen_logout_confirm);
         LogoutConfirmListener confirm = new LogoutConfirmListener(fragment);
@@ -35,7 +35,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         // confirms.
         builder.create().show();
         String s = fragment.getString(R.string.appmetrica_main_screen);
-        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.appmetrica_main_screen)");
+        Checks.checkNotNullExpressionValue("getString(R.string.appmetrica_main_screen)", s);
         AppMetricaEvents.reportAppMetricaEvent(s, fragment.getString(R.string.appmetrica_event_main_screen_logout));
     }
 }

@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
 
@@ -21,7 +21,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         int defaultPageIndex = MainScreenFragment.DEFAULT_PAGE_INDEX;
         MainScreenFragment fragment = this.fragment;
 
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Checks.checkNotNullParameter("this$0", fragment);
         fragment.getViewModel().logout();
         dialog.dismiss();
     }

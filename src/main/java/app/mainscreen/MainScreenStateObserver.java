@@ -7,12 +7,12 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavOptionsBuilderKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.UnaryFunction;
 import certs.CertificateInstaller;
 import extras.BundlesKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lang.Checks;
+import lang.LambdaBase;
 import androidx.navigation.fragment.NavHostFragment;
 import app.result.parcel.ResultParcel;
 import qrcreate.command.QrCreateCommand;
@@ -28,7 +28,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
  * Turns one-shot view model events into navigation, dialogs and permission prompts on the
  * fragment.
  */
-public final class MainScreenStateObserver extends Lambda implements Function1 {
+public final class MainScreenStateObserver extends LambdaBase implements UnaryFunction {
     public final MainScreenFragment fragment;
 
     public MainScreenStateObserver(MainScreenFragment fragment) {
@@ -48,7 +48,7 @@ public final class MainScreenStateObserver extends Lambda implements Function1 {
                 // appRouter must be injected before events arrive; otherwise this throws instead
                 // of navigating.
                 if (appRouter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appRouter");
+                    Checks.throwUninitializedProperty("appRouter");
                     throw null;
                 }
                 appRouter.onResult(new QrCreateCommand("CreatePaymentQrCode"), NavOptionsBuilderKt.navOptions(NavOptionsConfigurer.INSTANCE));
@@ -63,7 +63,7 @@ public final class MainScreenStateObserver extends Lambda implements Function1 {
                 if (destination instanceof Destination.DestinationWithArgs) {
                     ResultListener appRouter = fragment.appRouter;
                     if (appRouter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appRouter");
+                        Checks.throwUninitializedProperty("appRouter");
                         throw null;
                     }
                     Destination.DestinationWithArgs destinationWithArgs = (Destination.DestinationWithArgs) destination;
@@ -96,7 +96,7 @@ public final class MainScreenStateObserver extends Lambda implements Function1 {
                 // intentHelper must be injected first, or the message event throws.
                 CertificateInstaller installer = fragment.intentHelper;
                 if (installer == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("intentHelper");
+                    Checks.throwUninitializedProperty("intentHelper");
                     throw null;
                 }
                 MainScreenViewModelContract.MainScreenEvent.SendMessage message = (MainScreenViewModelContract.MainScreenEvent.SendMessage) event;

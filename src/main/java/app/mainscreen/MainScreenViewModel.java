@@ -13,16 +13,16 @@ import app.network.api.ErrorMessageProvider;
 import app.notify.NotificationChannels;
 import app.parcelable.Wrapper;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import core.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import events.SingleLiveEvent;
 import kg.OperationListFilter;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 import java.time.LocalDate;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lang.Checks;
+import lang.LambdaBase;
 import app.result.FlagParcel;
 import navigation2.Destination;
 import androidx.lifecycle.ViewModelKt;
@@ -54,11 +54,11 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
             NotificationChannels notificationsEnabledGateway
     ) {
         super();
-        Intrinsics.checkNotNullParameter(args, "args");
-        Intrinsics.checkNotNullParameter(tspInfoRepository, "tspInfoRepository");
-        Intrinsics.checkNotNullParameter(authManager, "authManager");
-        Intrinsics.checkNotNullParameter(apiErrorMessageProvider, "apiErrorMessageProvider");
-        Intrinsics.checkNotNullParameter(notificationsEnabledGateway, "notificationsEnabledGateway");
+        Checks.checkNotNullParameter("args", args);
+        Checks.checkNotNullParameter("tspInfoRepository", tspInfoRepository);
+        Checks.checkNotNullParameter("authManager", authManager);
+        Checks.checkNotNullParameter("apiErrorMessageProvider", apiErrorMessageProvider);
+        Checks.checkNotNullParameter("notificationsEnabledGateway", notificationsEnabledGateway);
         this.args = args;
         this.tspInfoRepository = tspInfoRepository;
         this.authManager = authManager;
@@ -68,7 +68,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
         this.stateLiveData = new MutableLiveData<>();
         this.eventChannel = new SingleLiveEvent<>();
         LocalDate now = LocalDate.now();
-        Intrinsics.checkNotNullExpressionValue(now, "now()");
+        Checks.checkNotNullExpressionValue("now()", now);
         // Starts with a filter from today to today.
         this.filterLiveData = new MutableLiveData<>(new OperationListFilter(now, now, 25));
         MediatorLiveData<Boolean> filterActive = new MediatorLiveData<>();
@@ -83,7 +83,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     }
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        Checks.checkNotNullParameter("owner", owner);
         MutableLiveData<MainScreenTitleState> state = this.stateLiveData;
         if (state.getValue() != null) {
             return;
@@ -107,7 +107,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     }
     @Override
     public final void onStart(LifecycleOwner owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        Checks.checkNotNullParameter("owner", owner);
         if (this.navigationShown) {
             return;
         }
@@ -166,7 +166,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     /**
      * Maps a filter to whether it is set: null or default gives false, anything else true.
      */
-    public static final class FilterHasValueMapper extends Lambda implements Function1 {
+    public static final class FilterHasValueMapper extends LambdaBase implements UnaryFunction {
         public final androidx.lifecycle.MediatorLiveData hasFilter;
 
         public FilterHasValueMapper(androidx.lifecycle.MediatorLiveData filterActive) {

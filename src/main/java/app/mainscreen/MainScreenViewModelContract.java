@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import events.SingleLiveEvent;
 import kg.OperationListFilter;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 import app.result.FlagParcel;
 import navigation2.Destination;
 
@@ -90,7 +90,7 @@ public interface MainScreenViewModelContract {
         public static final class DataLoaded extends MainScreenTitleState {
             public DataLoaded(String message) {
                 super();
-                Intrinsics.checkNotNullParameter(message, "message");
+                Checks.checkNotNullParameter("message", message);
             }
         }
 

@@ -1,15 +1,15 @@
 package app.mainscreen;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.UnaryFunction;
+import lang.Checks;
+import lang.LambdaBase;
 import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Stateless, so one shared instance applies the default options to every navigation that uses it.
  */
-public final class NavOptionsConfigurer extends Lambda implements Function1 {
+public final class NavOptionsConfigurer extends LambdaBase implements UnaryFunction {
     public static final NavOptionsConfigurer INSTANCE;
     
     static {
@@ -23,7 +23,7 @@ public final class NavOptionsConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavOptionsBuilder options = (NavOptionsBuilder) obj;
-        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+        Checks.checkNotNullParameter("$this$navOptions", options);
         options.anim(anim.DefaultAnimations.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.mainscreen;
 
 import java.math.BigDecimal;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 /**
  * State of a payment amount: nothing entered, an error message, or full payment data.
@@ -39,7 +39,7 @@ public abstract class PaymentAmountState {
          */
         public PaymentAmountData(BigDecimal amount, String currency, String comment, String recipient, Integer limit, Function0<Unit> onConfirm) {
             super();
-            Intrinsics.checkNotNullParameter(amount, "amount");
+            Checks.checkNotNullParameter("amount", amount);
             this.amount = amount;
             this.currency = currency;
             this.comment = comment;

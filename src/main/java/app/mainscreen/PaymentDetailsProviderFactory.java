@@ -1,7 +1,7 @@
 package app.mainscreen;
 
 import di.ScreenBindings;
-import javax.inject.Provider;
+import inject.Provider;
 import dagger.internal.Preconditions;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.parcelable.Wrapper;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -15,7 +15,7 @@ public final class RefundArgsReader {
     public final Fragment fragment;
 
     public RefundArgsReader(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Checks.checkNotNullParameter("fragment", fragment);
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 import androidx.fragment.app.Fragment;
 
 import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragment;
@@ -35,11 +35,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 MainScreenFragment fragment = (MainScreenFragment) screen;
                 int defaultPageIndex = MainScreenFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter("this$0", fragment);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addFlags(268435456);
                 Uri uri = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);
-                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", req…vity().packageName, null)");
+                Checks.checkNotNullExpressionValue("fromParts(\"package\", req…vity().packageName, null)", uri);
                 intent.setData(uri);
                 fragment.startActivity(intent);
                 break;
@@ -50,7 +50,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 RefundProcessingFragment fragment = (RefundProcessingFragment) screen;
                 int initialIndex = RefundProcessingFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter("this$0", fragment);
                 fragment.getViewModel().onActionClick();
                 break;
             }

@@ -2,12 +2,12 @@ package app.masking;
 
 import functions.UnaryFunction;
 
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 import runtime.LambdaBase;
 import runtime.NullChecks;
 
-import text.Match;
-import text.RegexPattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class MaskingKt {
     /**
@@ -28,9 +28,9 @@ public final class MaskingKt {
                 i++;
             }
         }
-        IntHolder position = new IntHolder();
+        Ref.IntRef position = new Ref.IntRef();
         // Starts at -1 so the first matched digit gets index 0.
-        position.value = -1;
+        position.element = -1;
         final int i2 = i - 4;
         // Keeps the first digit and the last four digits, replaces the others with '*'.
         final class MaskDigit extends LambdaBase implements UnaryFunction {
@@ -40,14 +40,14 @@ public final class MaskingKt {
 
             @Override
             public final Object invoke(Object obj) {
-                Match match = (Match) obj;
+                MatchResult match = (MatchResult) obj;
                 NullChecks.requireParameter("it", match);
-                IntHolder current = position;
-                int i3 = current.value + 1;
-                current.value = i3;
+                Ref.IntRef current = position;
+                int i3 = current.element + 1;
+                current.element = i3;
                 return (i3 == 0 || i3 >= i2) ? match.getValue() : "*";
             }
         }
-        return new RegexPattern("[0-9]").replace(str, new MaskDigit());
+        return new Regex("[0-9]").replace(str, new MaskDigit());
     }
 }

@@ -1,19 +1,19 @@
 package app.operations2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x_2;
 
 import ru.raldeto.lockopay.R;
 
 /**
  * Maps a state to the empty-list message text.
  */
-public final class EmptyMessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmptyMessageObserver extends bc.m_2 implements ac.l_2 {
 
-    public final MediatorLiveData liveData;
+    public final x_2 liveData;
 
     public final OperationsFragment fragment;
 
-    public EmptyMessageObserver(MediatorLiveData liveData, OperationsFragment operationsFragment) {
+    public EmptyMessageObserver(x_2 liveData, OperationsFragment operationsFragment) {
         super(1);
         this.liveData = liveData;
         this.fragment = operationsFragment;
@@ -34,12 +34,12 @@ public final class EmptyMessageObserver extends kotlin.jvm.internal.Lambda imple
                 format = this.fragment.p(((OperationsViewModel.OperationsState.Empty) operationsState).filtered ? R.string.main_screen_operation_list_empty_filtered : R.string.main_screen_operation_list_empty);
             } else {
                 // An unknown state type throws rather than leaving the previous message in place.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new ka.p_2();
             }
         } else {
             format = null;
         }
         this.liveData.j(format);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.operations2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x_2;
 
 /**
  * Flags the error view exactly while the state is Error.
  */
-public final class ErrorVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorVisibilityObserver extends bc.m_2 implements ac.l_2 {
 
-    public final MediatorLiveData liveData;
+    public final x_2 liveData;
 
-    public ErrorVisibilityObserver(MediatorLiveData liveData) {
+    public ErrorVisibilityObserver(x_2 liveData) {
         super(1);
         this.liveData = liveData;
     }
@@ -24,6 +24,6 @@ public final class ErrorVisibilityObserver extends kotlin.jvm.internal.Lambda im
             valueOf = null;
         }
         this.liveData.j(valueOf);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.operations2;
 
 import kotlin.jvm.functions.Function0;
 import analytics.AnalyticsLogger;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.l_2;
+import bc.m_2;
 import ru.raldeto.lockopay.R;
 
 public final class OperationsClickHandler extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class OperationsClickHandler extends Lambda implements Function0 {
         screen1.getViewModel().onOperationClicked(((OperationsViewModel.OperationListItem.Click) this.event).operation);
         // The screen name and event name both come from string resources at click time.
         String screenName = screen1.getString(R.string.appmetrica_screen_operations);
-        Intrinsics.checkNotNullExpressionValue(screenName, "getString(R.string.appmetrica_screen_operations)");
+        l_2.e("getString(R.string.appmetrica_screen_operations)", screenName);
         // 4 is the default-argument mask of the logging call
         AnalyticsLogger.logEvent(screen1, screenName, screen1.getString(R.string.appmetrica_event_operations_click), 4);
         return kotlin.Unit.INSTANCE;

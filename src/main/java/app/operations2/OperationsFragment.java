@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x_2;
 
 import analytics.AnalyticsLogger;
 import app.injection.ActivityComponent;
@@ -27,11 +27,10 @@ import app.operations.TspApiProvider;
 import app.period.DatePeriod;
 import app.statement.ui.ListScreenBinding2;
 
-import androidx.fragment.app.Fragment;
+import b4.t_2;
 import common.RelativeDates;
 import core.ScopeHolder;
 import core.ViewModelLookup;
-import coroutines.support.AppUtils;
 import fragments.FragmentRef;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -55,7 +54,7 @@ import ru.raldeto.lockopay.R;
  * Screen that lists operations for the selected period. z() must run before A() and L(), because
  * both read viewModel and mainViewModel through paths that throw while those fields are unset.
  */
-public final class OperationsFragment extends Fragment {
+public final class OperationsFragment extends t_2 {
 
     /**
      * Each of these four formatter blocks calls getLocale(), which throws until z() has stored the
@@ -72,7 +71,7 @@ public final class OperationsFragment extends Fragment {
     public ResultListener appSettings;
 
     public OperationsFragment() {
-        final class MonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class MonthYearFormatter extends bc.m_2 implements ac.a_2 {
             MonthYearFormatter() {
                 super(0);
             }
@@ -83,7 +82,7 @@ public final class OperationsFragment extends Fragment {
             }
         }
         monthYearFormat = j1_2.B(new MonthYearFormatter());
-        final class DayMonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class DayMonthYearFormatter extends bc.m_2 implements ac.a_2 {
             DayMonthYearFormatter() {
                 super(0);
             }
@@ -94,7 +93,7 @@ public final class OperationsFragment extends Fragment {
             }
         }
         dayMonthYearFormat = j1_2.B(new DayMonthYearFormatter());
-        final class DateAndTimeFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class DateAndTimeFormatter extends bc.m_2 implements ac.a_2 {
             DateAndTimeFormatter() {
                 super(0);
             }
@@ -105,7 +104,7 @@ public final class OperationsFragment extends Fragment {
             }
         }
         dateTimeFormat = j1_2.B(new DateAndTimeFormatter());
-        final class ShortDateFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ShortDateFormatter extends bc.m_2 implements ac.a_2 {
             ShortDateFormatter() {
                 super(0);
             }
@@ -141,7 +140,7 @@ public final class OperationsFragment extends Fragment {
         // date_interval_for.
         if (toStr == null && fromStr == null) {
             result = fragment.p(R.string.date_interval_all_time);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(fromStr, toStr)) {
+        } else if (bc.l_2.a(fromStr, toStr)) {
             result = fragment.q(R.string.date_interval_for, fromStr);
         } else if (toStr == null) {
             result = fragment.q(R.string.date_interval_from, fromStr);
@@ -157,10 +156,10 @@ public final class OperationsFragment extends Fragment {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int bindingConstant = ListScreenBinding2.M;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        DataBinderMapperImpl mapper = o3.d_2.a;
         // The binding is kept in a field until C() clears it. The screen view model is attached
         // right after inflation.
-        ListScreenBinding2 binding = (ListScreenBinding2) androidx.databinding.ViewDataBinding.p0(inflater, R.layout.operations_fragment, container, false, null);
+        ListScreenBinding2 binding = (ListScreenBinding2) o3.h_2.p0(inflater, R.layout.operations_fragment, container, false, null);
         this.binding = binding;
         binding.x0(r());
         // OperationsBinding's constructor calls getViewModel(), so this line must come after z()
@@ -187,7 +186,7 @@ public final class OperationsFragment extends Fragment {
         if (main != null) {
             main.getFilterChanges().e(this, new ObserverAdapter(1, new FilterObserver(this)));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+            bc.l_2.m("mainViewModel");
             throw null;
         }
     }
@@ -197,7 +196,7 @@ public final class OperationsFragment extends Fragment {
         super.z(savedInstanceState);
         // Builds this screen's own object graph from the activity component. The operations view
         // model comes from operationsProvider, and the main-screen view model comes from factory.
-        ActivityComponent component = AppUtils.getComponentHolderOf(this).getComponent();
+        ActivityComponent component = components.ComponentHolders.getComponentHolderOf(this).getComponent();
         component.getClass();
         FragmentHolder holder = new FragmentHolder(this);
         FragmentRef ref = new FragmentRef(this);
@@ -222,10 +221,10 @@ public final class OperationsFragment extends Fragment {
                 new ApiConfigFactory(ref, configSupplier, 1)
         );
         FactoryWrapper viewModelFactory = new FactoryWrapper<>(mb.a_2.a(operationsProvider));
-        Fragment owner;
+        t_2 owner;
         // If the created view model is a q_2, it is registered on the owner's O before the field
         // is set.
-        ViewModel created = new ViewModelProvider(owner = holder.fragment, viewModelFactory).a(OperationsViewModelImpl.class);
+        ViewModel created = new ViewModelProvider(owner = (t_2) holder.fragment, viewModelFactory).get(OperationsViewModelImpl.class);
         if (created instanceof androidx.lifecycle.LifecycleObserver) {
             owner.O.a((androidx.lifecycle.LifecycleObserver) created);
         }
@@ -235,12 +234,12 @@ public final class OperationsFragment extends Fragment {
         this.mainViewModel = ViewModelLookup.get(ref, new FactoryWrapper<>(mb.a_2.a(factory)));
 
         ResultListener appSettings = component.getTimeSource();
-        dagger.internal.Preconditions.checkNotNullFromProvides(appSettings);
+        a2.f_2.v(appSettings);
         this.appSettings = appSettings;
 
         // Must be stored before any formatter or the list adapter formats a date.
         Locale locale = component.getLocale();
-        dagger.internal.Preconditions.checkNotNullFromProvides(locale);
+        a2.f_2.v(locale);
         this.locale = locale;
 
         String screenName = p(R.string.appmetrica_screen_operations);
@@ -254,7 +253,7 @@ public final class OperationsFragment extends Fragment {
         if (locale != null) {
             return locale;
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locale");
+            bc.l_2.m("locale");
             throw null;
         }
     }
@@ -264,7 +263,7 @@ public final class OperationsFragment extends Fragment {
         if (viewModel != null) {
             return viewModel;
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            bc.l_2.m("viewModel");
             throw null;
         }
     }
@@ -280,13 +279,13 @@ public final class OperationsFragment extends Fragment {
         public final DividerDecoration selectionTracker;
         public final LiveData<BigDecimal> totalAmount;
         public final LiveData<BigDecimal> totalSpent;
-        public final MediatorLiveData<Boolean> isProgressVisible;
-        public final MediatorLiveData<Boolean> isErrorVisible;
-        public final MediatorLiveData<Boolean> isEmptyVisible;
-        public final MediatorLiveData<Boolean> isRetryVisible;
-        public final MediatorLiveData<Boolean> isEmptyStateVisible;
-        public final MediatorLiveData<String> periodTitle;
-        public final MediatorLiveData<String> emptyMessage;
+        public final x_2<Boolean> isProgressVisible;
+        public final x_2<Boolean> isErrorVisible;
+        public final x_2<Boolean> isEmptyVisible;
+        public final x_2<Boolean> isRetryVisible;
+        public final x_2<Boolean> isEmptyStateVisible;
+        public final x_2<String> periodTitle;
+        public final x_2<String> emptyMessage;
         public final OperationsListAdapter listAdapter;
         public final ScrollListener scrollListener;
 
@@ -294,7 +293,7 @@ public final class OperationsFragment extends Fragment {
             // The observer handles later states. The current state, when there is one, is mapped
             // here right away so the flag matches from the start.
             LiveData progressSource = getViewModel().getState();
-            MediatorLiveData<Boolean> progressVisible = new MediatorLiveData<>();
+            x_2<Boolean> progressVisible = new x_2<>();
             progressVisible.l(progressSource,
                     new LambdaObserver(1, new ProgressVisibilityObserver(progressVisible)));
             Object value = progressSource.d();
@@ -304,7 +303,7 @@ public final class OperationsFragment extends Fragment {
             this.isProgressVisible = progressVisible;
 
             LiveData errorSource = getViewModel().getState();
-            MediatorLiveData<Boolean> errorVisible = new MediatorLiveData<>();
+            x_2<Boolean> errorVisible = new x_2<>();
             errorVisible.l(errorSource,
                     new LambdaObserver(1, new ErrorVisibilityObserver(errorVisible)));
             Object value2 = errorSource.d();
@@ -314,7 +313,7 @@ public final class OperationsFragment extends Fragment {
             this.isErrorVisible = errorVisible;
 
             LiveData messageSource = getViewModel().getState();
-            MediatorLiveData<String> emptyMessage = new MediatorLiveData<>();
+            x_2<String> emptyMessage = new x_2<>();
             emptyMessage.l(messageSource,
                     new LambdaObserver(1, new EmptyMessageObserver(emptyMessage, OperationsFragment.this)));
             // Loading and Error give no message. Message passes its text through. Empty picks the
@@ -330,7 +329,7 @@ public final class OperationsFragment extends Fragment {
                     message = ((OperationsViewModel.OperationsState.Message) operationsState).text;
                 } else {
                     if (!(operationsState instanceof OperationsViewModel.OperationsState.Empty)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new ka.p_2();
                     }
                     message = OperationsFragment.this.p(((OperationsViewModel.OperationsState.Empty) operationsState).filtered
                             ? R.string.main_screen_operation_list_empty_filtered
@@ -342,7 +341,7 @@ public final class OperationsFragment extends Fragment {
 
             // Driven by the message, not by the state. It is true for Message as well as Empty,
             // and it starts as false when there is no state yet, because the message is then null.
-            MediatorLiveData<Boolean> emptyVisible = new MediatorLiveData<>();
+            x_2<Boolean> emptyVisible = new x_2<>();
             emptyVisible.l(emptyMessage,
                     new LambdaObserver(1, new EmptyMessageVisibilityObserver(emptyVisible)));
             emptyVisible.j((String) emptyMessage.d() != null);
@@ -359,7 +358,7 @@ public final class OperationsFragment extends Fragment {
             this.listAdapter = adapter;
 
             // A divider is drawn only between two neighbouring rows that are not date headers.
-            final class SelectionComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class SelectionComparator extends bc.m_2 implements ac.p_2 {
                 SelectionComparator() {
                     super(2);
                 }
@@ -371,9 +370,9 @@ public final class OperationsFragment extends Fragment {
                     List items = OperationsBinding.this.listAdapter.items;
                     // If either index has no item, for example past the end of the list, no
                     // divider is drawn.
-                    OperationsViewModel.OperationListItem firstItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.Z(items, firstIndex);
+                    OperationsViewModel.OperationListItem firstItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.getOrNull(items, firstIndex);
                     if (firstItem != null) {
-                        OperationsViewModel.OperationListItem secondItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.Z(items, secondIndex);
+                        OperationsViewModel.OperationListItem secondItem = (OperationsViewModel.OperationListItem) kotlin.collections.CollectionsKt.getOrNull(items, secondIndex);
                         if (secondItem != null) {
                             return !(firstItem instanceof OperationsViewModel.OperationListItem.DateHeader)
                                     && !(secondItem instanceof OperationsViewModel.OperationListItem.DateHeader);
@@ -391,7 +390,7 @@ public final class OperationsFragment extends Fragment {
             // Retry and empty-state flags read getScreenState(), not getState(), so they can
             // differ from the progress and error flags above.
             LiveData retrySource = getViewModel().getScreenState();
-            MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
+            x_2<Boolean> retryVisible = new x_2<>();
             retryVisible.l(retrySource,
                     new LambdaObserver(1, new RetryVisibilityObserver(retryVisible)));
             Object value10 = retrySource.d();
@@ -401,7 +400,7 @@ public final class OperationsFragment extends Fragment {
             this.isRetryVisible = retryVisible;
 
             LiveData emptyStateSource = getViewModel().getScreenState();
-            MediatorLiveData<Boolean> emptyStateVisible = new MediatorLiveData<>();
+            x_2<Boolean> emptyStateVisible = new x_2<>();
             emptyStateVisible.l(emptyStateSource,
                     new LambdaObserver(1, new EmptyStateVisibilityObserver(emptyStateVisible)));
             Object value12 = emptyStateSource.d();
@@ -414,7 +413,7 @@ public final class OperationsFragment extends Fragment {
             this.isEmptyStateVisible = emptyStateVisible;
 
             LiveData periodSource = getViewModel().getPeriod();
-            MediatorLiveData<String> periodTitle = new MediatorLiveData<>();
+            x_2<String> periodTitle = new x_2<>();
             periodTitle.l(periodSource,
                     new LambdaObserver(1, new PeriodTitleObserver(periodTitle, OperationsFragment.this)));
             Object value6 = periodSource.d();
@@ -426,7 +425,7 @@ public final class OperationsFragment extends Fragment {
             this.periodTitle = periodTitle;
         }
 
-        @Override public MediatorLiveData getPeriodTitle() {
+        @Override public x_2 getPeriodTitle() {
             return periodTitle;
         }
 
@@ -434,27 +433,27 @@ public final class OperationsFragment extends Fragment {
             return filterEnabled;
         }
 
-        @Override public MediatorLiveData getProgressVisible() {
+        @Override public x_2 getProgressVisible() {
             return isProgressVisible;
         }
 
-        @Override public MediatorLiveData getErrorVisible() {
+        @Override public x_2 getErrorVisible() {
             return isErrorVisible;
         }
 
-        @Override public MediatorLiveData getEmptyVisible() {
+        @Override public x_2 getEmptyVisible() {
             return isEmptyVisible;
         }
 
-        @Override public MediatorLiveData getRetryVisible() {
+        @Override public x_2 getRetryVisible() {
             return isRetryVisible;
         }
 
-        @Override public MediatorLiveData getEmptyStateVisible() {
+        @Override public x_2 getEmptyStateVisible() {
             return isEmptyStateVisible;
         }
 
-        @Override public MediatorLiveData getEmptyMessage() {
+        @Override public x_2 getEmptyMessage() {
             return emptyMessage;
         }
 

@@ -1,18 +1,18 @@
 package app.operations2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x_2;
 
 import app.period.DatePeriod;
 
 /**
  * Keeps the period title in step with the selected period.
  */
-public final class PeriodTitleObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final MediatorLiveData liveData;
+public final class PeriodTitleObserver extends bc.m_2 implements ac.l_2 {
+    public final x_2 liveData;
 
     public final OperationsFragment fragment;
 
-    public PeriodTitleObserver(MediatorLiveData liveData, OperationsFragment operationsFragment) {
+    public PeriodTitleObserver(x_2 liveData, OperationsFragment operationsFragment) {
         super(1);
         this.liveData = liveData;
         this.fragment = operationsFragment;
@@ -29,6 +29,6 @@ public final class PeriodTitleObserver extends kotlin.jvm.internal.Lambda implem
             formatPeriod = null;
         }
         this.liveData.j(formatPeriod);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

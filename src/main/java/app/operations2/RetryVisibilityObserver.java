@@ -1,15 +1,15 @@
 package app.operations2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.x_2;
 
 /**
  * Shows retry exactly while the screen state is Error.
  */
-public final class RetryVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RetryVisibilityObserver extends bc.m_2 implements ac.l_2 {
 
-    public final MediatorLiveData liveData;
+    public final x_2 liveData;
 
-    public RetryVisibilityObserver(MediatorLiveData liveData) {
+    public RetryVisibilityObserver(x_2 liveData) {
         super(1);
         this.liveData = liveData;
     }
@@ -24,6 +24,6 @@ public final class RetryVisibilityObserver extends kotlin.jvm.internal.Lambda im
             valueOf = null;
         }
         this.liveData.j(valueOf);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

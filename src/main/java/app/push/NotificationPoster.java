@@ -72,8 +72,8 @@ public final class NotificationPoster implements PushHandler {
     public final IntentFactory intentFactory;
     public final NotificationChannelManager channelManager;
     public final RequestExecutor settingsStore;
-    public final a_2<NotificationContext> operationProvider;
-    public NotificationPoster(final Service context, final PushMessageParser pushParser, final Locale locale, final OkHttpClient httpClient, final IntentFactory intentFactory, final NotificationChannelManager channelManager, final RequestExecutor settingsStore, final Lazy<NotificationContext> operationFactory) {
+    public final dagger.Lazy<NotificationContext> operationProvider;
+    public NotificationPoster(final Service context, final PushMessageParser pushParser, final Locale locale, final OkHttpClient httpClient, final IntentFactory intentFactory, final NotificationChannelManager channelManager, final RequestExecutor settingsStore, final dagger.Lazy<NotificationContext> operationFactory) {
         l_2.f("operationFactory", operationFactory);
         this.context = context;
         this.pushParser = pushParser;

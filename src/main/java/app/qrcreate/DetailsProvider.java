@@ -4,7 +4,7 @@ import app.network.api.ApiFactory;
 
 import app.injection.ActivityComponent;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import dagger.internal.Preconditions;
 

@@ -1,13 +1,13 @@
 package app.qrcreate;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.PopUpToBuilder;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class InclusivePopUpTo extends Lambda implements Function1 {
 	public static final InclusivePopUpTo INSTANCE = new InclusivePopUpTo();
@@ -19,7 +19,7 @@ public final class InclusivePopUpTo extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		PopUpToBuilder builder = (PopUpToBuilder) obj;
-		Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+		Checks.checkParameter("$this$popUpTo", builder);
 		// Inclusive also removes the popUpTo destination itself, not only the entries above it.
 		builder.setInclusive(true);
 		return Unit.INSTANCE;

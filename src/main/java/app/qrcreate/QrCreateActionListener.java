@@ -2,7 +2,7 @@ package app.qrcreate;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate.QrCreateFragment;
 
@@ -20,7 +20,7 @@ public final class QrCreateActionListener implements View.OnClickListener {
 		QrCreateFragment fragment = this.fragment;
 		// Fails if no fragment was supplied. Otherwise the close click is passed to the fragment's
 		// view model.
-		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		Checks.checkParameter("this$0", fragment);
 		fragment.getViewModel().onClose();
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentKt;
 
@@ -20,10 +20,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.money.Amount;
 
-import kotlin.Unit;
+import core.Unit;
 
 import qrcreate.command.QrCreateCommand;
-import qrcode.QrCodeResult;
+import app.result.FlagParcel;
 
 import navigation2.ResultListener;
 
@@ -53,7 +53,7 @@ public final class QrCreateEventHandler extends Lambda implements Function1 {
 					// The result under the request key is set before the router is notified. If
 					// appRouter turns out to be missing, the result has already been set when this
 					// throws.
-					FragmentKt.setFragmentResult(qrCreateFragment, args.requestKey, BundlesKt.toBundle(new QrCodeResult()));
+					FragmentKt.setFragmentResult(qrCreateFragment, args.requestKey, BundlesKt.toBundle(new FlagParcel()));
 					ResultListener appRouter = qrCreateFragment.appRouter;
 					if (appRouter != null) {
 						String id = ((QrCreateStore.QrCreateEvent.PaymentCreated) event).id;
@@ -63,13 +63,13 @@ public final class QrCreateEventHandler extends Lambda implements Function1 {
 						appRouter.onResult(new Amount(amount, id), NavOptionsBuilderKt.navOptions(QrCreateNavOptions.INSTANCE));
 						return Unit.INSTANCE;
 					} else {
-						Intrinsics.throwUninitializedPropertyAccessException("appRouter");
+						Checks.throwUninitialized("appRouter");
 						throw null;
 					}
 				} else {
 					// args must be initialised before a PaymentCreated event arrives. Otherwise
 					// this throws and nothing is published.
-					Intrinsics.throwUninitializedPropertyAccessException("args");
+					Checks.throwUninitialized("args");
 					throw null;
 				}
 			} else if (event instanceof QrCreateStore.QrCreateEvent.ShowMessage) {

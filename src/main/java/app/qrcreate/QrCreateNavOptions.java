@@ -1,6 +1,6 @@
 package app.qrcreate;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import anim.DefaultAnimations;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class QrCreateNavOptions extends Lambda implements Function1 {
 	public static final QrCreateNavOptions INSTANCE = new QrCreateNavOptions();
@@ -21,7 +21,7 @@ public final class QrCreateNavOptions extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-		Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+		Checks.checkParameter("$this$navOptions", builder);
 		// The defaults are applied first. popUpTo then clears the back stack through
 		// qrCreateFragment, inclusive.
 		builder.anim(DefaultAnimations.INSTANCE);

@@ -2,7 +2,7 @@ package app.qrcreate;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import events.SingleLiveEvent;
 
@@ -48,7 +48,7 @@ public interface QrCreateStore {
 			public final String message;
 
 			public ShowMessage(String message) {
-				Intrinsics.checkNotNullParameter(message, "message");
+				Checks.checkParameter("message", message);
 				this.message = message;
 			}
 		}
@@ -68,8 +68,8 @@ public interface QrCreateStore {
 			 * order.
 			 */
 			public PaymentCreated(BigDecimal amount, String id) {
-				Intrinsics.checkNotNullParameter(id, "id");
-				Intrinsics.checkNotNullParameter(amount, "amount");
+				Checks.checkParameter("id", id);
+				Checks.checkParameter("amount", amount);
 				this.id = id;
 				this.amount = amount;
 			}

@@ -3,7 +3,7 @@ package app.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Carries no state. The one int written is read back and discarded.
@@ -14,7 +14,7 @@ public final class FlagParcel implements Parcelable {
     public static final class FlagParcelCreator implements Parcelable.Creator<FlagParcel> {
         @Override
         public FlagParcel createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            NullChecks.requireParameter("parcel", parcel);
             // Consumes the int written by writeToParcel so the parcel position stays aligned.
             parcel.readInt();
             return new FlagParcel();
@@ -33,7 +33,7 @@ public final class FlagParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        NullChecks.requireParameter("out", parcel);
         parcel.writeInt(1);
     }
 }

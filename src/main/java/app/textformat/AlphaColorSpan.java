@@ -5,9 +5,9 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import b2.e_2;
+import kotlin.math.MathKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.io.Serializable;
 
@@ -16,15 +16,15 @@ public final class AlphaColorSpan extends CharacterStyle implements UpdateAppear
 
     public AlphaColorSpan(float alpha) {
         super();
-        this.alpha = kotlin.ranges.RangesKt.k(alpha, 0.0F, 1.0F);
+        this.alpha = kotlin.ranges.RangesKt.coerceIn(alpha, 0.0F, 1.0F);
     }
 
     @Override
     public void updateDrawState(TextPaint tp) {
-        Intrinsics.checkNotNullParameter(tp, "tp");
+        l_2.f("tp", tp);
         int color = tp.getColor();
         // Scales the paint's current alpha by this.alpha. For example, 0.5 on alpha 255 gives
         // 127.5 before e_2.m.
-        tp.setColor(androidx.core.graphics.ColorUtils.c(color, e_2.m(Color.alpha(color) * this.alpha)));
+        tp.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, MathKt.roundToInt(Color.alpha(color) * this.alpha)));
     }
 }

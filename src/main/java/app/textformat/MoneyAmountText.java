@@ -2,9 +2,8 @@ package app.textformat;
 
 import android.text.SpannableString;
 
-import androidx.appcompat.widget.g2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -35,18 +34,18 @@ public final class MoneyAmountText extends SpannableString {
         String formatted = moneyFormat.format(value);
         // Zero and negative amounts get no '+'.
         if (value.compareTo(BigDecimal.ZERO) > 0 && emitPlusSign) {
-            formatted = g2_2.a("+", formatted);
+            formatted = "+" + formatted;
         }
 
         if (dropZeroCents) {
-            Intrinsics.checkNotNullExpressionValue(formatted, "s");
+            l_2.e("s", formatted);
             // Every formatted amount ends in two decimals, so cutting three chars removes ",00"
             // whole.
             String cents = formatted.substring(formatted.length() - 2);
-            Intrinsics.checkNotNullExpressionValue(cents, "this as java.lang.String).substring(startIndex)");
-            if (Intrinsics.areEqual("00", cents)) {
+            l_2.e("this as java.lang.String).substring(startIndex)", cents);
+            if (l_2.a("00", cents)) {
                 formatted = formatted.substring(0, formatted.length() - 3);
-                Intrinsics.checkNotNullExpressionValue(formatted, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                l_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", formatted);
             }
         }
 
@@ -56,33 +55,33 @@ public final class MoneyAmountText extends SpannableString {
             formatted = formatted + "\u00a0" + currency;
         }
 
-        Intrinsics.checkNotNullExpressionValue(formatted, "s");
+        l_2.e("s", formatted);
         return formatted;
     }
 
     public MoneyAmountText(BigDecimal value, String currency, boolean dropZeroCents, boolean emitPlusSign) {
         super((CharSequence) formatAmount(value, currency, dropZeroCents, emitPlusSign));
         String text = this.toString();
-        Intrinsics.checkNotNullExpressionValue(text, "this.toString()");
+        l_2.e("this.toString()", text);
         if (currency != null && currency.length() != 0) {
             // amountEnd is where the currency starts, one past the space. The amount text excludes
             // that space.
             this.amountEnd = text.length() - currency.length();
             String amount = text.substring(0, this.amountEnd - 1);
-            Intrinsics.checkNotNullExpressionValue(amount, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            l_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", amount);
             this.totalLength = text.length();
             text = amount;
         } else {
             this.amountEnd = this.totalLength = text.length();
         }
 
-        if (!StringsKt.I(text, "-", false)) {
-            StringsKt.I(text, "+", false);
+        if (!StringsKt.startsWith(text, "-", false)) {
+            StringsKt.startsWith(text, "+", false);
         }
 
         // Without a comma (cents dropped), the decimal part is empty and sits at the end of the
         // amount.
-        int commaIndex = StringsKt.U(text, ',', 0, 6);
+        int commaIndex = StringsKt.indexOf(text, ',', 0, false);
         if (commaIndex >= 0) {
             this.decimalStart = commaIndex;
             this.decimalEnd = text.length();

@@ -1,6 +1,6 @@
 package app.theme;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvmsupport.Checks;
 
 import material.MaterialColors;
 
@@ -37,7 +37,7 @@ public final class AppColors {
         AppColors appColors = (AppColors) obj;
         // Color longs are compared through ColorValue.same, not ==. equals and hashCode must keep
         // covering the same five fields.
-        return Intrinsics.areEqual(this.material, appColors.material) && ColorValue.same(this.onBackgroundLighter, appColors.onBackgroundLighter) && ColorValue.same(this.onBackgroundDivider, appColors.onBackgroundDivider) && ColorValue.same(this.darkerBackground, appColors.darkerBackground) && ColorValue.same(this.onDarkerBackground, appColors.onDarkerBackground);
+        return Checks.areEqual(this.material, appColors.material) && ColorValue.same(this.onBackgroundLighter, appColors.onBackgroundLighter) && ColorValue.same(this.onBackgroundDivider, appColors.onBackgroundDivider) && ColorValue.same(this.darkerBackground, appColors.darkerBackground) && ColorValue.same(this.onDarkerBackground, appColors.onDarkerBackground);
     }
 
     @Override // java.lang.Object

@@ -12,7 +12,7 @@ import app.textformat.PhoneMaskFormatter;
 import app.textformat.TextInputMasker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Closed set of item states. Each subclass carries the data for one kind of row.
@@ -55,9 +55,9 @@ public abstract class ViewState {
          * and the title is not.
          */
         public ClickableLabel(String title, String subtitle) {
-            Intrinsics.checkNotNullParameter(subtitle, "value");
+            Checks.checkParameter("value", subtitle);
             NoOpViewClick onClickInfo = NoOpViewClick.INSTANCE;
-            Intrinsics.checkNotNullParameter(onClickInfo, "onClickInfo");
+            Checks.checkParameter("onClickInfo", onClickInfo);
             this.title = title;
             this.subtitle = subtitle;
             this.enabled = false;
@@ -73,7 +73,7 @@ public abstract class ViewState {
         public TextIcon(String text, MutableLiveData value, Function1 onClick) {
 
             // Only value is checked. text and onClick may be null.
-            Intrinsics.checkNotNullParameter(value, "value");
+            Checks.checkParameter("value", value);
             this.text = text;
             this.textValue = value;
             this.onClick = onClick;
@@ -116,9 +116,9 @@ public abstract class ViewState {
          * Always disabled with a no-op click. The price is checked and the title is not.
          */
         public PriceClick(String title, BigDecimal newValue) {
-            Intrinsics.checkNotNullParameter(newValue, "value");
+            Checks.checkParameter("value", newValue);
             NoOpViewClickAlt onClickInfo = NoOpViewClickAlt.INSTANCE;
-            Intrinsics.checkNotNullParameter(onClickInfo, "onClickInfo");
+            Checks.checkParameter("onClickInfo", onClickInfo);
             this.title = title;
             this.price = newValue;
             this.enabled = false;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.updatescreen.args.UpdateScreenArgs;
 
-import b4.t_2;
+import androidx.fragment.app.Fragment;
 
 import bc.l_2;
 
@@ -13,9 +13,9 @@ import bc.l_2;
  * Reads the UpdateScreenArgs stored in the host fragment's argument bundle.
  */
 public final class NavArgsReader {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public NavArgsReader(t_2 fragment)
+    public NavArgsReader(Fragment fragment)
     {
         l_2.f("fragment", fragment);
         this.fragment = fragment;
@@ -23,8 +23,8 @@ public final class NavArgsReader {
 
     public final UpdateScreenArgs getArgs()
     {
-        t_2 hostFragment = this.fragment;
-        Bundle bundle = hostFragment.i();
+        Fragment hostFragment = this.fragment;
+        Bundle bundle = hostFragment.getArguments();
         int sdkInt = Build.VERSION.SDK_INT;
         UpdateScreenArgs args = null;
         // The class-typed getParcelable exists only from API 33; older versions use the untyped

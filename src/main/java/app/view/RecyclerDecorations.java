@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 public final class RecyclerDecorations {
 
@@ -14,8 +14,8 @@ public final class RecyclerDecorations {
 	 * Добавляет декорацию, заменяя декорацию, ранее добавленную этим методом.
 	 */
 	public static final void addUniqueDecoration(RecyclerView view, RecyclerView.ItemDecoration decoration) {
-		Intrinsics.checkNotNullParameter(view, "view");
-		Intrinsics.checkNotNullParameter(decoration, "decoration");
+		Checks.checkParameter("view", view);
+		Checks.checkParameter("decoration", decoration);
 		final int itemDecorationCount = view.getItemDecorationCount();
 		for (int i = 0; i < itemDecorationCount; i++) {
 			final RecyclerView.ItemDecoration itemDecoration = view.getItemDecorationAt(i);
@@ -46,32 +46,32 @@ public final class RecyclerDecorations {
 		public final RecyclerView.ItemDecoration wrapped;
 
 		public UniqueDecoration(RecyclerView.ItemDecoration wrapped) {
-			Intrinsics.checkNotNullParameter(wrapped, "wrapped");
+			Checks.checkParameter("wrapped", wrapped);
 			this.wrapped = wrapped;
 		}
 
 		@Override
 		public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-			Intrinsics.checkNotNullParameter(rect, "outRect");
-			Intrinsics.checkNotNullParameter(view, "view");
-			Intrinsics.checkNotNullParameter(parent, "parent");
-			Intrinsics.checkNotNullParameter(state, "state");
+			Checks.checkParameter("outRect", rect);
+			Checks.checkParameter("view", view);
+			Checks.checkParameter("parent", parent);
+			Checks.checkParameter("state", state);
 			this.wrapped.getItemOffsets(rect, view, parent, state);
 		}
 
 		@Override
 		public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-			Intrinsics.checkNotNullParameter(canvas, "c");
-			Intrinsics.checkNotNullParameter(parent, "parent");
-			Intrinsics.checkNotNullParameter(state, "state");
+			Checks.checkParameter("c", canvas);
+			Checks.checkParameter("parent", parent);
+			Checks.checkParameter("state", state);
 			this.wrapped.onDraw(canvas, parent, state);
 		}
 
 		@Override
 		public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-			Intrinsics.checkNotNullParameter(canvas, "c");
-			Intrinsics.checkNotNullParameter(parent, "parent");
-			Intrinsics.checkNotNullParameter(state, "state");
+			Checks.checkParameter("c", canvas);
+			Checks.checkParameter("parent", parent);
+			Checks.checkParameter("state", state);
 			this.wrapped.onDrawOver(canvas, parent, state);
 		}
 	}

@@ -7,7 +7,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 function;

@@ -3,17 +3,17 @@ package operationfilter.presentation;
 import android.os.Build;
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import app.result.parcel.ResultParcel;
 
-import ui.BradaToScreen;
+import androidx.fragment.app.Fragment;
 
 public final class FilterArgsReader {
-    public final BradaToScreen fragment;
+    public final Fragment fragment;
 
-    public FilterArgsReader(BradaToScreen fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+    public FilterArgsReader(Fragment fragment) {
+        Intrinsics.checkNotNullParameter("fragment", fragment);
         this.fragment = fragment;
     }
 

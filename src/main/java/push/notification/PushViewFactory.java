@@ -60,7 +60,7 @@ public final class PushViewFactory {
         this.actions = Collections.emptyList();
     }
 
-    private static final class ModelFactory extends Lambda implements Function0 {
+    private static final class ModelFactory extends LambdaBase implements Function0 {
 
         private final TransactionState.Completed pushData;
 
@@ -85,7 +85,7 @@ public final class PushViewFactory {
     }
 
 
-    private static final class PaymentStateFactory extends Lambda implements Function0 {
+    private static final class PaymentStateFactory extends LambdaBase implements Function0 {
 
         private final TransactionState.Completed pushData;
 
@@ -187,7 +187,7 @@ public final class PushViewFactory {
 
         if (it != null) {
             String string = context.getString(R.string.push_notification_description_template,
-                    HelpersKt.formatPhone(MaskingKt.mask(it)));
+                    MaskingKt.mask(HelpersKt.formatPhone(it)));
             NullChecks.checkExpression("context.getString(\n     …er(it))\n                )", string);
             remoteViews.setTextViewText(R.id.tvDescription, string);
         }

@@ -3,8 +3,8 @@ package settings.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.pages.PageStore;
 
@@ -56,10 +56,10 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
       throw null;
     }
     if (which == apiConfigManager3.getPages().size()) {
-      Context context = settingsDialogFragment.k();
+      Context context = settingsDialogFragment.getContext();
       // Without a context no follow-up dialog is shown, but the list still closes.
       if (context != null) {
-        l_2 urlInput = new l_2(context, null);
+        AppCompatEditText urlInput = new AppCompatEditText(context, null);
         // setSingleLine also forces one line and horizontal scrolling. The next two calls must
         // come after it so a long URL wraps over two lines while Enter stays blocked.
         urlInput.setSingleLine(true);
@@ -72,14 +72,13 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
         }
         // Prefilled with the current title so it can be edited rather than retyped.
         urlInput.setText(apiConfigManager4.getTitle());
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        AlertController.b_2 params = builder.a;
-        params.p = urlInput;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder params = builder;
+        params.setView(urlInput);
         ApiUrlSaveListener saveListener = new ApiUrlSaveListener(urlInput, settingsDialogFragment, context);
-        params.g = "Ок";
-        params.h = saveListener;
-        params.k = true;
-        builder.a().show();
+        params.setPositiveButton("Ок", saveListener);
+        params.setCancelable(true);
+        builder.create().show();
         dialog.dismiss();
         return;
       }
@@ -93,19 +92,17 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
       }
       // Asks for confirmation first; only the "Да" button clears the device id.
       if (which == apiConfigManager5.getPages().size() + 1) {
-        Context context = settingsDialogFragment.k();
+        Context context = settingsDialogFragment.getContext();
         if (context != null) {
-          androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-          AlertController.b_2 params = builder.a;
-          params.f = "Обновить DeviceID?";
-          params.k = true;
+          AlertDialog.Builder builder = new AlertDialog.Builder(context);
+          AlertDialog.Builder params = builder;
+          params.setMessage("Обновить DeviceID?");
+          params.setCancelable(true);
           DismissListener dismissListener = new DismissListener();
-          params.i = "Нет";
-          params.j = dismissListener;
+          params.setNegativeButton("Нет", dismissListener);
           DeviceIdResetListener resetListener = new DeviceIdResetListener(settingsDialogFragment);
-          params.g = "Да";
-          params.h = resetListener;
-          builder.a().show();
+          params.setPositiveButton("Да", resetListener);
+          builder.create().show();
           dialog.dismiss();
           return;
         }
@@ -122,7 +119,7 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
         // Same index for both modes; the constructor flag alone picks reset() or save().
         if (reset) {
           if (apiConfigManager7 != null) {
-            apiConfigManager7.reset();
+            apiConfigManager7.reload();
           } else {
             NullChecks.throwUninitialized("apiConfigManager");
             throw null;

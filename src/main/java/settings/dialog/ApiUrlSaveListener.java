@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import http.ParsedUrl;
+import okhttp3.HttpUrl;
 
-import net.ClientEnvironment;
+import retrofit2.Retrofit;
 
 import app.pages.PageStore;
 
@@ -25,11 +25,11 @@ import ru.raldeto.lockopay.feature.login.presentation.settings.SettingsDialogFra
  * shown and the old title stays.
  */
 public final class ApiUrlSaveListener implements DialogInterface.OnClickListener {
-  public final l_2 urlView;
+  public final AppCompatEditText urlView;
   public final SettingsDialogFragment fragment;
   public final Context context;
 
-  public ApiUrlSaveListener(l_2 urlView, SettingsDialogFragment fragment, Context context) {
+  public ApiUrlSaveListener(AppCompatEditText urlView, SettingsDialogFragment fragment, Context context) {
     this.urlView = urlView;
     this.fragment = fragment;
     this.context = context;
@@ -37,7 +37,7 @@ public final class ApiUrlSaveListener implements DialogInterface.OnClickListener
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    l_2 urlView = this.urlView;
+    AppCompatEditText urlView = this.urlView;
     NullChecks.checkNotNull("$view", urlView);
     SettingsDialogFragment settingsDialogFragment = this.fragment;
     NullChecks.checkNotNull("this$0", settingsDialogFragment);
@@ -49,14 +49,14 @@ public final class ApiUrlSaveListener implements DialogInterface.OnClickListener
     boolean isValidUrl = URLUtil.isValidUrl(urlString);
     try {
         // Same checks the API client applies to a base URL; any failure marks it invalid.
-        ClientEnvironment environment = ClientEnvironment.current;
+        Retrofit.Builder environment = new Retrofit.Builder();
         new ArrayList<>();
         new ArrayList<>();
-        ParsedUrl.Builder urlBuilder = new ParsedUrl.Builder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // A parse failure throws here and is caught below as invalid.
-        urlBuilder.parse(null, urlString);
-        ParsedUrl url = urlBuilder.build();
-        List<String> segments = url.pathSegments;
+        urlBuilder.parse$okhttp(null, urlString);
+        HttpUrl url = urlBuilder.build();
+        List<String> segments = url.pathSegments();
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
@@ -73,11 +73,11 @@ public final class ApiUrlSaveListener implements DialogInterface.OnClickListener
             throw null;
         }
     } else {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        AlertController.b_2 params = builder.a;
-        params.k = true;
-        params.f = "Некорректный url";
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder params = builder;
+        params.setCancelable(true);
+        params.setMessage("Некорректный url");
+        builder.create().show();
     }
     // The input dialog closes whether or not the URL was accepted.
     dialogInterface.dismiss();

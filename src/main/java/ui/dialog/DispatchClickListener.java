@@ -2,7 +2,7 @@ package ui.dialog;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 import ru.raldeto.lockopay.feature.login.entrypinsetup.presentation.EntryPinSetupFragment;
@@ -28,19 +28,19 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch(i) {
             case 0:
                 this_$iv = (ToolTipDialog) target;
-                Intrinsics.checkNotNullParameter((ToolTipDialog)this_$iv, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", (ToolTipDialog)this_$iv);
                 ((ToolTipDialog)this_$iv).dismiss();
                 return;
             case 1:
                 this_$iv = (BradaToFragment) target;
                 int i2 = BradaToFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter((BradaToFragment)this_$iv, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", (BradaToFragment)this_$iv);
                 ((BradaToFragment)this_$iv).getViewModel().retry();
                 return;
             default:
                 this_$iv = (EntryPinSetupFragment) target;
                 int i3 = EntryPinSetupFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter((EntryPinSetupFragment)this_$iv, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", (EntryPinSetupFragment)this_$iv);
                 ((EntryPinSetupFragment)this_$iv).getViewModel().onActionClick();
         }
     }

@@ -19,7 +19,7 @@ import android.app.Activity;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -62,25 +62,25 @@ public final class ToolTipDialog extends Dialog {
         setContentView(R.layout.layout_tootip_dialog);
 
         View findViewById = findViewById(R.id.tooltip_dialog_content_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tooltip_dialog_content_view)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_dialog_content_view)", findViewById);
         this.contentView = (RelativeLayout) findViewById;
         View findViewById2 = findViewById(R.id.container);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.container)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.container)", findViewById2);
         this.container = (ViewGroup) findViewById2;
         View findViewById3 = findViewById(R.id.tooltip_top_arrow);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tooltip_top_arrow)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_top_arrow)", findViewById3);
         this.topArrow = (ImageView) findViewById3;
         View findViewById4 = findViewById(R.id.bottom_arrow);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.bottom_arrow)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.bottom_arrow)", findViewById4);
         this.bottomArrow = (ImageView) findViewById4;
         View findViewById5 = findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.title)", findViewById5);
         this.titleView = (TextView) findViewById5;
         View findViewById6 = findViewById(R.id.tooltip_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.tooltip_content)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_content)", findViewById6);
         this.contentText = (TextView) findViewById6;
         View findViewById7 = findViewById(R.id.tooltip_subtitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.tooltip_subtitle)");
+        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.tooltip_subtitle)", findViewById7);
         TextView textView = (TextView) findViewById7;
         // All three text views start hidden (8 is View.GONE).
         this.titleView.setVisibility(8);
@@ -102,7 +102,7 @@ public final class ToolTipDialog extends Dialog {
         if (window2 != null)
             window2.setBackgroundDrawable(new ColorDrawable(0));
         // Container taps also dismiss, through the kind-0 dispatch listener.
-        this.container.setOnClickListener(new DispatchClickListener(this, 0));
+        this.container.setOnClickListener(new DismissClickListener(this));
         this.contentView.setOnClickListener(new DismissClickListener(this));
     }
 
@@ -134,16 +134,16 @@ public final class ToolTipDialog extends Dialog {
                 // its screen position, giving a dark backdrop with those views visible through it.
                 if (!toolTipDialog2.overlayViews.isEmpty()) {
                     Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(toolTipDialog2.windowWidth, toolTipDialog2.windowHeight, Bitmap.Config.ARGB_8888);
-                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)");
+                    Intrinsics.checkNotNullExpressionValue("createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap2);
                     Canvas canvas = new Canvas(bitmapCreateBitmap2);
                     Context context = toolTipDialog2.getContext();
                     canvas.drawColor(ContextCompat.getColor(context, R.color.black));
                     for (View next : toolTipDialog2.overlayViews) {
-                        Intrinsics.checkNotNullParameter(next, "view");
+                        Intrinsics.checkNotNullParameter("view", next);
                         // A view with zero width or height makes createBitmap throw, so every
                         // overlay view must be laid out.
                         Bitmap bitmapCreateBitmap3 = Bitmap.createBitmap(next.getWidth(), next.getHeight(), Bitmap.Config.ARGB_8888);
-                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap3, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
+                        Intrinsics.checkNotNullExpressionValue("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap3);
                         Canvas canvas2 = new Canvas(bitmapCreateBitmap3);
                         // Re-lays the view at its current bounds before drawing it into its own
                         // bitmap.
@@ -168,7 +168,7 @@ public final class ToolTipDialog extends Dialog {
                     int i4 = toolTipDialog2.windowWidth;
                     Bitmap.Config config = Bitmap.Config.ARGB_8888;
                     Bitmap bitmapCreateBitmap4 = Bitmap.createBitmap(i4, i3, config);
-                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap4, "createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)");
+                    Intrinsics.checkNotNullExpressionValue("createBitmap(windowWidth\u2026 Bitmap.Config.ARGB_8888)", bitmapCreateBitmap4);
                     Canvas canvas3 = new Canvas(bitmapCreateBitmap4);
                     Context context2 = toolTipDialog2.getContext();
                     canvas3.drawColor(ContextCompat.getColor(context2, R.color.transparent));

@@ -21,7 +21,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         NullChecks.checkNotNull("v", v);
         // attached must be set before updateState, which reads it to apply the CREATED cap.
         owner.attached = true;
-        owner.lifecycle.a(owner.lifecycleObserver);
+        owner.lifecycle.addObserver(owner.lifecycleObserver);
         owner.updateState();
     }
 
@@ -31,7 +31,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         owner.attached = false;
         // Removing the observer stops owner events while detached; updateState then applies the
         // cap.
-        owner.lifecycle.c(owner.lifecycleObserver);
+        owner.lifecycle.removeObserver(owner.lifecycleObserver);
         owner.updateState();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     public LayoutInflater layoutInflater;
 
     public DiffBindingAdapter(LifecycleOwner lifecycleOwner, int defaultLayoutRes, List<? extends ItemBaseType> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        l_2.f("data", data);
         this.lifecycleOwner = lifecycleOwner;
         this.defaultLayoutRes = defaultLayoutRes;
         this.layoutInfos = new LinkedHashMap();
@@ -133,7 +133,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
 
         Context context = bindingViewHolder.a.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+        l_2.e("holder.itemView.context", context);
 
         Object preparedItem = prepareItem(context, item);
 
@@ -161,7 +161,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 h(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        l_2.f("parent", recyclerView);
 
         // The inflater exists only between f and i, so h throws unless a RecyclerView is attached.
         LayoutInflater layoutInflater = this.layoutInflater;
@@ -177,7 +177,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         // With no lifecycleOwner, x0 receives null.
         if (owner != null) {
             View view = inflate.p;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+            l_2.e("binding.root", view);
             viewLifecycleOwner = new ViewLifecycleOwner(view, owner);
         }
 
@@ -212,7 +212,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final void f(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        l_2.f("recyclerView", recyclerView);
         // A second attach throws until i clears the field, and only after that can another
         // RecyclerView attach.
         if (this.recyclerView != null) {
@@ -225,7 +225,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @Override
     public final void i(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        l_2.f("recyclerView", recyclerView);
         this.recyclerView = null;
         this.layoutInflater = null;
     }
@@ -233,7 +233,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     @Override
     public final void l(RecyclerView.b0_2 viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        l_2.f("holder", bindingViewHolder);
 
         // The list in binding.o may hold nulls, which are skipped.
         for (o3.j_2 listener : bindingViewHolder.binding.o) {
@@ -274,10 +274,10 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     Object oldItem = diffBindingAdapter.items.get(oldItemPosition);
                     Object newItem = newItems.get(newItemPosition);
 
-                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    l_2.f("oldItem", oldItem);
+                    l_2.f("newItem", newItem);
 
-                    boolean b = Intrinsics.areEqual(oldItem, newItem);
+                    boolean b = l_2.a(oldItem, newItem);
 
                     return b;
                 }
@@ -287,18 +287,18 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     Object oldItem = diffBindingAdapter.items.get(oldItemPosition);
                     Object newItem = newItems.get(newItemPosition);
 
-                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    l_2.f("oldItem", oldItem);
+                    l_2.f("newItem", newItem);
 
                     boolean b;
 
-                    // b compares stable ids when this.b is set, otherwise it uses Intrinsics.a, the same
+                    // b compares stable ids when this.b is set, otherwise it uses l_2.a, the same
                     // test a always uses.
                     if (diffBindingAdapter.b) {
                         b = getStableId(oldItem) == getStableId(newItem);
                     }
                     else {
-                        b = Intrinsics.areEqual(oldItem, newItem);
+                        b = l_2.a(oldItem, newItem);
                     }
 
                     return b;
@@ -718,13 +718,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
         public AdapterObserver(RecyclerView.e_2<?> adapter) {
             super();
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            l_2.f("adapter", adapter);
             new WeakReference(adapter);
         }
     }
 
     public Object prepareItem(Context context, Object o) {
-        Intrinsics.checkNotNullParameter(o, "item");
+        l_2.f("item", o);
         return o;
     }
 

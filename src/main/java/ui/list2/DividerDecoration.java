@@ -51,7 +51,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         // Bit 0x20 swaps in DefaultNeedDivider.INSTANCE before the null check, so a null callback
         // is accepted only when this bit is set.
         if ((defaults & 0x20) != 0) {
-            needDividerBetween = DefaultNeedDivider.INSTANCE;
+            needDividerBetween = AlwaysTrueLambda.INSTANCE;
         }
 
         NullChecks.checkNotNull("needDividerBetween", needDividerBetween);
@@ -98,11 +98,11 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                 (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) return;
 
-        int orientation = linearLayoutManager.p;
+        int orientation = linearLayoutManager.getOrientation();
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL, which moves the horizontal gap to the
         // right side.
         boolean isRtl = parent.getLayoutDirection() == 1;
-        int index = RecyclerView.LayoutManager.K(view);
+        int index = linearLayoutManager.getPosition(view);
         // Index 0 gets no gap, so spacing only ever lies between items.
         if (index == 0) return;
         if (orientation == RecyclerView.HORIZONTAL) {
@@ -117,7 +117,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Canvas c,
+    public final void onDraw(Canvas c,
                        RecyclerView parent,
                        RecyclerView.State state) {
         NullChecks.checkNotNull("c", c);
@@ -138,13 +138,13 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             // drawn without asking it.
             if (child != null) {
                 Integer currPos;
-                RecyclerView.ViewHolder holder = RecyclerView.J(child);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
                 // -1 when the child has no adapter position
                 int position = -1;
                 if (holder != null) {
-                    RecyclerView owner = holder.r;
+                    RecyclerView owner = (RecyclerView) holder.itemView.getParent();
                     if (owner != null) {
-                        position = owner.G(holder);
+                        position = holder.getAbsoluteAdapterPosition();
                     }
                 }
                 currPos = position;
@@ -157,21 +157,21 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             float top;
             float left;
             float right;
-            if (linearLayoutManager.p == RecyclerView.HORIZONTAL) {
+            if (linearLayoutManager.getOrientation() == RecyclerView.HORIZONTAL) {
 
                 // The trailing divider is centred on prev's edge and spans 2 × dividerWidth. With
                 // a width of 2 it covers edge-2 to edge+2.
                 if (child == null) {
-                    final int sideEdge = linearLayoutManager.t ?
+                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
                             prev.getLeft() : prev.getRight();
                     left = (float) sideEdge - dividerWidth;
                     top = (float) prev.getTop() + insetStart;
                     bottom = (float) prev.getBottom() - insetEnd;
                     right = (float) sideEdge + dividerWidth;
                 } else {
-                    final int sideEdge = linearLayoutManager.t ?
+                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
                             prev.getLeft() : prev.getRight();
-                    final int oppositeEdge = linearLayoutManager.t ?
+                    final int oppositeEdge = linearLayoutManager.getReverseLayout() ?
                             child.getRight() : child.getLeft();
                     // The centre lies midway between the two facing edges, so the divider sits in
                     // the middle of the gap. Edges 100 and 104 with width 2 give 101 to 103; odd
@@ -190,16 +190,16 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                 float insetE = isRtl ? insetStart : insetEnd;
 
                 if (child == null) {
-                    final int sideEdge = linearLayoutManager.t ?
+                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
                             prev.getTop() :  prev.getBottom();
                     left = (float) prev.getLeft() + insetS;
                     top = (float) sideEdge - dividerWidth;
                     bottom = (float) sideEdge + dividerWidth;
                     right = (float) prev.getRight() - insetE;
                 } else {
-                    final int sideEdge = linearLayoutManager.t ?
+                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
                             prev.getTop() :  prev.getBottom();
-                    final int oppositeEdge = linearLayoutManager.t ?
+                    final int oppositeEdge = linearLayoutManager.getReverseLayout() ?
                             child.getBottom() : child.getTop();
                     float center = (float) (sideEdge + oppositeEdge) / 2;
                     left = child.getLeft() + insetS;

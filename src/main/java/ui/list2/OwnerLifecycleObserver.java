@@ -20,7 +20,7 @@ public final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
      * Any event reaching s0 re-syncs the view-local state through updateState.
      */
     @Override
-    public final void s0(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         NullChecks.checkNotNull("owner", owner);
         this.owner.updateState();
     }
@@ -29,27 +29,27 @@ public final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
      * This and the remaining callbacks only delegate to f_2 and never call updateState.
      */
     @Override
-    public final void M(LifecycleOwner owner) {
-        androidx.lifecycle.f_2.f(owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public final void N(LifecycleOwner owner) {
-        androidx.lifecycle.f_2.c(owner);
+    public final void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public final void W(LifecycleOwner owner) {
-        androidx.lifecycle.f_2.e(owner);
+    public final void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public final void c0(LifecycleOwner owner) {
-        androidx.lifecycle.f_2.h(owner);
+    public final void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public final void k0(LifecycleOwner owner) {
-        androidx.lifecycle.f_2.d(owner);
+    public final void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 }

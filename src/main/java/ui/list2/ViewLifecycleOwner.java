@@ -28,7 +28,7 @@ public final class ViewLifecycleOwner implements LifecycleOwner {
         // The observer is added here only if the view is already attached. Otherwise the attach
         // listener adds it, so it is never added twice on construction.
         if (attached) {
-            lifecycle.a(lifecycleObserver);
+            lifecycle.addObserver(lifecycleObserver);
         }
         view.addOnAttachStateChangeListener(attachListener);
         // Sync once now so the registry reflects the owner immediately rather than after the first
@@ -37,12 +37,12 @@ public final class ViewLifecycleOwner implements LifecycleOwner {
     }
 
     public final void updateState() {
-        final Lifecycle.State state = lifecycle.b();
+        final Lifecycle.State state = lifecycle.getCurrentState();
         // while detached the state is capped at CREATED, otherwise it follows the owner
-        if (!attached && state.a(Lifecycle.State.CREATED)) {
-            registry.h(Lifecycle.State.CREATED);
+        if (!attached && state.isAtLeast(Lifecycle.State.CREATED)) {
+            registry.setCurrentState(Lifecycle.State.CREATED);
         } else {
-            registry.h(state);
+            registry.setCurrentState(state);
         }
     }
 

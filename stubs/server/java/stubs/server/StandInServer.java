@@ -219,7 +219,7 @@ public final class StandInServer {
             return obj("currencyType", "RUB", "amount", money(state.commission(c.account, c.str("bankId"))));
         });
         route("POST", "/api/v1/Refunds", true, this::createRefund);
-        route("GET", "/api/v1/Certificates/next", true, c -> {
+        route("GET", "/api/v1/Certificates/next", false, c -> {
             if (!state.nextCertificate)
                 return obj();
             try {

@@ -15,8 +15,8 @@ public final class PinChangeHandler extends bc.m_2 implements ac.l_2 {
         String str = (String) obj;
         // Null is ignored, and an equal value is not written back, so observers see no redundant
         // update.
-        if (str != null && !bc.l_2.a(str, this.holder.pinText.d())) {
-            this.holder.pinText.j(str);
+        if (str != null && !bc.l_2.a(str, this.holder.pinText.getValue())) {
+            this.holder.pinText.setValue(str);
         }
         return ob.m_2.a;
     }

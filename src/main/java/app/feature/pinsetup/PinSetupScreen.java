@@ -1,13 +1,13 @@
 package app.feature.pinsetup;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Exposes error, message and state streams plus a reset hook.
  */
 public interface PinSetupScreen {
-    x_2 getErrorLiveData();
+    LiveData getErrorLiveData();
 
     MutableLiveData<String> getMessageLiveData();
 

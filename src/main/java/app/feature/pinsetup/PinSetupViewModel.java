@@ -1,7 +1,7 @@
 package app.feature.pinsetup;
 
 import androidx.lifecycle.MutableLiveData;
-import event.SingleLiveEvent;
+import events.SingleLiveEvent;
 
 public interface PinSetupViewModel {
     void cancel();

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f_2;
+import app.bradato.CallbackObserver;
 import app.network.api.ErrorMessageProvider;
 import app.pages.AppContext;
-import event.SingleLiveEvent;
+import events.SingleLiveEvent;
 import api.ApiService;
 
 public final class PinSetupViewModelImpl extends ViewModel implements PinSetupViewModel, DefaultLifecycleObserver {
@@ -87,7 +87,7 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
                             PinSetupViewModelState confirming = new PinSetupViewModelState(pin);
                             MutableLiveData confirmText = confirming.text;
                             // An empty string is passed in before the observer is attached.
-                            confirmText.j("");
+                            confirmText.setValue("");
                             // Read again here because this handler runs later, after typing.
                             LifecycleOwner currentOwner = viewModel.owner;
                             if (currentOwner == null) {
@@ -97,10 +97,10 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
                             PinConfirmHandler pinConfirmHandler = new PinConfirmHandler(viewModel, confirming);
                             // Every full-length PIN builds a new confirmation state with its own
                             // observer.
-                            confirmText.e(currentOwner, new BradaToContract(0, pinConfirmHandler));
+                            confirmText.observe(currentOwner, new CallbackObserver(0, pinConfirmHandler));
                             // The confirmation step is published only after its observer is
                             // attached.
-                            currentScreens.j(confirming);
+                            currentScreens.setValue(confirming);
                         }
                     }
                     return ob.m_2.a;
@@ -108,8 +108,8 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
             }
             PinInputHandler pinInputHandler = new PinInputHandler();
             // The observer is attached before the entry step is published below.
-            text.e(lifecycleOwner, new BradaToContract(0, pinInputHandler));
-            screens.j(entering);
+            text.observe(lifecycleOwner, new CallbackObserver(0, pinInputHandler));
+            screens.setValue(entering);
             return;
         }
         bc.l_2.m("owner");
@@ -125,33 +125,33 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
     @Override
     public final void cancel() {
         // Goes through the single-delivery event stream, like onConfirm.
-        this.events.j(PinSetupEvent.Back.INSTANCE);
+        this.events.setValue(PinSetupEvent.Back.INSTANCE);
     }
 
     @Override
-    public final void M(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         // These callbacks only forward to f_2. Only N touches view-model state.
-        f_2.f(lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
-    public final void W(LifecycleOwner lifecycleOwner) {
-        f_2.e(lifecycleOwner);
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
-    public final void c0(LifecycleOwner lifecycleOwner) {
-        f_2.h(lifecycleOwner);
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
     }
 
     @Override
-    public final void k0(LifecycleOwner lifecycleOwner) {
-        f_2.d(lifecycleOwner);
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
-    public final void s0(LifecycleOwner lifecycleOwner) {
-        f_2.g(lifecycleOwner);
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
 
     @Override
     public final void onConfirm() {
-        this.events.j(PinSetupEvent.Completed.INSTANCE);
+        this.events.setValue(PinSetupEvent.Completed.INSTANCE);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
     }
 
     @Override
-    public final void N(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         // Each call stores the new owner and builds a fresh entry step with new observers.
         bc.l_2.f("owner", lifecycleOwner);
         this.owner = lifecycleOwner;

@@ -15,7 +15,7 @@ public final class ProgressHandler extends bc.m_2 implements ac.l_2 {
         Boolean bool = (Boolean) obj;
         // Null is ignored so the enabled flag keeps its value rather than failing on unboxing.
         if (bool != null) {
-            this.holder.enabled.j(bool.booleanValue());
+            this.holder.enabled.setValue(bool.booleanValue());
         }
         return ob.m_2.a;
     }

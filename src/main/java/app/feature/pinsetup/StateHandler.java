@@ -26,7 +26,7 @@ public final class StateHandler extends bc.m_2 implements ac.l_2 {
                 EntryPinSetupFragment.showResultDialog(entryPinSetupFragment, false);
             } else if (pinSetupEvent instanceof PinSetupViewModel.PinSetupEvent.Error) {
                 // The OK button uses the shared DismissListener, so the alert just closes.
-                new AlertDialog.Builder(entryPinSetupFragment.R()).setMessage(((PinSetupViewModel.PinSetupEvent.Error) pinSetupEvent).message).setPositiveButton(ru.raldeto.lockopay.R.string.dialog_ok, DismissListener.instance).show();
+                new AlertDialog.Builder(entryPinSetupFragment.requireContext()).setMessage(((PinSetupViewModel.PinSetupEvent.Error) pinSetupEvent).message).setPositiveButton(ru.raldeto.lockopay.R.string.dialog_ok, DismissListener.instance).show();
             } else if (pinSetupEvent instanceof PinSetupViewModel.PinSetupEvent.PinSubmitted) {
                 EntryPinSetupFragment.showResultDialog(entryPinSetupFragment, false);
             }

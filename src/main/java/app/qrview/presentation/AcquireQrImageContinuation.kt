@@ -3,7 +3,7 @@ package app.qrview.presentation
 import app.network.api.ApiResult
 import java.io.File
 import kotlinx.coroutines.withContext
-import coroutines.support.o0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class AcquireQrImageContinuation(
     val self: QrViewModel,
@@ -13,9 +13,9 @@ internal class AcquireQrImageContinuation(
 
     suspend fun invokeSuspend() {
         // The state is reset to Idle before each load.
-        self.state.value = QrViewModelContract.QrViewState.Idle
-        val payload = self.args.payload
-        val result = self.repository.loadImage(payload, forceRefresh)
+        self.state.value = QrViewModelContract.QrViewState.Idle.INSTANCE
+        val payload = self.args.id
+        val result = self.repository.fetchQr(payload, forceRefresh)
 
         when (result) {
             is ApiResult.Failure -> {
@@ -32,11 +32,11 @@ internal class AcquireQrImageContinuation(
                 val image = result.body as String
                 val storageDir = self.buildFileName(forceRefresh)
                 // Storage runs on o0_2.b, and this suspends until the file is written.
-                val store = withContext(o0_2.b) {
+                val store = withContext(Dispatchers.IO) {
                     StoreImageContinuation(self, image, storageDir).invokeSuspend()
                 }
                 // Processing is set before the callback receives the stored file.
-                self.state.value = QrViewModelContract.QrViewState.Processing
+                self.state.value = QrViewModelContract.QrViewState.Processing.INSTANCE
                 callback.invoke(store)
             }
         }

@@ -1,29 +1,29 @@
 package app.qrview.presentation;
 
-import di.AppComponent;
+import app.injection.ActivityComponent;
 
 import inject.Provider;
 
 import app.network.api.ErrorMessageProvider;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app-wide ErrorMessageProvider, fetched from the component and passed to
  * StateTracker on every get().
  */
 public final class ErrorMessageProviderFactory implements Provider {
-    public final AppComponent appComponent;
+    public final ActivityComponent appComponent;
 
-    public ErrorMessageProviderFactory(AppComponent appComponent) {
+    public ErrorMessageProviderFactory(ActivityComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
         // No caching here; each call asks the component again.
-        ErrorMessageProvider errorMessageProvider = this.appComponent.errorMessageProvider();
-        StateTracker.track(errorMessageProvider);
+        ErrorMessageProvider errorMessageProvider = this.appComponent.getStatusBindings();
+        Preconditions.checkNotNullFromComponent(errorMessageProvider);
         return errorMessageProvider;
     }
 }

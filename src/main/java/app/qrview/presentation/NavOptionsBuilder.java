@@ -4,12 +4,12 @@ import core.Unit;
 
 import functions.OneArgFunction;
 
-import navigation.NavOptionsDsl;
+
 
 import runtime.BaseLambda;
 import runtime.NullChecks;
 
-import transitions.DefaultTransitions;
+import anim.DefaultAnimations;
 
 /**
  * Stateless, so one shared instance configures every navigation from this screen.
@@ -19,11 +19,11 @@ public final class NavOptionsBuilder extends BaseLambda implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        NavOptionsDsl navOptions = (NavOptionsDsl) obj;
+        androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
         // The options receiver must be non-null.
         NullChecks.checkParameter("$this$navOptions", navOptions);
         // Every use gets the default transitions.
-        navOptions.configure(DefaultTransitions.INSTANCE);
+        navOptions.anim(DefaultAnimations.INSTANCE);
         return Unit.INSTANCE;
     }
 

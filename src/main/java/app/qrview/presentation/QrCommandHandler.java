@@ -9,11 +9,11 @@ import certs.CertificateInstaller;
 
 import core.Unit;
 
-import dialogs.DialogNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import functions.OneArgFunction;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import payload.QrPayload;
 
@@ -23,7 +23,7 @@ import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.qrview.presentation.qrview.QrViewFragment;
 
 import runtime.BaseLambda;
-import runtime.BundleHelper;
+import extras.BundlesKt;
 import runtime.NullChecks;
 
 /**
@@ -40,9 +40,9 @@ public final class QrCommandHandler extends BaseLambda implements OneArgFunction
             boolean isDismiss = qrViewCommand instanceof QrViewModelContract.QrViewCommand.Dismiss;
             QrViewFragment qrViewFragment = this.fragment;
             if (isDismiss) {
-                DialogNavigator.findNavigator(qrViewFragment).popBackStack();
+                NavHostFragment.findNavController(qrViewFragment).popBackStack();
             } else if (qrViewCommand instanceof QrViewModelContract.QrViewCommand.ShowFullscreen) {
-                Navigator navigator = DialogNavigator.findNavigator(qrViewFragment);
+                NavController navigator = NavHostFragment.findNavController(qrViewFragment);
                 int destinationId = R.id.qrFullscreenDialogFragment;
                 QrViewModelContract.QrViewCommand.ShowFullscreen showFullscreen = (QrViewModelContract.QrViewCommand.ShowFullscreen) qrViewCommand;
                 NavOptionsBuilder navOptionsBuilder = NavOptionsBuilder.INSTANCE;
@@ -50,7 +50,7 @@ public final class QrCommandHandler extends BaseLambda implements OneArgFunction
                 // not as a File.
                 String uri = Uri.fromFile(showFullscreen.file).toString();
                 NullChecks.checkExpression("cmd.file.toUri().toString()", uri);
-                navigator.navigate(destinationId, BundleHelper.toBundle(new QrPayload(uri)), AnalyticsLogger.buildOptions(navOptionsBuilder));
+                navigator.navigate(destinationId, BundlesKt.toBundle(new QrPayload(uri)), AnalyticsLogger.navOptions(navOptionsBuilder));
             } else if (qrViewCommand instanceof QrViewModelContract.QrViewCommand.SaveFile) {
                 File file = ((QrViewModelContract.QrViewCommand.SaveFile) qrViewCommand).file;
                 // The launcher only gets the file name, so the File is kept on the fragment for

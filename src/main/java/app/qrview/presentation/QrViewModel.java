@@ -3,12 +3,12 @@ package app.qrview.presentation;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import core.Unit;
 
-import coroutines.CoroutineExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import events.SingleLiveEvent;
 
@@ -26,7 +26,7 @@ import runtime.NullChecks;
 
 import sbp.SbpRepository;
 
-import scopes.ViewModelScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.storage.FileStorage;
 
@@ -35,14 +35,14 @@ import app.storage.FileStorage;
  * needed.
  */
 public final class QrViewModel extends ViewModel implements QrViewModelContract, DefaultLifecycleObserver {
-    public final z_2<BigDecimal> amount;
+    public final MutableLiveData<BigDecimal> amount;
     public final Amount args;
     public final SingleLiveEvent<QrViewCommand> commands;
     public final ErrorMessageProvider errorMessageProvider;
     public final SbpRepository repository;
-    public final z_2<File> savedFile;
+    public final MutableLiveData<File> savedFile;
     public final FileStorage storage;
-    public final z_2<QrViewState> state;
+    public final MutableLiveData<QrViewState> state;
 
     public QrViewModel(Amount args, SbpRepository sbpRepository, ErrorMessageProvider errorMessageProvider, FileStorage fileStorage) {
         NullChecks.checkParameter("args", args);
@@ -54,22 +54,22 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
         this.errorMessageProvider = errorMessageProvider;
         this.storage = fileStorage;
         // No initial value; observers see nothing until a state is posted.
-        this.state = new z_2<>();
+        this.state = new MutableLiveData<>();
         this.commands = new SingleLiveEvent<>();
         // Amount starts from the screen arguments.
-        this.amount = new z_2<>(args.amount);
-        this.savedFile = new z_2<>();
+        this.amount = new MutableLiveData<>(args.amount);
+        this.savedFile = new MutableLiveData<>();
     }
 
     // Uses the stored QR image when it exists, otherwise generates it in the background.
     public final void fetchQrFile(OneArgFunction callback, boolean withInfo) {
         File fileFor = this.storage.fileFor(buildFileName(withInfo));
         if (fileFor != null) {
-            this.state.j(QrViewState.Processing.INSTANCE);
+            this.state.setValue(QrViewState.Processing.INSTANCE);
             callback.invoke(fileFor);
             return;
         }
-        CoroutineExtensionsKt.launch(ViewModelScopeKt.scope(this), null, 0, new QrCreateViewModel(this, withInfo, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new AcquireQrImageContinuation(this, withInfo, callback).invokeSuspend((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -79,23 +79,23 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
      */
     public final String buildFileName(boolean withInfo) {
         String variant = withInfo ? "with-info" : "simple";
-        return androidx.datastore.preferences.protobuf.e_2.e(new StringBuilder("qr-").append(this.args.id).append("-").append(this.args.amount)
-                .append("-"), variant, ".png");
+        return new StringBuilder("qr-").append(this.args.id).append("-").append(this.args.amount)
+                .append("-").append(variant).append(".png").toString();
     }
 
     @Override
-    public void M(LifecycleOwner owner) {
-        f_2.f(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void s0(LifecycleOwner owner) {
-        f_2.g(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void c0(LifecycleOwner owner) {
-        f_2.h(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
      * they never share a file.
      */
     @Override
-    public void N(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         NullChecks.checkParameter("owner", owner);
         final class SavedFileCallback extends BaseLambda implements OneArgFunction {
             @Override
@@ -111,7 +111,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
                 File file = (File) o;
                 NullChecks.checkParameter("it", file);
                 // Posted with j rather than set, so the callback may run off the main thread.
-                QrViewModel.this.savedFile.j(file);
+                QrViewModel.this.savedFile.postValue(file);
                 return Unit.INSTANCE;
             }
 
@@ -123,17 +123,17 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
     }
 
     @Override
-    public void W(LifecycleOwner owner) {
-        f_2.e(owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void k0(LifecycleOwner owner) {
-        f_2.d(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public z_2<BigDecimal> getAmount() {
+    public MutableLiveData<BigDecimal> getAmount() {
         return this.amount;
     }
 
@@ -143,19 +143,19 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
     }
 
     @Override
-    public z_2<File> getSavedFile() {
+    public MutableLiveData<File> getSavedFile() {
         return this.savedFile;
     }
 
     @Override
-    public z_2<QrViewModelContract.QrViewState> getState() {
+    public MutableLiveData<QrViewModelContract.QrViewState> getState() {
         return this.state;
     }
 
     @Override
     public void shareText(String text) {
         QrViewModelContract.QrViewCommand.ShareText shareText = new QrViewModelContract.QrViewCommand.ShareText(text);
-        this.commands.j(shareText);
+        this.commands.setValue(shareText);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
             public final Object invoke(Object o) {
                 File file = (File) o;
                 NullChecks.checkParameter("it", file);
-                QrViewModel.this.commands.j(new QrViewModelContract.QrViewCommand.SaveFile(file));
+                QrViewModel.this.commands.setValue(new QrViewModelContract.QrViewCommand.SaveFile(file));
                 return Unit.INSTANCE;
             }
 
@@ -184,7 +184,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
             public final Object invoke(Object o) {
                 File file = (File) o;
                 NullChecks.checkParameter("it", file);
-                QrViewModel.this.commands.j(new QrViewModelContract.QrViewCommand.ShareFile(file));
+                QrViewModel.this.commands.setValue(new QrViewModelContract.QrViewCommand.ShareFile(file));
                 return Unit.INSTANCE;
             }
 
@@ -202,7 +202,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
             public final Object invoke(Object o) {
                 File file = (File) o;
                 NullChecks.checkParameter("it", file);
-                QrViewModel.this.commands.j(new QrViewModelContract.QrViewCommand.ShowFullscreen(file));
+                QrViewModel.this.commands.setValue(new QrViewModelContract.QrViewCommand.ShowFullscreen(file));
                 return Unit.INSTANCE;
             }
 
@@ -218,11 +218,11 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
      */
     @Override
     public void close() {
-        this.commands.j(QrViewModelContract.QrViewCommand.Dismiss.INSTANCE);
+        this.commands.setValue(QrViewModelContract.QrViewCommand.Dismiss.INSTANCE);
     }
 
     @Override
     public void dismiss() {
-        this.commands.j(QrViewModelContract.QrViewCommand.Dismiss.INSTANCE);
+        this.commands.setValue(QrViewModelContract.QrViewCommand.Dismiss.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.qrview.presentation;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import events.SingleLiveEvent;
 
@@ -87,13 +87,13 @@ public interface QrViewModelContract {
         }
     }
 
-    z_2 getAmount();
+    MutableLiveData getAmount();
 
     SingleLiveEvent<QrViewCommand> getCommands();
 
-    z_2 getSavedFile();
+    MutableLiveData getSavedFile();
 
-    z_2 getState();
+    MutableLiveData getState();
 
     void close();
 

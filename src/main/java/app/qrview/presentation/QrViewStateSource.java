@@ -1,7 +1,7 @@
 package app.qrview.presentation;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.math.BigDecimal;
 
@@ -10,25 +10,25 @@ import java.math.BigDecimal;
  */
 public interface QrViewStateSource {
 
-    w_2<BigDecimal> getAmount();
+    LiveData<BigDecimal> getAmount();
 
     void dismiss();
 
-    x_2 getImage();
+    MediatorLiveData getImage();
 
-    x_2 getInstructions();
+    MediatorLiveData getInstructions();
 
-    x_2 getMessage();
+    MediatorLiveData getMessage();
 
     void retry();
 
     void saveImage();
 
-    x_2 getSavedFile();
+    MediatorLiveData getSavedFile();
 
     void shareImage();
 
-    x_2 getStatus();
+    MediatorLiveData getStatus();
 
     void showFullscreen();
 }

@@ -1,27 +1,27 @@
 package app.qrview.presentation;
 
-import di.AppComponent;
+import app.injection.ActivityComponent;
 
 import inject.Provider;
 
 import app.network.api.ApiFactory;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the component's ApiFactory, which is tracked with StateTracker before it is returned.
  */
 public final class RepositoryFactory implements Provider {
-    public final AppComponent appComponent;
+    public final ActivityComponent appComponent;
 
-    public RepositoryFactory(AppComponent appComponent) {
+    public RepositoryFactory(ActivityComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
         ApiFactory apiFactory = this.appComponent.apiFactory();
-        StateTracker.track(apiFactory);
+        Preconditions.checkNotNullFromComponent(apiFactory);
         return apiFactory;
     }
 }

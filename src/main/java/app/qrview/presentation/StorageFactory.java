@@ -1,27 +1,27 @@
 package app.qrview.presentation;
 
-import di.AppComponent;
+import app.injection.ActivityComponent;
 
 import inject.Provider;
 
 import app.storage.FileStorage;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the component's FileStorage, which is tracked with StateTracker on every get() call.
  */
 public final class StorageFactory implements Provider {
-    public final AppComponent appComponent;
+    public final ActivityComponent appComponent;
 
-    public StorageFactory(AppComponent appComponent) {
+    public StorageFactory(ActivityComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-        FileStorage fileStorage = this.appComponent.fileStorage();
-        StateTracker.track(fileStorage);
+        FileStorage fileStorage = this.appComponent.storage();
+        Preconditions.checkNotNullFromComponent(fileStorage);
         return fileStorage;
     }
 }

@@ -2,8 +2,9 @@ package app.refund.bank;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
+import ob.m_2;
 import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.BankItemClickHandler;
@@ -18,7 +19,7 @@ public final class BankItem {
     public final Function0<Unit> onClick;
 
     public BankItem(String bankId, String name, BankItemClickHandler onClick) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        l_2.f("name", name);
         this.bankId = bankId;
         this.name = name;
         this.onClick = onClick;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import model.Bank;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import events.SingleLiveEvent;
 
@@ -24,7 +24,7 @@ public interface BankSelectionContract {
              * The message must be non-null, but this constructor does not keep it.
              */
             public Error(String message) {
-                Intrinsics.checkNotNullParameter(message, "message");
+                l_2.f("message", message);
             }
         }
 
@@ -53,7 +53,7 @@ public interface BankSelectionContract {
         public final Bank bank;
 
         public BankRef(Bank bank) {
-            Intrinsics.checkNotNullParameter(bank, "bank");
+            l_2.f("bank", bank);
             this.bank = bank;
         }
     }
@@ -83,7 +83,7 @@ public interface BankSelectionContract {
             public final Bank bank;
 
             public BankSelected(Bank bank) {
-                Intrinsics.checkNotNullParameter(bank, "bank");
+                l_2.f("bank", bank);
                 this.bank = bank;
             }
         }

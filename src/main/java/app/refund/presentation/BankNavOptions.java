@@ -4,11 +4,11 @@ import androidx.navigation.NavOptionsBuilder;
 
 import androidx.navigation.NavOptionsBuilderKt;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import ob.Unit;
 
 /**
  * Stateless navigation-options block, shared as Instance. DialogEffectHandler uses it for the bank
@@ -26,7 +26,7 @@ public final class BankNavOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
 
         NavOptionsBuilder scope = (NavOptionsBuilder) obj;
-        Intrinsics.checkNotNullParameter(scope, "$this$navOptions");
+        Intrinsics.checkNotNullParameter("$this$navOptions", scope);
         NavOptionsBuilderKt.apply(scope);
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BaseDataBinding;
 
 import app.drafts.DraftsScreenState;
 
@@ -12,7 +12,7 @@ import app.drafts.DraftsScreenState;
  * Abstract binding for a screen with one RecyclerView. viewModel stays null until a subclass's
  * setViewModel assigns it.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends BaseDataBinding {
 
     public final RecyclerView recyclerView;
 

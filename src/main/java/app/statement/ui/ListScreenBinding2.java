@@ -15,7 +15,7 @@ import ru.raldeto.lockopay.core.utils.widgets.AmountTextView;
  * Holds the views of a list screen with an amount header, a total amount and two
  * SwipeRefreshLayouts. A subclass binds the ScreenViewModel through setViewModel.
  */
-public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ListScreenBinding2 extends o3.h_2 {
 
     public static final int DEFAULT_VALUE;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.BaseDataBinding;
@@ -132,7 +132,7 @@ public final class OperationsScreenBinding extends TabsScreenBinding implements 
         }
 
         MainScreenCallbacks currentViewModel = this.viewModel;
-        w_2<String> title;
+        LiveData<String> title;
         String titleTyped = null;
         title = null;
         // 7 covers bits 1, 2 and 4. With no view model, titleTyped stays null and the toolbar
@@ -144,7 +144,7 @@ public final class OperationsScreenBinding extends TabsScreenBinding implements 
 
             this.updateLiveDataRegistration(0, title);
             if (title != null) {
-                titleTyped = title.d();
+                titleTyped = title.getValue();
             }
         }
 

@@ -2,7 +2,7 @@ package app.ui.amount;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Checks;
 
 /**
  * For kind 0, the payload is a KeyboardHelper whose listeners all receive its EditText. For any
@@ -20,7 +20,7 @@ public final class ActionRunnable implements Runnable {
         switch (type) {
             case 0: {
                 KeyboardHelper helper = (KeyboardHelper) payload;
-                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Checks.requireParameter("this$0", helper);
                 for (AttachListener listener : helper.listeners) {
                     listener.onAttach(helper.editText);
                 }
@@ -28,7 +28,7 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 Function0 thunk = (Function0) payload;
-                Intrinsics.checkNotNullParameter(thunk, "$tmp0");
+                Checks.requireParameter("$tmp0", thunk);
                 thunk.invoke();
                 break;
             }

@@ -8,15 +8,15 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g2_2;
+import ru.raldeto.lockopay.R;
 
 import app.textformat.AlphaColorSpan;
 
-import a2.StateTracker;
+import kotlin.internal.ProgressionUtilKt;
 
-import a7.Styleables;
 
-import kotlin.jvm.internal.Intrinsics;
+
+import bc.Checks;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -53,14 +53,14 @@ public final class AmountEditor extends KeyboardHelper {
 
     static {
         char[] d = "0123456789".toCharArray();
-        Intrinsics.checkNotNullExpressionValue(d, "this as java.lang.String).toCharArray()");
+        Checks.requireExpression("this as java.lang.String).toCharArray()", d);
         digits = d;
         // Both separators are accepted on input. The filter turns '.' into ',', and parseAmount
         // turns ',' into '.'.
         d = ",.".toCharArray();
-        Intrinsics.checkNotNullExpressionValue(d, "this as java.lang.String).toCharArray()");
+        Checks.requireExpression("this as java.lang.String).toCharArray()", d);
         separators = d;
-        String decimalPattern = g2_2.a("0", g2_2.a(".", StringsKt.repeat(2, "0")));
+        String decimalPattern = "0" + ("." + StringsKt.repeat("0", 2));
         // ROOT symbols with ',' as decimal separator, so setValue writes text in the same form the
         // filter and parseAmount accept.
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
@@ -82,7 +82,7 @@ public final class AmountEditor extends KeyboardHelper {
         AttachListener normalizer = new AttachListener() {
             @Override
             public void onAttach(EditText text) {
-                Intrinsics.checkNotNullParameter(text, "it");
+                Checks.requireParameter("it", text);
                 AmountEditor.this.normalizeFraction();
             }
         };
@@ -98,7 +98,7 @@ public final class AmountEditor extends KeyboardHelper {
         // The filter is not installed in the layout editor preview.
         if (!target.isInEditMode()) {
             InputFilter[] filters = target.getFilters();
-            Intrinsics.checkNotNullExpressionValue(filters, "view.filters");
+            Checks.requireExpression("view.filters", filters);
             target.setFilters((InputFilter[]) ArraysKt.plus(filters, new AmountInputFilter(this)));
         }
 
@@ -112,11 +112,11 @@ public final class AmountEditor extends KeyboardHelper {
                 if (!editor.isFormatting && !editor.isProcessing) {
                     editor.formatGrouping();
                     BigDecimal decimal = AmountEditor.parseAmount(editor.editText2.getText());
-                    if (!Intrinsics.areEqual(editor.value, decimal)) {
+                    if (!Checks.areEqual(editor.value, decimal)) {
                         editor.value = decimal;
                         InverseBindingListener changeCallback = editor.listener2;
                         if (changeCallback != null) {
-                            changeCallback.onValueChanged();
+                            changeCallback.onChange();
                         }
                     }
                 }
@@ -132,8 +132,8 @@ public final class AmountEditor extends KeyboardHelper {
         });
 
         if (attrs != null) {
-            TypedArray args = target.getContext().obtainStyledAttributes(attrs, Styleables.AmountEditor);
-            Intrinsics.checkNotNullExpressionValue(args, "view.context.obtainStyle\u2026R.styleable.AmountEditor)");
+            TypedArray args = target.getContext().obtainStyledAttributes(attrs, R.styleable.AmountEditor);
+            Checks.requireExpression("view.context.obtainStyle\u2026R.styleable.AmountEditor)", args);
             if (args.hasValue(0)) {
                 this.setValue(new BigDecimal(args.getFloat(0, 0f)));
             }
@@ -194,7 +194,7 @@ public final class AmountEditor extends KeyboardHelper {
             // Empty text stays empty unless groupDigits is set.
             if (((Editable)text).length() != 0 || groupDigits) {
                 // A leading separator gets a zero before it, so ",5" becomes "0,5".
-                if (StringsKt.startsWith((CharSequence)text, ',')) {
+                if (StringsKt.startsWith((CharSequence)text, ',', false)) {
                     text.insert(0, "0");
                 }
 
@@ -202,7 +202,7 @@ public final class AmountEditor extends KeyboardHelper {
                 // insertion leaves the positions still to come unshifted. For example,
                 // "1234567,89" becomes "1 234 567,89".
                 int groupStart = findSeparatorIndex(text) - 3;
-                int groupEnd = StateTracker.progressionLastElement(groupStart, 1, -3);
+                int groupEnd = ProgressionUtilKt.getProgressionLastElement(groupStart, 1, -3);
                 if (groupEnd <= groupStart) {
                     do {
                         text.insert(groupStart, " ");
@@ -237,14 +237,14 @@ public final class AmountEditor extends KeyboardHelper {
             while (true) {
                 CharSequence prefix = fracEditable.subSequence(0, findSeparatorIndex(fracEditable));
                 // A single "0" is kept, so "0,5" stays as it is.
-                if (!(StringsKt.startsWith(prefix, '0') && prefix.length() > 1)) {
+                if (!(StringsKt.startsWith(prefix, '0', false) && prefix.length() > 1)) {
                     break;
                 }
                 fracEditable.delete(0, 1);
             }
 
             if (zeroPadFraction) {
-                int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false, 6);
+                int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false);
                 if (separatorIndex < 0) {
                     separatorIndex = findEndOfNumber(fracEditable);
                 } else {
@@ -276,7 +276,7 @@ public final class AmountEditor extends KeyboardHelper {
                 }
             }
 
-            int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false, 6);
+            int separatorIndex = StringsKt.indexOf(fracEditable, ',', 0, false);
             if (separatorIndex < 0) {
                 separatorIndex = findEndOfNumber(fracEditable);
             } else {
@@ -285,8 +285,8 @@ public final class AmountEditor extends KeyboardHelper {
             CharSequence frac = fracEditable.subSequence(separatorIndex, findEndOfNumber(fracEditable));
 
             // Pads only when a separator exists: "12,5" becomes "12,50" and "12," becomes "12,00".
-            if (StringsKt.indexOf(fracEditable, ',', 0, false, 6) >= 0 && frac.length() < 2) {
-                fracEditable.insert(findEndOfNumber(fracEditable), StringsKt.repeat(2 - frac.length(), "0"));
+            if (StringsKt.indexOf(fracEditable, ',', 0, false) >= 0 && frac.length() < 2) {
+                fracEditable.insert(findEndOfNumber(fracEditable), StringsKt.repeat("0", 2 - frac.length()));
             }
 
             updateHighlight();
@@ -325,7 +325,7 @@ public final class AmountEditor extends KeyboardHelper {
 
             AlphaColorSpan span = highlightSpan;
             if (span != null) {
-                int commaIndex = StringsKt.indexOf(text, ',', 0, false, 6);
+                int commaIndex = StringsKt.indexOf(text, ',', 0, false);
                 int start = 0;
                 int endCandidate;
                 int numberEnd;
@@ -402,7 +402,7 @@ public final class AmountEditor extends KeyboardHelper {
      * text ends with the suffix, otherwise the full length.
      */
     public final int findEndOfNumber(Editable editable) {
-        boolean hasSuffix = StringsKt.endsWith(editable, getUnitSuffix());
+        boolean hasSuffix = StringsKt.endsWith(editable, getUnitSuffix(), false);
         int length = editable.length();
         return hasSuffix ? length - getUnitSuffix().length() : length;
     }
@@ -411,7 +411,7 @@ public final class AmountEditor extends KeyboardHelper {
      * Returns the first ',' or, when there is none, the end of the number.
      */
     public final int findSeparatorIndex(Editable editable) {
-        int commaIndex = StringsKt.indexOf(editable, ',', 0, false, 6);
+        int commaIndex = StringsKt.indexOf(editable, ',', 0, false);
         return commaIndex < 0 ? findEndOfNumber(editable) : commaIndex;
     }
 
@@ -420,14 +420,14 @@ public final class AmountEditor extends KeyboardHelper {
      * updated by the TextWatcher once the new text parses.
      */
     public final void setValue(BigDecimal decimal) {
-        if (!Intrinsics.areEqual(decimal, value)) {
+        if (!Checks.areEqual(decimal, value)) {
             String formatted = decimal != null ? formatter.format(decimal) : null;
             editText2.setText(formatted);
         }
     }
 
     public final void setUnit(String unit) {
-        if (!Intrinsics.areEqual(this.unit, unit)) {
+        if (!Checks.areEqual(this.unit, unit)) {
             this.unit = unit;
             this.formatGrouping();
             this.normalizeFraction();
@@ -451,7 +451,7 @@ public final class AmountEditor extends KeyboardHelper {
         String unitValue = unit;
         String trimmed = null;
         if (unitValue != null) {
-            trimmed = StringsKt.trim(unitValue).toString();
+            trimmed = StringsKt.trim((CharSequence) unitValue).toString();
         }
 
         boolean useTransparent = false;
@@ -462,7 +462,7 @@ public final class AmountEditor extends KeyboardHelper {
         if (useTransparent) {
             return "";
         } else {
-            return g2_2.a(" ", trimmed);
+            return " " + trimmed;
         }
     }
 
@@ -481,15 +481,15 @@ public final class AmountEditor extends KeyboardHelper {
                     char ch = text.charAt(i);
                     boolean keep = ArraysKt.contains(digits, ch)
                             || ArraysKt.contains(separators, ch)
-                            || StringsKt.containsChar("-+", ch);
+                            || StringsKt.contains("-+", ch, false);
                     if (keep) {
                         accumulator.append(ch);
                     }
                 }
 
                 String filtered = accumulator.toString();
-                Intrinsics.checkNotNullExpressionValue(filtered, "filterTo(StringBuilder(), predicate).toString()");
-                String normalized = StringsKt.replaceChar(filtered, ',', '.');
+                Checks.requireExpression("filterTo(StringBuilder(), predicate).toString()", filtered);
+                String normalized = StringsKt.replace(filtered, ',', '.', false);
 
                 try {
                     return new BigDecimal(normalized);

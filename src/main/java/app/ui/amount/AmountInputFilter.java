@@ -3,7 +3,7 @@ package app.ui.amount;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Checks;
 
 import kotlin.text.StringsKt;
 
@@ -47,14 +47,14 @@ public final class AmountInputFilter implements InputFilter {
         }
 
         boolean hasMultipleSeparators = separatorCount > 1;
-        int separatorIndex = StringsKt.indexOfAny(0, ((CharSequence)str), false, arrayChar);
+        int separatorIndex = StringsKt.indexOfAny((CharSequence)str, arrayChar, 0, false);
         arrayChar = AmountEditor.digits;
         boolean hasTooManyFractionDigits = false;
         if (separatorIndex >= 0) {
             // The slice starts at the separator itself, but only digits are counted. So ",123"
             // counts 3 and is rejected.
             String fraction = str.substring(separatorIndex);
-            Intrinsics.checkNotNullExpressionValue(fraction, "this as java.lang.String).substring(startIndex)");
+            Checks.requireExpression("this as java.lang.String).substring(startIndex)", fraction);
 
             int fractionDigitCount = 0;
             for(int i = 0; i < fraction.length(); ++i) {

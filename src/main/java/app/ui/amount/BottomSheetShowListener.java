@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Checks;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -21,7 +21,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public void onShow(DialogInterface dialog) {
         int theme = AmountBottomSheetFragment.DEFAULT_THEME;
         Dialog appDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(appDialog, "$dialog");
+        Checks.requireParameter("$dialog", appDialog);
         View bottomSheet = appDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);

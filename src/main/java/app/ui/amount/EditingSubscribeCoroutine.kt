@@ -4,7 +4,7 @@ import android.app.Activity
 import keyboard.KeyboardVisibility
 import kotlinx.coroutines.flow.FlowCollector
 
-class EditingSubscribeCoroutine constructor(private val activity: Activity, private val notifier: EditingFinishedNotifierMixin) {
+class EditingSubscribeCoroutine constructor(private val activity: Activity, private val notifier: KeyboardHelper) {
 
     /**
      * Suspends for as long as the keyboard state flow runs. Throws ClassCastException if activity
@@ -14,7 +14,7 @@ class EditingSubscribeCoroutine constructor(private val activity: Activity, priv
         (activity as KeyboardVisibility).state.collect(EditingStateEmitter(notifier))
     }
 
-    private class EditingStateEmitter constructor(private val keyboard: EditingFinishedNotifierMixin): FlowCollector<KeyboardVisibility.State> {
+    private class EditingStateEmitter constructor(private val keyboard: KeyboardHelper): FlowCollector<KeyboardVisibility.State> {
         override suspend fun emit(value: KeyboardVisibility.State) {
             when {
                 // Acts only on an Open-to-Closed change while a hide is pending; hasKeyboardShown

@@ -8,19 +8,19 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.Checks;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.support.ActiveJob;
-import coroutines.support.JobHandle;
-import coroutines.support.ScopeFactory;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
 
-import f0.TaggedRunnable;
+import kotlin.jvm.functions.Function2;
 
 import keyboard.KeyboardVisibility;
 
@@ -40,15 +40,15 @@ public class KeyboardHelper {
     public AttachListener listener;
     public final ActionRunnable showRunnable;
     public final KeyboardListener inputHandler;
-    public ActiveJob keyboardJob;
+    public Job keyboardJob;
 
     public KeyboardHelper(EditText view, KeyboardListener bindings) {
-        Intrinsics.checkNotNullParameter(((Object)view), "view");
+        Checks.requireParameter("view", ((Object)view));
         this.editText = view;
         this.inputHandler = bindings;
         // Main looper, so posted runnables run on the UI thread whatever thread posts them.
         this.handler = new Handler(Looper.getMainLooper());
-        this.listeners = EmptyList.EMPTY;
+        this.listeners = CollectionsKt.emptyList();
         this.showRunnable = new ActionRunnable(0, this);
     }
 
@@ -61,12 +61,12 @@ public class KeyboardHelper {
         if (previous != null) {
             // Drop only the first occurrence of the previous listener
             Iterable current = (Iterable) this.listeners;
-            Intrinsics.checkNotNullParameter(current, "<this>");
-            ArrayList remaining = new ArrayList<>(CollectionsKt.sizeOrDefault(current));
+            Checks.requireParameter("<this>", current);
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
             boolean removed = false;
             for (Object item : current) {
                 boolean keep = true;
-                if (!removed && Intrinsics.areEqual(item, previous)) {
+                if (!removed && Checks.areEqual(item, previous)) {
                     removed = true;
                     keep = false;
                 }
@@ -113,13 +113,14 @@ public class KeyboardHelper {
                     throw new IllegalStateException("Activity must implement KeyboardStateProvider interface");
                 }
 
-                this.keyboardJob = BuildersKt.launch$default(ScopeFactory.createScope(), null, 0, new EditingSubscribeCoroutine(activity, this, null), 3);
+                final Activity subscriber = activity;
+                this.keyboardJob = BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new EditingSubscribeCoroutine(subscriber, this).subscribe((kotlin.coroutines.Continuation) continuation));
             }
 
             return;
         }
         if (!needWatcher) {
-            JobHandle handle = this.keyboardJob;
+            Job handle = this.keyboardJob;
             if (handle != null) {
                 handle.cancel(null);
                 this.keyboardJob = null;
@@ -128,7 +129,7 @@ public class KeyboardHelper {
     }
 
     public final boolean handleKeyEvent(int keyCode, KeyEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        Checks.requireParameter("event", event);
         // Enter key down (66, action 0) in a field without TYPE_TEXT_FLAG_MULTI_LINE schedules a
         // notification. The event is still passed on to inputHandler.
         if ((this.editText.getInputType() & 131072) == 0 && keyCode == 66 && event.getAction() == 0) {
@@ -145,7 +146,7 @@ public class KeyboardHelper {
         handler.removeCallbacks(this.showRunnable);
         handler.post(this.showRunnable);
         if (postClear) {
-            Runnable callback = new TaggedRunnable(6, this);
+            Runnable callback = () -> this.editText.clearFocus();
             handler.post(callback);
         }
     }

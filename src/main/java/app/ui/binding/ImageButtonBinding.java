@@ -7,8 +7,8 @@ import bindingadapters.ImageBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AutoMatrixImageView;
@@ -30,12 +30,12 @@ public final class ImageButtonBinding extends ModelBindingBase implements ItemCl
   public final MaterialButton button;
   public final ItemClickListener clickListener;
 
-  public ImageButtonBinding(c_2 binder, View root) {
-    this(binder, root, h_2.s0(binder, root, 3, null, null));
+  public ImageButtonBinding(DataBindingComponent binder, View root) {
+    this(binder, root, ViewDataBinding.mapBindings(binder, root, 3, null, null));
   }
 
   // The views are mapped before the base constructor runs.
-  private ImageButtonBinding(c_2 binder, View root, Object[] bindings) {
+  private ImageButtonBinding(DataBindingComponent binder, View root, Object[] bindings) {
     super(root, binder);
     ((LinearLayout)bindings[0]).setTag((Object)null);
     this.imageView = (AutoMatrixImageView)bindings[1];
@@ -45,7 +45,7 @@ public final class ImageButtonBinding extends ModelBindingBase implements ItemCl
     root.setTag(R.id.dataBinding, this);
     // Id 1 is the only click id here, so onItemClicked ignores the position.
     this.clickListener = new ItemClickListener(this, 1);
-    this.q0();
+    this.invalidateAll();
   }
 
   @Override
@@ -56,12 +56,12 @@ public final class ImageButtonBinding extends ModelBindingBase implements ItemCl
     }
 
     // 2 is the same variable id that y0 routes to setModel.
-    this.P(2);
-    super.v0();
+    this.notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean y0(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
       this.setModel((Session)variable);
@@ -73,30 +73,30 @@ public final class ImageButtonBinding extends ModelBindingBase implements ItemCl
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only bit 2 is set, which is still inside mask 3 in k0, so the first bind also loads the
       // image.
       this.mDirtyFlags = 2L;
     }
 
-    super.v0();
+    super.requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean t0(int localFieldId, int attribute, Object boundField) {
+  protected final boolean onFieldChange(int localFieldId, Object boundField, int attribute) {
     return false;
   }
 
   @Override
-  public final void k0() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a change made during the update sets bits

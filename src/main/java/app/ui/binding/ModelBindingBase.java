@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.session.Session;
 
 /**
  * Base for bindings whose single variable is a Session.
  */
-public abstract class ModelBindingBase extends h_2 {
+public abstract class ModelBindingBase extends ViewDataBinding {
 
   /**
    * Passed as the first base-constructor argument.
@@ -17,7 +17,7 @@ public abstract class ModelBindingBase extends h_2 {
   public static final int NO_FLAGS = 0;
 
   public ModelBindingBase(View rootView, Object bindingComponent) {
-    super(NO_FLAGS, rootView, bindingComponent);
+    super(bindingComponent, rootView, NO_FLAGS);
   }
 
   public abstract void setModel(Session model);

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.qrview.presentation.QrViewStateSource;
 
 /**
  * Holds the views shared by toolbar bindings. The subclass takes them from its bindings array.
  */
-public abstract class ToolbarBindingBase extends h_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
   public static final int NO_FLAGS = 0;
   public QrViewStateSource model;
@@ -25,7 +25,7 @@ public abstract class ToolbarBindingBase extends h_2 {
   public ToolbarBindingBase(Object bindingComponent, View rootView, MaterialButton button,
                             ConstraintLayout layout, Toolbar toolbar) {
     // 6 equals the number of local field ids, 0 to 5, that the subclass handles in t0.
-    super(6, rootView, bindingComponent);
+    super(bindingComponent, rootView, 6);
     this.button = button;
     this.layout = layout;
     this.toolbar = toolbar;

@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 
 import bindingadapters.ImageBindingAdapter;
-import bindingadapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.math.BigDecimal;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountTextView;
@@ -62,13 +62,13 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
         sViewsWithIds.put(R.id.toolbar, 10);
     }
 
-    public ToolbarDetailsBinding(c_2 binder, View root) {
+    public ToolbarDetailsBinding(DataBindingComponent binder, View root) {
         // 11 slots cover indices 0 to 10, the highest being the toolbar.
-        this(binder, root, h_2.s0(binder, root, 11, null, sViewsWithIds));
+        this(binder, root, ViewDataBinding.mapBindings(binder, root, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once, before the base constructor runs.
-    private ToolbarDetailsBinding(c_2 binder, View root, Object[] bindings) {
+    private ToolbarDetailsBinding(DataBindingComponent binder, View root, Object[] bindings) {
         super(
                 binder,
                 root,
@@ -102,11 +102,11 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
         this.onInfoClick = new ItemClickListener(this, 3);
         this.onActionClick = new ItemClickListener(this, 4);
         this.onTertiaryClick = new ItemClickListener(this, 5);
-        this.q0();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean t0(int localFieldId, int attribute, Object boundField) {
+    protected final boolean onFieldChange(int localFieldId, Object boundField, int attribute) {
         // Each field id sets only its own bit. Attributes other than 0 leave the flags unchanged
         // and return false.
         switch (localFieldId) {
@@ -142,8 +142,8 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             this.mDirtyFlags |= 64L;
         }
 
-        this.P(2);
-        super.v0();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public final boolean onAmountChanged(int attribute) {
@@ -197,7 +197,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
     }
 
     @Override
-    public final boolean y0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.setModel((QrViewStateSource) variable);
@@ -209,24 +209,24 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
     }
 
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 128 alone gives a full bind because every mask in k0 includes it.
             this.mDirtyFlags = 128L;
         }
 
-        super.v0();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k0() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so changes arriving during the update set bits for
@@ -247,76 +247,76 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
         // 255 is every bit. With none set, the model is not read at all.
         if ((255L & dirtyFlags) != 0L) {
             if ((193L & dirtyFlags) != 0L) {
-                w_2 hintTextModel = null;
+                LiveData hintTextModel = null;
                 if (model != null) {
                     hintTextModel = model.getImage();
                 }
 
                 // Called even when the source is null. The field id must match t0: case 0 sets bit
                 // 1, which is part of 193.
-                this.z0(0, hintTextModel);
+                this.updateLiveDataRegistration(0, hintTextModel);
                 if (hintTextModel != null) {
-                    hintText = (String) hintTextModel.d();
+                    hintText = (String) hintTextModel.getValue();
                 }
             }
 
             if ((194L & dirtyFlags) != 0L) {
-                w_2 imageUrlModel = null;
+                LiveData imageUrlModel = null;
                 if (model != null) {
                     imageUrlModel = model.getMessage();
                 }
 
-                this.z0(1, imageUrlModel);
+                this.updateLiveDataRegistration(1, imageUrlModel);
                 if (imageUrlModel != null) {
-                    imageUrl = (String) imageUrlModel.d();
+                    imageUrl = (String) imageUrlModel.getValue();
                 }
             }
 
             if ((196L & dirtyFlags) != 0L) {
-                w_2 containerVisibleModel = null;
+                LiveData containerVisibleModel = null;
                 if (model != null) {
                     containerVisibleModel = model.getInstructions();
                 }
 
-                this.z0(2, containerVisibleModel);
+                this.updateLiveDataRegistration(2, containerVisibleModel);
                 if (containerVisibleModel != null) {
-                    containerVisibleItem = (Boolean) containerVisibleModel.d();
+                    containerVisibleItem = (Boolean) containerVisibleModel.getValue();
                 }
             }
 
             if ((200L & dirtyFlags) != 0L) {
-                w_2 hintVisibleModel = null;
+                LiveData hintVisibleModel = null;
                 if (model != null) {
                     hintVisibleModel = model.getSavedFile();
                 }
 
-                this.z0(3, hintVisibleModel);
+                this.updateLiveDataRegistration(3, hintVisibleModel);
                 if (hintVisibleModel != null) {
-                    hintVisibleItem = (Boolean) hintVisibleModel.d();
+                    hintVisibleItem = (Boolean) hintVisibleModel.getValue();
                 }
             }
 
             if ((208L & dirtyFlags) != 0L) {
-                w_2<BigDecimal> amountModel = null;
+                LiveData<BigDecimal> amountModel = null;
                 if (model != null) {
                     amountModel = model.getAmount();
                 }
 
-                this.z0(4, amountModel);
+                this.updateLiveDataRegistration(4, amountModel);
                 if (amountModel != null) {
-                    amount = amountModel.d();
+                    amount = amountModel.getValue();
                 }
             }
 
             if ((224L & dirtyFlags) != 0L) {
-                w_2 scrollVisibleModel = null;
+                LiveData scrollVisibleModel = null;
                 if (model != null) {
                     scrollVisibleModel = model.getStatus();
                 }
 
-                this.z0(5, scrollVisibleModel);
+                this.updateLiveDataRegistration(5, scrollVisibleModel);
                 if (scrollVisibleModel != null) {
-                    scrollVisibleItem = (Boolean) scrollVisibleModel.d();
+                    scrollVisibleItem = (Boolean) scrollVisibleModel.getValue();
                 }
             }
         }
@@ -331,7 +331,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
         }
 
         if ((224L & dirtyFlags) != 0L) {
-            VisibilityBindingAdapter.b(this.scrollView, scrollVisibleItem);
+            VisibilityBindingAdapter.setVisible(this.scrollView, scrollVisibleItem);
         }
 
         if ((208L & dirtyFlags) != 0L) {
@@ -345,15 +345,15 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
         // hintView takes its text from field 0 (mask 193) and its visibility from field 3 (mask
         // 200). Each is applied only when its own bit is set.
         if ((193L & dirtyFlags) != 0L) {
-            d_2.b(this.hintView, hintText);
+            TextViewBindingAdapter.setText(this.hintView, hintText);
         }
 
         if ((200L & dirtyFlags) != 0L) {
-            VisibilityBindingAdapter.b(this.hintView, hintVisibleItem);
+            VisibilityBindingAdapter.setVisible(this.hintView, hintVisibleItem);
         }
 
         if ((196L & dirtyFlags) != 0L) {
-            VisibilityBindingAdapter.b(this.containerView, containerVisibleItem);
+            VisibilityBindingAdapter.setVisible(this.containerView, containerVisibleItem);
         }
 
     }

@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.updatescreen.UpdateScreenActions;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardDetailsBinding
-        extends h_2 {
+        extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -32,7 +32,7 @@ public abstract class CardDetailsBinding
     public final MaterialButton secondButton;
 
     public CardDetailsBinding(Object component, View root, AppCompatTextView descriptionView, ImageView imageView, MaterialButton firstButton, TextView titleView, MaterialButton secondButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.descriptionView = descriptionView;
         this.imageView = imageView;
         this.firstButton = firstButton;

@@ -15,10 +15,10 @@ import app.listener.PositionClickListener;
 import app.listener.PositionClickListener.ItemClickCallback;
 import app.updatescreen.UpdateScreenActions;
 
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 
@@ -45,13 +45,13 @@ public final class CardDetailsExpandedBinding
         VIEW_INDEXES.put(R.id.linearLayout, 6);
     }
 
-    public CardDetailsExpandedBinding(c_2 bindingComponent, View root) {
+    public CardDetailsExpandedBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the length of the views array; slots 0 to 6 are all read below.
-        this(bindingComponent, root, h_2.s0(bindingComponent, root, 7, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
     }
 
     // The views are mapped once and then handed to the base binding.
-    private CardDetailsExpandedBinding(c_2 bindingComponent, View root, Object[] views) {
+    private CardDetailsExpandedBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots must match the casts: 2 description, 5 image, 3 first button, 1 title, 4 second
         // button.
         super(bindingComponent, root, (AppCompatTextView) views[2], (ImageView) views[5],
@@ -67,7 +67,7 @@ public final class CardDetailsExpandedBinding
         this.secondButtonListener = new PositionClickListener(this, 2);
         this.firstButtonListener = new PositionClickListener(this, 1);
         // q0 resets the flags to 2, so the first refresh attaches the button listeners.
-        q0();
+        invalidateAll();
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class CardDetailsExpandedBinding
             // Written under the same lock that k0 uses to read and clear the flags.
             dirtyFlags |= 1L;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class CardDetailsExpandedBinding
     }
 
     @Override
-    public final void k0() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so bits set while views update are kept
         // for the next pass.
@@ -137,11 +137,11 @@ public final class CardDetailsExpandedBinding
             movementMethod = model.getMovementMethod();
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            d_2.b(this.descriptionView, descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionValue);
             this.descriptionView.setMovementMethod(movementMethod);
-            d_2.b(this.firstButton, subtitleValue);
-            d_2.b(this.titleView, titleValue);
-            d_2.b(this.secondButton, messageValue);
+            TextViewBindingAdapter.setText(this.firstButton, subtitleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.secondButton, messageValue);
         }
         // Bit 2 is set only by q0 and the initial -1, so listeners are attached once rather than
         // on each model change.
@@ -152,7 +152,7 @@ public final class CardDetailsExpandedBinding
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -162,21 +162,21 @@ public final class CardDetailsExpandedBinding
     }
 
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public final boolean t0(int localFieldId, int variableId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // This binding handles no change notifications, so it always returns false.
         return false;
     }
 
     @Override
-    public final boolean y0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean flag;
         // Only variable id 2 is accepted. Any other id returns false and leaves the model
         // unchanged.

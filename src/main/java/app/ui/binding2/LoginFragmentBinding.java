@@ -72,25 +72,25 @@ public class LoginFragmentBinding extends ViewDataBinding {
     private final InverseBindingListener loginAttrChanged = () -> {
         LoginBindingModel model = mModel;
         if (model != null && model.getLogin() != null) {
-            model.getLogin().setValue(TextViewBindingAdapter.getTextString(inputLoginEditText));
+            model.getLogin().setValue(TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.inputLoginEditText));
         }
     };
     private final InverseBindingListener passwordAttrChanged = () -> {
         LoginBindingModel model = mModel;
         if (model != null && model.getPassword() != null) {
-            model.getPassword().setValue(TextViewBindingAdapter.getTextString(inputPasswordEditText));
+            model.getPassword().setValue(TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.inputPasswordEditText));
         }
     };
     private final InverseBindingListener pinAttrChanged = () -> {
         LoginBindingModel model = mModel;
         if (model != null && model.getPin() != null) {
-            model.getPin().setValue(TextViewBindingAdapter.getTextString(editPin));
+            model.getPin().setValue(TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.editPin));
         }
     };
     private final InverseBindingListener rememberMeAttrChanged = () -> {
         LoginBindingModel model = mModel;
         if (model != null && model.getRememberMe() != null) {
-            model.getRememberMe().setValue(switchRememberMe.isChecked());
+            model.getRememberMe().setValue(LoginFragmentBinding.this.switchRememberMe.isChecked());
         }
     };
 

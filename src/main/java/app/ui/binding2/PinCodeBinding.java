@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o3.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.feature.pinsetup.PinSetupScreen;
 
 import ru.raldeto.lockopay.core.utils.widgets.PinView;
 
 public abstract class PinCodeBinding
-        extends h_2 {
+        extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -32,7 +32,7 @@ public abstract class PinCodeBinding
     public final Toolbar toolbar;
 
     public PinCodeBinding(Object bindingComponent, View root, TextView actionText, PinView pinView, ConstraintLayout rootLayout, TextView errorView, Toolbar toolbar) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.actionText = actionText;
         this.pinView = pinView;
         this.rootLayout = rootLayout;

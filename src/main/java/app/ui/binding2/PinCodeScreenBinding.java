@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feature.pinsetup.PinSetupScreen;
 import app.listener.PositionClickListener;
 import app.listener.PositionClickListener.ItemClickCallback;
 
-import o3.c_2;
-import o3.e_2;
-import o3.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 
-import p3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.PinView;
@@ -29,16 +29,16 @@ public final class PinCodeScreenBinding
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     // Writes the text typed into the pin view back to the state.
-    public final e_2 pinTextListener = new e_2() {
+    public final InverseBindingListener pinTextListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PinCodeBinding owner = PinCodeScreenBinding.this;
-            String pinTextValue = d_2.a(owner.pinView);
+            String pinTextValue = TextViewBindingAdapter.getTextString(owner.pinView);
             PinSetupScreen state = owner.state;
             if (state != null) {
-                z_2<String> pinData = state.getPin();
+                MutableLiveData<String> pinData = state.getMessageLiveData();
                 if (pinData != null) {
-                    pinData.j(pinTextValue);
+                    pinData.setValue(pinTextValue);
                 }
             }
         }
@@ -56,13 +56,13 @@ public final class PinCodeScreenBinding
         VIEW_INDEXES.put(R.id.toolbar, 4);
     }
 
-    public PinCodeScreenBinding(c_2 bindingComponent, View root) {
+    public PinCodeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the length of the views array; slots 0 to 4 are read below.
-        this(bindingComponent, root, h_2.s0(bindingComponent, root, 5, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
     }
 
     // The views are mapped once and then handed to the base binding.
-    private PinCodeScreenBinding(c_2 bindingComponent, View root, Object[] views) {
+    private PinCodeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots must match the casts: 3 action text, 2 pin view, 0 root layout, 1 error view, 4
         // toolbar.
         super(bindingComponent, root, (TextView) views[3], (PinView) views[2], (ConstraintLayout) views[0],
@@ -74,11 +74,11 @@ public final class PinCodeScreenBinding
         root.setTag(R.id.dataBinding, this);
         // One listener is enough; onItemClick ignores the id.
         this.clickListener = new PositionClickListener(this, 1);
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public final void k0() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,15 +92,15 @@ public final class PinCodeScreenBinding
             // 0x19 is 1|8|16: error text is reread when it changed, the state changed, or on the
             // first pass.
             if ((dirtyFlags & 0x19L) != 0L) {
-                w_2 errorData = null;
+                LiveData errorData = null;
                 if (state != null) {
-                    errorData = state.getErrorTextRes();
+                    errorData = state.getStateLiveData();
                 }
                 // Field index 0 matches case 0 in t0; pin uses 1 and enabled uses 2.
-                z0(0, errorData);
+                updateLiveDataRegistration(0, errorData);
                 Integer value = null;
                 if (errorData != null) {
-                    value = (Integer) errorData.d();
+                    value = (Integer) errorData.getValue();
                 }
                 // A null state, data or value leaves textValue at 0.
                 if (value != null) {
@@ -109,39 +109,39 @@ public final class PinCodeScreenBinding
             }
             // 0x1a is 2|8|16: pin changed, state changed or first pass.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                w_2 pinData = null;
+                LiveData pinData = null;
                 if (state != null) {
-                    pinData = state.getPin();
+                    pinData = state.getMessageLiveData();
                 }
-                z0(1, pinData);
+                updateLiveDataRegistration(1, pinData);
                 if (pinData != null) {
-                    pinTextValue = (String) pinData.d();
+                    pinTextValue = (String) pinData.getValue();
                 }
             }
             // 0x1c is 4|8|16: enabled changed, state changed or first pass.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                w_2 enabledData = null;
+                LiveData enabledData = null;
                 if (state != null) {
-                    enabledData = state.getPinEnabled();
+                    enabledData = state.getErrorLiveData();
                 }
-                z0(2, enabledData);
+                updateLiveDataRegistration(2, enabledData);
                 Boolean enabledValue = null;
                 if (enabledData != null) {
-                    enabledValue = (Boolean) enabledData.d();
+                    enabledValue = (Boolean) enabledData.getValue();
                 }
-                flag = h_2.w0(enabledValue);
+                flag = ViewDataBinding.safeUnbox(enabledValue);
             }
         }
         // Bit 16 comes only from q0 and the initial -1, so listeners are attached once.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.actionText.setOnClickListener(this.clickListener);
-            d_2.c(this.pinView, this.pinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.pinView.setEnabled(flag);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            d_2.b(this.pinView, pinTextValue);
+            TextViewBindingAdapter.setText(this.pinView, pinTextValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // The int overload takes textValue as a string resource id.
@@ -150,12 +150,12 @@ public final class PinCodeScreenBinding
     }
 
     @Override
-    public final boolean t0(int localFieldId, int variableId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         // localFieldId 0 is error text, 1 pin and 2 enabled. Only variableId 0 marks a field dirty
         // and returns true.
         switch (localFieldId) {
             case 0:
-                w_2 errorData = (w_2) object;
+                LiveData errorData = (LiveData) object;
                 if (variableId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -164,10 +164,10 @@ public final class PinCodeScreenBinding
                 }
                 return false;
             case 1:
-                z_2 pinData = (z_2) object;
+                MutableLiveData pinData = (MutableLiveData) object;
                 return onTextChanged(variableId);
             case 2:
-                w_2 enabledData = (w_2) object;
+                LiveData enabledData = (LiveData) object;
                 return onEnabledChanged(variableId);
         }
         return false;
@@ -180,8 +180,8 @@ public final class PinCodeScreenBinding
             // Bit 8 makes k0 reread all three observed values.
             dirtyFlags |= 8L;
         }
-        P(2);
-        v0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     public final boolean onEnabledChanged(int variableId) {
@@ -217,7 +217,7 @@ public final class PinCodeScreenBinding
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -227,16 +227,16 @@ public final class PinCodeScreenBinding
     }
 
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 16 only, so just the listeners are attached on the next pass.
             this.dirtyFlags = 16L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public final boolean y0(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         boolean flag;
         // Only variable id 2 is accepted; other ids return false.
         if (2 == variableId) {

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import java.time.LocalDate;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * End-date counterpart of StartDateEmptyObserver. The start date is read from its LiveData, and a

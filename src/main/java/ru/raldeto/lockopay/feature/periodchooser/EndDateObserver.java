@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import java.time.LocalDate;
 
 import calendar.DateIntervalSelection;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * End-date counterpart of StartDateObserver. The new end date arrives as the argument and the

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import fragment.BaseScreen;
 import fragment.DetailedOperationScreen;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import app.injection.ActivityComponent;
 
@@ -77,7 +77,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter("inflater", inflater);
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent(CoroutineExtensionsKt.composableLambda(975286911, new PeriodChooserScreen(this), true));
         return composeView;
@@ -110,13 +110,13 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
         // depend on it.
         this.viewModel = (PeriodChooserViewModel) viewModel;
         String string = getString(ru.raldeto.lockopay.R.string.appmetrica_screen_period_chooser);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026ca_screen_period_chooser)");
+        Intrinsics.checkNotNullExpressionValue("getString(R.string.appme\u2026ca_screen_period_chooser)", string);
         AnalyticsLogger.trackScreen(this, string, null, 6);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter("view", view);
         // The view lifecycle owner ends this observation when the view is destroyed, so a
         // recreated view does not leave a second handler behind.
         getViewModel().getDismissEvent().observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(1, new DismissOnResultHandler(this)));
@@ -197,10 +197,10 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
             this.maxDate = PeriodChooserDialogFragment.this.getViewModel().getMaxDate();
             this.minDate = PeriodChooserDialogFragment.this.getViewModel().getMinDate();
             String[] stringArray = PeriodChooserDialogFragment.this.getResources().getStringArray(ru.raldeto.lockopay.R.array.week_day_names_short);
-            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ray.week_day_names_short)");
+            Intrinsics.checkNotNullExpressionValue("resources.getStringArray\u2026ray.week_day_names_short)", stringArray);
             this.weekDayNamesShort = ArraysKt.asList(stringArray);
             String[] stringArray2 = PeriodChooserDialogFragment.this.getResources().getStringArray(ru.raldeto.lockopay.R.array.month_names_full_standalone);
-            Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray\u2026th_names_full_standalone)");
+            Intrinsics.checkNotNullExpressionValue("resources.getStringArray\u2026th_names_full_standalone)", stringArray2);
             this.monthNames = ArraysKt.asList(stringArray2);
         }
 
@@ -226,7 +226,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
 
         @Override
         public final String formatMonthTitle(LocalDate date) {
-            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter("date", date);
             // getMonthValue() runs 1 to 12, so month_names_full_standalone needs twelve entries in
             // calendar order. Month 3 reads index 2, followed by ", " and the year.
             return this.monthNames.get(date.getMonthValue() - 1) + ", " + date.getYear();
@@ -244,7 +244,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
 
         @Override
         public final void onSelectionChanged(DateIntervalSelection selection) {
-            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter("selection", selection);
             PeriodChooserDialogFragment.this.getViewModel().setPeriod(selection.getEarlierDate(), selection.getLaterDate());
         }
 

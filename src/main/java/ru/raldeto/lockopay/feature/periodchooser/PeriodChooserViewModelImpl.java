@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import cb.k_2;
 
 import app.period.DatePeriod;
 
@@ -29,7 +29,7 @@ public final class PeriodChooserViewModelImpl extends ViewModel implements Perio
     public final MutableLiveData<LocalDate> endDate;
 
     public PeriodChooserViewModelImpl(NavigationCommand args) {
-        Intrinsics.checkNotNullParameter(args, "args");
+        k_2.f("args", args);
         this.events = new SingleLiveEvent<>();
         // Both bounds are computed once in the constructor and do not move while the instance
         // lives.
@@ -57,12 +57,12 @@ public final class PeriodChooserViewModelImpl extends ViewModel implements Perio
 
     @Override
     public final void onPeriodSelected(LocalDate start, LocalDate end) {
-        // An end is written only when Intrinsics.a reports it differs from the current value. An
+        // An end is written only when k_2.a reports it differs from the current value. An
         // unchanged end therefore triggers no update.
-        if (!Intrinsics.areEqual(this.startDate.getValue(), start)) {
+        if (!k_2.a(this.startDate.getValue(), start)) {
             this.startDate.setValue(start);
         }
-        if (!Intrinsics.areEqual(this.endDate.getValue(), end)) {
+        if (!k_2.a(this.endDate.getValue(), end)) {
             this.endDate.setValue(end);
         }
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import java.time.LocalDate;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Recomputes isEmpty when the start date changes. It is true only while both dates are null,

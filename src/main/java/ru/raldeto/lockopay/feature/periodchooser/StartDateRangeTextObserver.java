@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
+import internal.Lambda;
 
 import java.time.LocalDate;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Rebuilds the selection label when the start date changes. The text must match PeriodState's

@@ -6,16 +6,16 @@ import android.view.View;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ToolbarDetailsBinding;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.raldeto.lockopay.R;
 
-import text.StringConcat;
+
 
 /**
  * Maps this module's layout ids to their binding classes and lists the mappers of the modules it
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -57,12 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/qr_fullscreen_fragment_0".equals(tag)) {
                             return new ImageButtonBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringConcat.concat("The tag for qr_fullscreen_fragment is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for qr_fullscreen_fragment is invalid. Received: " + tag);
                     case 2:
                         if ("layout/qr_view_fragment_0".equals(tag)) {
                             return new ToolbarDetailsBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringConcat.concat("The tag for qr_view_fragment is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for qr_view_fragment is invalid. Received: " + tag);
                 }
             } else {
                 throw new RuntimeException("view must have a tag");
@@ -73,12 +73,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A layout made of several views only returns null here, or throws when the first view of
         // a known layout has no tag.
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Tag to layout id, for a view inflated without the binding: "layout/<name>_0".
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if ("layout/qr_fullscreen_fragment_0".equals(tag)) {
+            return R.layout.qr_fullscreen_fragment;
+        }
+        return "layout/qr_view_fragment_0".equals(tag) ? R.layout.qr_view_fragment : 0;
+    }
+
+    /**
+     * The binding variable ids this module's layouts use: 0 is every variable, 2 is "model".
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : localId == 2 ? "model" : null;
     }
 }

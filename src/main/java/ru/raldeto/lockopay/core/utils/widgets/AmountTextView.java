@@ -13,7 +13,7 @@ import app.textformat.MoneyAmountText;
 
 import java.math.BigDecimal;
 
-import ranges.FloatUtils;
+import kotlin.ranges.RangesKt;
 
 import resources.Styleables;
 
@@ -205,7 +205,7 @@ public final class AmountTextView extends AppCompatTextView {
 
     public final void setKopOpacity(float value) {
         // For example, 1.5 becomes 1 and -0.2 becomes 0.
-        kopOpacity = FloatUtils.clamp(value, 0f, 1f);
+        kopOpacity = RangesKt.coerceIn(value, 0f, 1f);
         applyKopOpacity();
     }
 

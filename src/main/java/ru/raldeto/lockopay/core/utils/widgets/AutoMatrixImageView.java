@@ -11,7 +11,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import resources.Styleables;
 
@@ -214,8 +214,8 @@ public final class AutoMatrixImageView extends AppCompatImageView {
             viewRect.set(0, 0, w, h);
             Gravity.apply(
                     gravity,
-                    MathUtils.round(imageWidth * k),
-                    MathUtils.round(imageHeight * k),
+                    MathKt.roundToInt(imageWidth * k),
+                    MathKt.roundToInt(imageHeight * k),
                     viewRect,
                     destRect,
                     layoutDirection);
@@ -259,8 +259,8 @@ public final class AutoMatrixImageView extends AppCompatImageView {
             viewRect.set(0, 0, w, h);
             Gravity.apply(
                     gravity,
-                    MathUtils.round(imageWidth * k),
-                    MathUtils.round(imageHeight * k),
+                    MathKt.roundToInt(imageWidth * k),
+                    MathKt.roundToInt(imageHeight * k),
                     viewRect,
                     destRect,
                     layoutDirection);

@@ -339,9 +339,9 @@ public final class BradaToFragment extends Fragment {
             Money money = new BalanceAmount(limit);
             // Rounds to two places half-down, then drops the sign: 12.345 gives 12.34, 12.346
             // gives 12.35, and -7.5 is formatted as 7.5.
-            double doubleValue = money.getAmount().setScale(2, RoundingMode.HALF_DOWN).doubleValue();
-            String formattedAmount = Money.sFullNumberFormat.format(Math.abs(doubleValue));
-            MoneyCurrency currency = money.currency;
+            double doubleValue = money.toDecimal().setScale(2, RoundingMode.HALF_DOWN).doubleValue();
+            String formattedAmount = Money.Companion.getDISPLAY_FORMAT().format(Math.abs(doubleValue));
+            MoneyCurrency currency = money.getCurrency();
             // amountItem first serves as a symbol-found marker. A null currency and a currency
             // with a null symbol both end with an empty symbol.
             if (currency != null) {

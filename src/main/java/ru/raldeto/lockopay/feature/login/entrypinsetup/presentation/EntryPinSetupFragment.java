@@ -14,80 +14,76 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiServiceFactory;
+import app.di.ApiServiceFactory;
 
 import app.ui.binding2.PinCodeBinding;
 
-import ui.dialog.DispatchClickListener;
+import app.ui.binding2.PinCodeScreenBinding;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
-import config.ConfigHolder;
+import module.ApiModule;
 
-import coreview.WindowCompat;
+import androidx.core.view.WindowCompat;
 
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import events.SingleLiveEvent;
 
-import fragment.Fragment;
-import fragment.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import functions.Function1;
 
 import app.injection.AppComponent;
 import app.injection.AppGraph;
-import injection.ModuleProvider;
-import injection.ServiceProvider;
+import app.injection.AppModule;
+import app.injection.ServiceProvider;
 
-import interactors.InteractorFactory;
+import extras.BundlesKt;
 
-import jvminternal.ErrorReporter;
 import jvminternal.Intrinsics;
 
 import navigation2.ResultListener;
 
-import navigation.DialogNavigator;
+import keyboard.KeyboardExtensionsKt;
 
 import app.feature.pinsetup.ApiFactoryProvider;
-import pinsetup.ConfirmTextChangedHandler;
+import app.feature.pinsetup.ProgressHandler;
 import app.feature.pinsetup.ContextProvider;
 import app.feature.pinsetup.ErrorMessageProviderFactory;
-import pinsetup.EventObserver;
+import app.feature.pinsetup.PinChangeHandler;
 import app.feature.pinsetup.FragmentHolder;
 import app.feature.pinsetup.InteractorProvider;
-import pinsetup.PinServiceProvider;
-import pinsetup.PinSetupEventHandler;
+import app.feature.pinsetup.StateHandler;
 import pinsetup.PinSetupFactory;
 import app.feature.pinsetup.PinSetupScreen;
 import app.feature.pinsetup.PinSetupViewModel;
 import app.feature.pinsetup.PinSetupViewModelImpl;
-import pinsetup.PinTextChangedHandler;
+import pinsetup.PinSetupInsets;
 import app.feature.pinsetup.ProviderFactory;
 import app.feature.pinsetup.RepositoryProvider;
 import app.feature.pinsetup.UseCaseProvider;
 
-import providers.DelegatingProvider;
+import app.navigation.DelegatingProvider;
 
-import results.SuccessEnterPin;
+import app.feature.pinsetup.PinSetupResult;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.PinView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import theme.CoroutineIntrinsicsKt;
 
-import tracking.StateTracker;
+import dagger.internal.Preconditions;
 
-import viewmodel.FactoryWrapper;
+import viewmodel.ViewModelFactory;
 
-import widgets.ViewModelScopeKt;
 
-import windowconfig.CoroutineExtensionsKt;
+import insets.CoroutineExtensionsKt;
 
 import app.bradato.CallbackObserver;
 
@@ -105,31 +101,30 @@ public final class EntryPinSetupFragment extends Fragment {
     }
 
     // Publishes the pin setup result to the caller and leaves the screen.
-    public static final void deliverResult(EntryPinSetupFragment fragment, boolean success) {
-        ErrorReporter.report(ErrorReporter.wrap(new SuccessEnterPin(success)), fragment, "EntryPinSetupFragment");
+    public static final void showResultDialog(EntryPinSetupFragment fragment, boolean success) {
+        FragmentKt.setFragmentResult(fragment, "EntryPinSetupFragment", BundlesKt.toBundle(new PinSetupResult(success)));
         // Runs after the result is reported, so the report happens before the screen is left.
-        DialogNavigator.getController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
         Intrinsics.f("inflater", inflater);
-        int bindingConstant = PinCodeBinding.K;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int bindingConstant = PinCodeBinding.DEFAULT_MODE;
         // attachToParent is false; the returned root is attached by the fragment host, not here.
-        PinCodeBinding binding = (PinCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_pin_setup_fragment, parent, false, null);
-        CoroutineExtensionsKt.configureWindow(this, null, null, 170, null, null, CoroutineIntrinsicsKt.DEFAULT_COLOR, 55);
+        PinCodeBinding binding = new PinCodeScreenBinding(null, inflater.inflate(R.layout.entry_pin_setup_fragment, parent, false));
+        CoroutineExtensionsKt.applyInsets(this, PinSetupInsets.TYPES, new PinSetupInsets());
         // Ties the layout's LiveData bindings to the view's lifecycle, not the fragment's.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // PinSetupBindings reads getViewModel(), which throws while viewModel is null, so z must
         // have run before onCreateView.
-        binding.setViewModel(new PinSetupBindings());
-        DispatchClickListener clickListener = new DispatchClickListener(this, 2);
+        binding.setState(new PinSetupBindings());
+        View.OnClickListener clickListener = v -> getViewModel().cancel();
         binding.toolbar.setNavigationOnClickListener(clickListener);
-        PinView pinView = binding.editPin;
+        PinView pinView = binding.pinView;
         Intrinsics.e("it.editPin", pinView);
-        ViewModelScopeKt.setup(pinView);
-        WindowCompat.setDecorFitsSystemWindows(P().getWindow(), false);
+        KeyboardExtensionsKt.focusAndShowKeyboard(pinView);
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         ConstraintLayout rootLayout = binding.rootLayout;
         Intrinsics.e("inflate(inflater, contai\u2026window, false)\n    }.root", rootLayout);
         return rootLayout;
@@ -140,11 +135,11 @@ public final class EntryPinSetupFragment extends Fragment {
      * PinSetupViewModelImpl for the same owner, so the factory only takes effect the first time.
      */
     @Override
-    public final void z(Bundle state) {
-        super.z(state);
-        AppGraph graph = AppUtils.getComponentHolderOf(this).getGraph();
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        AppGraph graph = ComponentHolders.getComponentHolderOf(this).getGraph();
         FragmentHolder holder = new FragmentHolder(this);
-        ConfigHolder config = new ConfigHolder();
+        ApiModule config = new ApiModule();
         ContextProvider contextProvider = new ContextProvider(graph);
         ProviderFactory providerFactory = new ProviderFactory(0, holder);
         ApiFactoryProvider apiFactoryProvider = new ApiFactoryProvider(graph);
@@ -154,35 +149,35 @@ public final class EntryPinSetupFragment extends Fragment {
         RepositoryProvider repositoryProvider = new RepositoryProvider(graph);
         InteractorProvider interactorProvider = new InteractorProvider(graph);
         UseCaseProvider useCaseProvider = new UseCaseProvider(graph);
-        PinServiceProvider pinServiceProvider = new PinServiceProvider(graph);
-        InteractorFactory interactorFactory = new InteractorFactory(serviceProvider, repositoryProvider, interactorProvider, useCaseProvider, pinServiceProvider);
-        ModuleProvider moduleProvider = new ModuleProvider(config, interactorFactory, 1);
+        app.feature.pinsetup.ServiceProvider pinServiceProvider = new app.feature.pinsetup.ServiceProvider(graph);
+        api.ApiServiceFactory interactorFactory = new api.ApiServiceFactory(serviceProvider, repositoryProvider, interactorProvider, useCaseProvider, pinServiceProvider);
+        app.injection.ApiServiceFactory moduleProvider = new app.injection.ApiServiceFactory(new AppModule(requireActivity().getApplication()), interactorFactory, 0);
         ErrorMessageProviderFactory errorMessageProviderFactory = new ErrorMessageProviderFactory(graph);
         PinSetupFactory pinSetupFactory = new PinSetupFactory(contextProvider, providerFactory, moduleProvider, errorMessageProviderFactory, 0);
-        FactoryWrapper factory = new FactoryWrapper<>(DoubleCheck.a(pinSetupFactory));
+        ViewModelFactory factory = new ViewModelFactory<>(DoubleCheck.provider(pinSetupFactory));
         Fragment owner;
         ViewModel model = new ViewModelProvider(owner = holder.fragment, factory).get(PinSetupViewModelImpl.class);
         // Only a model that implements LifecycleObserver is passed to owner.O.
         if (model instanceof LifecycleObserver) {
-            owner.O.a((LifecycleObserver) model);
+            owner.getLifecycle().addObserver((LifecycleObserver) model);
         }
         // Must be set before onCreateView and L, which reach it through getViewModel.
         this.viewModel = (PinSetupViewModel) model;
         // Throws ClassCastException if the graph is not an AppComponent.
-        ResultListener listener = ((AppComponent) graph).getTimeSource();
-        StateTracker.register(listener);
+        ResultListener listener = ((AppComponent) graph).getInnerTimeTrackerProvider();
+        Preconditions.checkNotNullFromComponent(listener);
         this.component = listener;
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
-        SingleLiveEvent events = getViewModel().getResultEvents();
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
-        PinSetupEventHandler handler = new PinSetupEventHandler(this);
+        SingleLiveEvent events = getViewModel().getEvents();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        StateHandler handler = new StateHandler(this);
         // Observed with the view lifecycle owner, so the handler stops receiving events once the
         // view is destroyed.
-        events.observe(owner, new EventObserver(handler));
+        events.observe(owner, new CallbackObserver(1, handler));
     }
 
     /**
@@ -216,13 +211,13 @@ public final class EntryPinSetupFragment extends Fragment {
                     @Override
                     public Object invoke(Object value) {
                         PinSetupViewModel.PinSetupUiState uiState = (PinSetupViewModel.PinSetupUiState) value;
-                        stateLiveData.j(Boolean.FALSE);
+                        stateLiveData.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }
                 }));
             }
             PinSetupViewModel.PinSetupUiState currentState = (PinSetupViewModel.PinSetupUiState) (state != null ? state.getValue() : null);
-            stateLiveData.j(Boolean.FALSE);
+            stateLiveData.setValue(Boolean.FALSE);
             LiveData navigation = EntryPinSetupFragment.this.getViewModel().getNavigation();
             final MediatorLiveData<Integer> titleLiveData = new MediatorLiveData<>();
             if (navigation != null) {
@@ -233,20 +228,20 @@ public final class EntryPinSetupFragment extends Fragment {
                         // enter_pin.
                         Integer title = (PinSetupViewModel.ScreenState) value instanceof PinSetupViewModel.ScreenState.Confirming ? R.string.repeat_pin
                                 : R.string.enter_pin;
-                        titleLiveData.j(title);
+                        titleLiveData.setValue(title);
                         return Unit.INSTANCE;
                     }
                 }));
             }
             // Sets the title from the current navigation value so it is right before the first
             // emission; null navigation gives enter_pin.
-            titleLiveData.j((PinSetupViewModel.ScreenState) (navigation != null ? navigation.getValue() : null) instanceof PinSetupViewModel.ScreenState.Confirming ? R.string.repeat_pin
+            titleLiveData.setValue((PinSetupViewModel.ScreenState) (navigation != null ? navigation.getValue() : null) instanceof PinSetupViewModel.ScreenState.Confirming ? R.string.repeat_pin
                     : R.string.enter_pin);
             this.titleRes = titleLiveData;
             // Starts TRUE, and nothing in this class changes it.
             this.enabled = new MutableLiveData<>(Boolean.TRUE);
             this.pinText = EntryPinSetupFragment.this.getViewModel().getPinText();
-            FragmentViewLifecycleOwner owner = EntryPinSetupFragment.this.getViewLifecycleOwner();
+            LifecycleOwner owner = EntryPinSetupFragment.this.getViewLifecycleOwner();
             // Copies typed text into the pinText of the current step. The text is dropped when the
             // navigation value is neither Entering nor Confirming, for example null.
             this.pinText.observe(owner, new CallbackObserver(1, new Function1() {
@@ -257,18 +252,18 @@ public final class EntryPinSetupFragment extends Fragment {
                         PinSetupViewModel.ScreenState screenState = (PinSetupViewModel.ScreenState) EntryPinSetupFragment.this.getViewModel().getNavigation().getValue();
                         MutableLiveData<String> target;
                         if (screenState instanceof PinSetupViewModel.ScreenState.Entering) {
-                            target = ((PinSetupViewModel.ScreenState.Entering) screenState).pinText;
-                            target.j(text);
+                            target = ((PinSetupViewModel.ScreenState.Entering) screenState).text;
+                            target.setValue(text);
                         } else if (screenState instanceof PinSetupViewModel.ScreenState.Confirming) {
-                            target = ((PinSetupViewModel.ScreenState.Confirming) screenState).pinText;
-                            target.j(text);
+                            target = ((PinSetupViewModel.ScreenState.Confirming) screenState).text;
+                            target.setValue(text);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }));
             LiveData screenStates = EntryPinSetupFragment.this.getViewModel().getNavigation();
-            FragmentViewLifecycleOwner navigationOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
+            LifecycleOwner navigationOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
             // Each Confirming value received adds a new pair of observers on its pinText and
             // confirm text. They are removed only when the view lifecycle ends.
             screenStates.observe(navigationOwner, new CallbackObserver(1, new Function1() {
@@ -279,12 +274,12 @@ public final class EntryPinSetupFragment extends Fragment {
                         if (screenState instanceof PinSetupViewModel.ScreenState.Confirming) {
                             PinSetupViewModel.ScreenState.Confirming confirming = (PinSetupViewModel.ScreenState.Confirming) screenState;
                             PinSetupBindings bindings = PinSetupBindings.this;
-                            LiveData enteredPin = confirming.pinText;
-                            FragmentViewLifecycleOwner pinOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
-                            enteredPin.observe(pinOwner, new CallbackObserver(1, new PinTextChangedHandler(bindings)));
+                            LiveData enteredPin = confirming.text;
+                            LifecycleOwner pinOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
+                            enteredPin.observe(pinOwner, new CallbackObserver(1, new PinChangeHandler(bindings)));
                             LiveData confirmText = confirming.getConfirmText();
-                            FragmentViewLifecycleOwner confirmOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
-                            confirmText.observe(confirmOwner, new CallbackObserver(1, new ConfirmTextChangedHandler(bindings)));
+                            LifecycleOwner confirmOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
+                            confirmText.observe(confirmOwner, new CallbackObserver(1, new ProgressHandler(bindings)));
                         } else {
                             boolean entering = screenState instanceof PinSetupViewModel.ScreenState.Entering;
                         }
@@ -295,15 +290,15 @@ public final class EntryPinSetupFragment extends Fragment {
         }
 
         @Override
-        public final void acceptAction() {
-            EntryPinSetupFragment.this.getViewModel().accept();
+        public final void reset() {
+            EntryPinSetupFragment.this.getViewModel().onConfirm();
         }
 
         /**
          * The interface names differ from the fields: getEvents exposes titleRes.
          */
         @Override
-        public final MediatorLiveData getEvents() {
+        public final MediatorLiveData getStateLiveData() {
             return this.titleRes;
         }
 

@@ -4,13 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import analytics.AnalyticsLogger;
 
-import collections.ArrayHelpers;
-import collections.IterableHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import common.Checks;
 
@@ -29,7 +28,7 @@ import app.pages.PageStore;
 
 import ru.raldeto.lockopay.R;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
 /**
  * Settings dialog showing the known API servers as a single-choice list, plus three extra actions.
@@ -38,7 +37,7 @@ import coroutines.support.AppUtils;
 public final class SettingsDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_CODE;
     public PageStore apiConfigManager;
-    public TokenStore deviceIdManager;
+    public TokenStore deviceIdProvider;
 
     static {
         DEFAULT_CODE = 0;
@@ -51,8 +50,8 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
         if (context != null) {
             // Both fields are filled from the app component each time the dialog is built, so they
             // are set before the click listener receives this fragment.
-            this.apiConfigManager = ((AppComponent) AppUtils.getComponentHolderOf(this).getAppComponent()).getUrlResolver();
-            this.deviceIdManager = ((AppComponent) AppUtils.getComponentHolderOf(this).getAppComponent()).getTokenStore();
+            this.apiConfigManager = ((AppComponent) ComponentHolders.getComponentHolderOf(this).getAppComponent()).getUrlResolverProvider();
+            this.deviceIdProvider = ((AppComponent) ComponentHolders.getComponentHolderOf(this).getAppComponent()).getDetailBindings();
             PageStore pageStore = this.apiConfigManager;
             if (pageStore != null) {
                 // Finds the position of the page whose apiUrl matches getTitle(). The index is -1
@@ -77,13 +76,13 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
                     if (pageStore3 != null) {
                         Iterable iterable = (Iterable) pageStore3.getPages();
                         // Sized to the page count because exactly one title is added per page.
-                        ArrayList arrayList = new ArrayList(IterableHelpers.collectionSize(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             arrayList.add(((PageStore.PageInfo) it2.next()).title);
                         }
                         // Known servers, then the custom server, DeviceID regeneration and SSL pinning toggle entries.
-                        String[] items = ArrayHelpers.plus(ArrayHelpers.plus(ArrayHelpers.plus((String[]) arrayList.toArray(new String[0]), "Другой сервер…"), "Сгенерировать новый DeviceID"), hasPages ? "Включить SSL-пиннинг обратно" : "Выключить SSL-пиннинг");
+                        String[] items = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus((String[]) arrayList.toArray(new String[0]), "Другой сервер…"), "Сгенерировать новый DeviceID"), hasPages ? "Включить SSL-пиннинг обратно" : "Выключить SSL-пиннинг");
                         // When no known page matches, the check moves to the first item after the
                         // pages, which is the custom-server entry. For example, with 3 pages and
                         // no match, checkedIndex is 3, the fourth item.
@@ -104,11 +103,7 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
                         // Sets the builder's params directly. mCheckedItem must be an index into
                         // items, and mIsSingleChoice makes the list a radio list with that item
                         // checked.
-                        AlertController.AlertParams params = builder.P;
-                        params.mItems = items;
-                        params.mOnClickListener = listener;
-                        params.mCheckedItem = checkedIndex;
-                        params.mIsSingleChoice = true;
+                        builder.setSingleChoiceItems(items, checkedIndex, listener);
                         return builder.create();
                     }
                     Checks.throwUninitialized("apiConfigManager");

@@ -13,25 +13,24 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.g2_2;
+import androidx.fragment.app.FragmentKt;
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.BindingDefaults;
-import binding.BindingUtils;
+import app.ui.binding2.CardDetailsExpandedBinding;
+import extras.BundlesKt;
 
 import common.Checks;
-import common.FragmentResults;
+import components.ComponentHolders;
 
 import fragments.BaseDialogFragment;
 
 import app.ui.binding2.CardDetailsBinding;
 
-import navigation.UpdateScreenArgs;
-import navigation.UpdateScreenResult;
+import app.updatescreen.args.UpdateScreenArgs;
+import app.update.UpdateScreenResult;
 
 import ru.raldeto.lockopay.R;
 
-import coroutines.support.AppUtils;
 
 import app.updatescreen.BackKeyListener;
 import app.updatescreen.NavArgsReader;
@@ -108,7 +107,7 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
             UpdateScreenDialogFragment fragment = UpdateScreenDialogFragment.this;
             String targetAppId = fragment.getArgs().update.appId;
             String storeAppUri = fragment.getArgs().update.storeAppUri;
-            Uri uri = Uri.parse(storeAppUri == null ? g2_2.a("rustore://apps.rustore.ru/app/", targetAppId) : storeAppUri);
+            Uri uri = Uri.parse(storeAppUri == null ? "rustore://apps.rustore.ru/app/" + targetAppId : storeAppUri);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.addFlags(1208483840);
             // If starting the activity throws, for example because nothing handles the URI, the
@@ -118,7 +117,7 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
                 fragment.startActivity(intent);
             } catch (Exception unused) {
                 String updateUri = fragment.getArgs().update.updateUri;
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateUri == null ? g2_2.a("https://apps.rustore.ru/app/", targetAppId) : updateUri)));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(updateUri == null ? "https://apps.rustore.ru/app/" + targetAppId : updateUri)));
             }
         }
 
@@ -127,17 +126,16 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
             UpdateScreenDialogFragment fragment = UpdateScreenDialogFragment.this;
             // Posts the result under the key "UpdateScreenDialogFragment". The first flag is true
             // only for importance 2, and the second flag is always its opposite.
-            FragmentResults.setResult(FragmentResults.toBundle(new UpdateScreenResult(fragment.getArgs().update.importance == 2, fragment.getArgs().update.importance != 2)), fragment, "UpdateScreenDialogFragment");
-            fragment.dismissInternal(false, false);
+            FragmentKt.setFragmentResult(fragment, "UpdateScreenDialogFragment", BundlesKt.toBundle(new UpdateScreenResult(fragment.getArgs().update.importance == 2, fragment.getArgs().update.importance != 2)));
+            fragment.dismiss();
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull("inflater", layoutInflater);
-        int bindingId = CardDetailsBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        CardDetailsBinding cardDetailsBinding = (CardDetailsBinding) BindingUtils.inflateInternal(layoutInflater, R.layout.dialogfragment_updatescreen, viewGroup, false, null);
+        int bindingId = CardDetailsBinding.DEFAULT_MODE;
+        CardDetailsBinding cardDetailsBinding = new CardDetailsExpandedBinding(null, layoutInflater.inflate(R.layout.dialogfragment_updatescreen, viewGroup, false));
         cardDetailsBinding.setLifecycleOwner(getViewLifecycleOwner());
         cardDetailsBinding.setModel(new UpdateScreenContent());
         // reset and clearAnimation come before startAnimation so the icon animation starts from
@@ -146,7 +144,7 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
         loadAnimation.reset();
         cardDetailsBinding.imageView.clearAnimation();
         cardDetailsBinding.imageView.startAnimation(loadAnimation);
-        View view = cardDetailsBinding.root;
+        View view = cardDetailsBinding.getRoot();
         Checks.checkExpressionNotNull("inflate(inflater, contai…rtAnimation(a)\n    }.root", view);
         return view;
     }
@@ -156,8 +154,8 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
     public final void onStop() {
         // Sets mCalled instead of calling super.onStop(). The fragment framework requires the flag
         // to be set, or it throws.
-        this.mCalled = true;
-        dismissInternal(true, false);
+        super.onStop();
+        dismissAllowingStateLoss();
     }
 
     /**
@@ -193,7 +191,7 @@ public final class UpdateScreenDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppUtils.getComponentHolderOf(this).getFeatureComponent();
+        ComponentHolders.getComponentHolderOf(this).getFeatureComponent();
         // Args are read in onCreate, before onCreateView builds the model that uses them.
         this.args = new NavArgsReader(this).getArgs();
     }

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import module.ApiModule
-import common.applyInsets
+import insets.applyInsets
 import app.statement.ui.TabsScreenBinding as MainScreenFragmentBinding
 import androidx.databinding.DataBindingUtil
 import app.di.ComponentFactory

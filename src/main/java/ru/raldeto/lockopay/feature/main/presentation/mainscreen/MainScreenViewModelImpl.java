@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import auth.AuthManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import cb.k_2;
 
 import errors.ApiErrorMessageProvider;
 
@@ -61,11 +61,11 @@ public final class MainScreenViewModelImpl extends ViewModel implements MainScre
     public final LiveData<String> title;
 
     public MainScreenViewModelImpl(MainScreenArgs args, TspInfoRepository tspInfoRepository, AuthManager authManager, ApiErrorMessageProvider apiErrorMessageProvider, NotificationsEnabledGateway notificationsGateway) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        Intrinsics.checkNotNullParameter(tspInfoRepository, "tspInfoRepository");
-        Intrinsics.checkNotNullParameter(authManager, "authManager");
-        Intrinsics.checkNotNullParameter(apiErrorMessageProvider, "apiErrorMessageProvider");
-        Intrinsics.checkNotNullParameter(notificationsGateway, "notificationsEnabledGateway");
+        k_2.f("args", args);
+        k_2.f("tspInfoRepository", tspInfoRepository);
+        k_2.f("authManager", authManager);
+        k_2.f("apiErrorMessageProvider", apiErrorMessageProvider);
+        k_2.f("notificationsEnabledGateway", notificationsGateway);
         this.args = args;
         this.tspInfoRepository = tspInfoRepository;
         this.authManager = authManager;
@@ -102,7 +102,7 @@ public final class MainScreenViewModelImpl extends ViewModel implements MainScre
 
     @Override // androidx.lifecycle.e_2
     public final void J(LifecycleEventObserver owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        k_2.f("owner", owner);
         // The start action is sent at most once, on the first J. A null startAction still marks
         // the flag.
         if (!this.initialFilterApplied) {
@@ -165,7 +165,7 @@ public final class MainScreenViewModelImpl extends ViewModel implements MainScre
 
     @Override // androidx.lifecycle.e_2
     public final void m(LifecycleEventObserver owner) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        k_2.f("owner", owner);
         // Once filterState holds any value, later calls to m start nothing. Loading therefore runs
         // only on the first call.
         if (this.filterState.d() != null) {

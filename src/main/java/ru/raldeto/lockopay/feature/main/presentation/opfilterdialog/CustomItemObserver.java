@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import app.ui.ResolvedTextItem;
 
@@ -37,7 +37,7 @@ public final class CustomItemObserver extends Lambda implements Function1 {
             OperationFilterViewModel.PeriodState periodState = (OperationFilterViewModel.PeriodState) obj;
             OperationFilterDialogFragment operationFilterDialogFragment = this.fragment;
             String string = operationFilterDialogFragment.getString(R.string.operation_filter_period_custom);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.operation_filter_period_custom)");
+            Intrinsics.e("getString(R.string.operation_filter_period_custom)", string);
             // The subtitle resolves the date formatter, so the locale must already be injected.
             // Both ends open gives a null subtitle.
             resolvedTextItem = new ResolvedTextItem(string, OperationFilterDialogFragment.formatDateInterval(operationFilterDialogFragment, periodState.period), periodState.enabled, new CustomPeriodSelected(operationFilterDialogFragment, periodState));

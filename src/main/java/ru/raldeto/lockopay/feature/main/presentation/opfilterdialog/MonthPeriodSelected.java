@@ -2,9 +2,9 @@ package ru.raldeto.lockopay.feature.main.presentation.opfilterdialog;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import bc.Lambda;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import operationfilter.presentation.OperationFilterViewModel;
 

@@ -25,8 +25,8 @@ import app.period.DatePeriod;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 
 import bf.FactoryWrapper;
 
@@ -51,7 +51,7 @@ import app.result.parcel.ResultParcel;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
-import kotlin.Unit;
+import ob.Unit;
 
 import operationfilter.presentation.CallbackObserver;
 
@@ -98,7 +98,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f("inflater", inflater);
 
         OperationFilterDialogFragmentBinding binding = (OperationFilterDialogFragmentBinding) ViewDataBinding.inflateInternal(
                 inflater,
@@ -113,7 +113,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
         // the locale. onCreate sets both and always runs first.
         binding.setBindingModel(new BindingModel());
         View root = binding.mRoot;
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026BindingModel()\n    }.root");
+        Intrinsics.e("inflate(inflater, contai\u2026BindingModel()\n    }.root", root);
         return root;
     }
 
@@ -168,8 +168,8 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
                 String str = (String) param;
                 Bundle bundle = (Bundle) param2;
 
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.f("<anonymous parameter 0>", str);
+                Intrinsics.f("bundle", bundle);
 
                 Parcelable parcelable;
                 // The class-typed getParcelable overload exists only from API 33. Older levels
@@ -203,7 +203,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
                 new PeriodChooserListener());
 
         String string = getString(R.string.appmetrica_screen_operation_filter);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026_screen_operation_filter)");
+        Intrinsics.e("getString(R.string.appme\u2026_screen_operation_filter)", string);
 
         // Runs on every onCreate, so recreating the fragment reports the screen again.
         AnalyticsLogger.logScreen$default(this, string, null, 6);
@@ -212,7 +212,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
     // observes the view model events for the lifetime of the view
     @Override
     public final void L(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f("view", view);
 
         SingleLiveEvent events = getViewModel().getEvents();
         FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -318,7 +318,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj != null) {
                 OperationFilterViewModel.PeriodState periodState = (OperationFilterViewModel.PeriodState) obj;
                 String todayTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_today);
-                Intrinsics.checkNotNullExpressionValue(todayTitle, "getString(R.string.operation_filter_period_today)");
+                Intrinsics.e("getString(R.string.operation_filter_period_today)", todayTitle);
                 ResolvedTextItem resolvedTextItem = new ResolvedTextItem(
                         todayTitle,
                         null,
@@ -335,7 +335,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj2 != null) {
                 OperationFilterViewModel.PeriodState periodState2 = (OperationFilterViewModel.PeriodState) obj2;
                 String weekTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_week);
-                Intrinsics.checkNotNullExpressionValue(weekTitle, "getString(R.string.operation_filter_period_week)");
+                Intrinsics.e("getString(R.string.operation_filter_period_week)", weekTitle);
                 ResolvedTextItem resolvedTextItem2 = new ResolvedTextItem(
                         weekTitle,
                         null,
@@ -352,7 +352,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj3 != null) {
                 OperationFilterViewModel.PeriodState periodState3 = (OperationFilterViewModel.PeriodState) obj3;
                 String monthTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_month);
-                Intrinsics.checkNotNullExpressionValue(monthTitle, "getString(R.string.operation_filter_period_month)");
+                Intrinsics.e("getString(R.string.operation_filter_period_month)", monthTitle);
                 ResolvedTextItem resolvedTextItem3 = new ResolvedTextItem(
                         monthTitle,
                         null,
@@ -369,7 +369,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
             if (obj4 != null) {
                 OperationFilterViewModel.PeriodState periodState4 = (OperationFilterViewModel.PeriodState) obj4;
                 String customTitle = OperationFilterDialogFragment.this.getString(R.string.operation_filter_period_custom);
-                Intrinsics.checkNotNullExpressionValue(customTitle, "getString(R.string.operation_filter_period_custom)");
+                Intrinsics.e("getString(R.string.operation_filter_period_custom)", customTitle);
                 // Only the custom item has a subtitle: the formatted interval. It needs the locale
                 // already injected and is null when both ends are open.
                 ResolvedTextItem resolvedTextItem4 = new ResolvedTextItem(

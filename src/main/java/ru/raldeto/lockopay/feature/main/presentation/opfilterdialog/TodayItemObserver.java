@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bc.Intrinsics;
+import bc.Lambda;
 
-import kotlin.Unit;
+import ob.Unit;
 
 import app.ui.ResolvedTextItem;
 
@@ -37,7 +37,7 @@ public final class TodayItemObserver extends Lambda implements Function1 {
             OperationFilterViewModel.PeriodState periodState = (OperationFilterViewModel.PeriodState) obj;
             OperationFilterDialogFragment operationFilterDialogFragment = this.fragment;
             String string = operationFilterDialogFragment.getString(R.string.operation_filter_period_today);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.operation_filter_period_today)");
+            Intrinsics.e("getString(R.string.operation_filter_period_today)", string);
             resolvedTextItem = new ResolvedTextItem(string, null, periodState.enabled, new TodayPeriodSelected(operationFilterDialogFragment, periodState));
         } else {
             // A null state clears the item to null instead of keeping the previous one.

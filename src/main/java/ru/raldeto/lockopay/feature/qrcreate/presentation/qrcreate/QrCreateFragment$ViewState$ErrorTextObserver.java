@@ -1,19 +1,19 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import kotlin.jvm.functions.Function1;
+import ac.l_2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import bc.m_2;
 
-import kotlin.NoWhenBranchMatchedException;
+import ka.p_2;
 
 import app.qrcreate.QrCreateStore;
 
 import ru.raldeto.lockopay.R;
 
 // Maps the amount error to the text shown under the amount field.
-public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda implements Function1 {
+public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 implements l_2 {
     public final MediatorLiveData errorResult;
     public final QrCreateFragment fragment;
 
@@ -28,7 +28,7 @@ public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda i
             } else {
                 if (!(error instanceof QrCreateStore.AmountError.None)) {
                     // An unknown subtype throws rather than being shown as no error.
-                    throw new NoWhenBranchMatchedException();
+                    throw new p_2();
                 }
                 str = null;
             }
@@ -36,7 +36,7 @@ public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda i
             str = null;
         }
         this.errorResult.setValue(str);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 
     public QrCreateFragment$ViewState$ErrorTextObserver(MediatorLiveData mediatorliveData, QrCreateFragment qrcreatefragment) {

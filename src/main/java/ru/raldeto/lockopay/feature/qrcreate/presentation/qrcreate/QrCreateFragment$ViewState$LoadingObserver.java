@@ -1,15 +1,15 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import kotlin.jvm.functions.Function1;
+import ac.l_2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import bc.m_2;
 
 import app.qrcreate.QrCreateStore;
 
 // Maps the screen state to the loading flag.
-public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda implements Function1 {
+public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implements l_2 {
     public final MediatorLiveData loadingResult;
 
     @Override
@@ -18,7 +18,7 @@ public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda imp
         // that is not loading.
         Boolean loading = p1 instanceof QrCreateStore.ScreenState.LoadingState;
         this.loadingResult.setValue(loading);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 
     public QrCreateFragment$ViewState$LoadingObserver(MediatorLiveData mediatorliveData) {

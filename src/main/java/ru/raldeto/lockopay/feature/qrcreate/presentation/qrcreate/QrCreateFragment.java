@@ -13,24 +13,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleObserver;
 
-import analytics.AppMetricaEvents;
+import analytics.AnalyticsLogger;
 
 import qrcreate.command.QrCreateCommand;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import bc.l_2;
 
 import ui.binding2.BaseAmountBinding;
 
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import defaults.Defaults;
+import app.qrcreate.QrCreateInsets;
 
 import events.SingleLiveEvent;
 
-import fragments.FragmentExtensionsKt;
+import insets.CoroutineExtensionsKt;
 
 import app.injection.ActivityComponent;
 import app.injection.ApiImplFactory;
@@ -39,7 +40,7 @@ import app.injection.CheckoutProvider;
 
 import java.math.BigDecimal;
 
-import kotlin.NoWhenBranchMatchedException;
+import ka.p_2;
 
 import app.bradato.ValueObserver;
 
@@ -81,9 +82,9 @@ public final class QrCreateFragment extends Fragment {
     // Inflates the screen layout and binds the view state to it.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        l_2.f("inflater", inflater);
         BaseAmountBinding dataBinding = (BaseAmountBinding) DataBindingUtil.inflate(inflater, R.layout.qr_create_fragment, container, false, null);
-        FragmentExtensionsKt.configure(this, null, null, null, null, null, Defaults.NO_OP, 63);
+        CoroutineExtensionsKt.applyInsets(this, WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime(), new QrCreateInsets());
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         // ViewState calls getViewModel() while it is being built, so viewModel must already be set
         // when A runs.
@@ -92,10 +93,10 @@ public final class QrCreateFragment extends Fragment {
         dataBinding.toolbar.setNavigationOnClickListener(qrCreateActionListener);
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         AmountEditText amountEditText = dataBinding.amountInput;
-        Intrinsics.checkNotNullExpressionValue(amountEditText, "it.amount");
+        l_2.e("it.amount", amountEditText);
         ViewExtensionsKt.showSoftInput(amountEditText);
         ConstraintLayout root = dataBinding.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026howSoftInput()\n    }.root");
+        l_2.e("inflate(inflater, contai\u2026howSoftInput()\n    }.root", root);
         return root;
     }
 
@@ -127,16 +128,16 @@ public final class QrCreateFragment extends Fragment {
         dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
         this.appRouter = tracker;
         String string = getString(R.string.appmetrica_screen_qr_create);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_qr_create)");
+        l_2.e("getString(R.string.appmetrica_screen_qr_create)", string);
         // The screen view is logged here with no event name. onCreateClick logs the same screen
         // name together with the click event.
-        AppMetricaEvents.reportAppMetricaEvent(string, null);
+        AnalyticsLogger.logScreen(this, string, null, 6);
     }
 
     // Handles one-off events of the view model.
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        l_2.f("view", view);
         SingleLiveEvent effects = getViewModel().getEffects();
         LifecycleOwner owner = getViewLifecycleOwner();
         QrCreateEventHandler qrCreateEventHandler = new QrCreateEventHandler(this);
@@ -152,7 +153,7 @@ public final class QrCreateFragment extends Fragment {
         if (qrCreateStore != null) {
             return qrCreateStore;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        l_2.m("viewModel");
         throw null;
     }
 
@@ -186,7 +187,7 @@ public final class QrCreateFragment extends Fragment {
                 } else {
                     // Any subtype other than None or Invalid throws. A new error kind must be
                     // handled both here and in ErrorTextObserver.
-                    throw new NoWhenBranchMatchedException();
+                    throw new p_2();
                 }
                 mediatorLiveData.setValue(str);
             }
@@ -227,8 +228,8 @@ public final class QrCreateFragment extends Fragment {
             // The click reaches the store before the analytics event is logged.
             fragment.getViewModel().onConfirm();
             String string = fragment.getString(R.string.appmetrica_screen_qr_create);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_qr_create)");
-            AppMetricaEvents.reportAppMetricaEvent(string, fragment.getString(R.string.appmetrica_event_qr_create_click));
+            l_2.e("getString(R.string.appmetrica_screen_qr_create)", string);
+            AnalyticsLogger.logScreen(fragment, string, fragment.getString(R.string.appmetrica_event_qr_create_click), 4);
         }
     }
 }

@@ -8,38 +8,38 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.datastore.preferences.protobuf.j1_2;
+import kotlin.LazyKt;
 
-import args.QrPayload;
+import payload.QrPayload;
 
 import app.ui.binding.ModelBindingBase;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import fragment.DialogScreen;
+
+import androidx.fragment.app.DialogFragment;
 
 import functions.Function0;
 
 import internal.Checks;
 import internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.session.Session;
 
-import navigation.DialogNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ru.raldeto.lockopay.R;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Full-screen dialog showing the QR data from its arguments, with a close action that navigates
  * back.
  */
-public final class QrFullscreenDialogFragment extends DialogScreen {
+public final class QrFullscreenDialogFragment extends DialogFragment {
     public final Lazy argsLazy;
 
     public QrFullscreenDialogFragment() {
@@ -67,7 +67,7 @@ public final class QrFullscreenDialogFragment extends DialogScreen {
                 return (QrPayload) parcelable;
             }
         }
-        this.argsLazy = j1_2.B(new ArgsProducer());
+        this.argsLazy = LazyKt.lazy(new ArgsProducer());
     }
 
     @Override
@@ -79,16 +79,15 @@ public final class QrFullscreenDialogFragment extends DialogScreen {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // static reads trigger class initialization
-        int nothing = ModelBindingBase.NOTHING;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        int nothing = ModelBindingBase.NO_FLAGS;
         // attachToParent is false because the fragment framework attaches the returned root
         // itself.
-        ModelBindingBase binding = (ModelBindingBase) BindingUtils.inflateInternal(layoutInflater, R.layout.qr_fullscreen_fragment, viewGroup, false, (BindingComponent) null);
+        ModelBindingBase binding = (ModelBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.qr_fullscreen_fragment, viewGroup, false, (DataBindingComponent) null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // FullscreenBindings reads argsLazy in its field initializer, so a missing payload
         // surfaces here, during onCreateView.
         binding.setModel(new FullscreenBindings());
-        View rootView = binding.root;
+        View rootView = binding.getRoot();
         Checks.checkNotNullExpression("inflate(inflater, contai\u2026BindingModel()\n    }.root", rootView);
         return rootView;
     }
@@ -114,7 +113,7 @@ public final class QrFullscreenDialogFragment extends DialogScreen {
 
         @Override
         public final void close() {
-            DialogNavigator.findNavController(QrFullscreenDialogFragment.this).navigateBack();
+            NavHostFragment.findNavController(QrFullscreenDialogFragment.this).popBackStack();
         }
 
         @Override

@@ -23,7 +23,7 @@ public final class FileUriObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File file = (File) obj;
-        this.liveData.j(file != null ? Uri.fromFile(file).toString() : null);
+        this.liveData.setValue(file != null ? Uri.fromFile(file).toString() : null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class IsQrReadyObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.j(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error));
+        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error));
         return Unit.INSTANCE;
     }
 }

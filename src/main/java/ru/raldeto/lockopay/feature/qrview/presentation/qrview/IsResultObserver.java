@@ -23,7 +23,7 @@ public final class IsResultObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.j(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Idle));
+        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Idle));
         return Unit.INSTANCE;
     }
 }

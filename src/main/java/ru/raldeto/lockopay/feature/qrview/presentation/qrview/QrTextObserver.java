@@ -25,7 +25,7 @@ public final class QrTextObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         QrViewModelContract.QrViewState qrViewState = (QrViewModelContract.QrViewState) obj;
-        this.liveData.j(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
+        this.liveData.setValue(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
         return Unit.INSTANCE;
     }
 }

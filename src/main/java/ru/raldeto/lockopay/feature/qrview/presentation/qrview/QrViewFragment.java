@@ -12,39 +12,38 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.ui.binding.ToolbarBindingBase;
 
 import certs.CertificateInstaller;
 
-import contract.CreateDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 
 import app.di.ComponentFactory;
 
-import events.EventLiveData;
+import events.SingleLiveEvent;
 
-import extensions.CoroutineExtensionsKt;
+import insets.CoroutineExtensionsKt;
 
 import factories.CompositeFactory;
-import factories.ProviderFactory;
+import app.feature.pinsetup.ProviderFactory;
 
-import fragment.DetailedOperationContract;
-import fragment.DetailedOperationScreen;
-import fragment.ViewLifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.injection.ActivityComponent;
 import app.injection.ApiServiceFactory;
-import injection.ModuleProviderFactory;
 
 import internal.Checks;
 
@@ -54,13 +53,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 
-import logging.LogConfig;
+import build.BuildFlags;
 
 import app.bradato.CallbackObserver;
 
-import preconditions.StateTracker;
+import dagger.internal.Preconditions;
 
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import app.qrview.presentation.ErrorMessageProviderFactory;
 import app.qrview.presentation.FragmentArgsReader;
@@ -72,17 +71,17 @@ import app.qrview.presentation.QrViewStateSource;
 import app.qrview.presentation.RepositoryFactory;
 import app.qrview.presentation.StorageFactory;
 
-import result.ResultCallback;
+import app.qrcreate.QrCreateInsets;
 
 import ru.raldeto.lockopay.R;
 
-import styles.StyleDefaults;
+import androidx.core.view.WindowInsetsCompat;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import viewmodel.InjectingViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import app.drafts.ObserverWrapper;
 
@@ -90,11 +89,11 @@ import app.drafts.ObserverWrapper;
  * Screen showing a QR result with its amount, offering save, share and full-screen actions.
  * Commands from the view model go to QrCommandHandler.
  */
-public final class QrViewFragment extends DetailedOperationScreen {
+public final class QrViewFragment extends Fragment {
     public static final int initialFlag = 0;
     public File imageFile;
-    public final DetailedOperationContract saveLauncher;
-    public CertificateInstaller qrSession;
+    public final ActivityResultLauncher saveLauncher;
+    public CertificateInstaller intentHelper;
     public QrViewModelContract viewModel;
 
     /**
@@ -102,13 +101,13 @@ public final class QrViewFragment extends DetailedOperationScreen {
      * launcher is registered in the constructor.
      */
     public QrViewFragment() {
-        CreateDocumentContract createDocumentContract = new CreateDocumentContract();
-        this.saveLauncher = registerForActivityResult(new ResultCallback() {
+        ActivityResultContracts.CreateDocument createDocumentContract = new ActivityResultContracts.CreateDocument("image/png");
+        this.saveLauncher = registerForActivityResult(createDocumentContract, new ActivityResultCallback() {
             @Override
-            public final void onResult(Object result) {
+            public final void onActivityResult(Object result) {
                 onSaveResult(QrViewFragment.this, (Uri) result);
             }
-        }, createDocumentContract);
+        });
     }
 
     // copies the prepared image file into the document picked by the user
@@ -126,20 +125,20 @@ public final class QrViewFragment extends DetailedOperationScreen {
                     OutputStream outputStream = contentResolver != null ? contentResolver.openOutputStream(uri) : null;
                     if (outputStream != null) {
                         try {
-                            j1_2.r(fileInputStream, outputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                         } catch (Throwable th) {
-                            AnalyticsLogger.closeFinally(outputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
-                        AnalyticsLogger.closeFinally(outputStream, (Throwable) null);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, (Throwable) null);
                     }
                 } catch (Throwable th) {
-                    AnalyticsLogger.closeFinally(fileInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
-                AnalyticsLogger.closeFinally(fileInputStream, (Throwable) null);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, (Throwable) null);
             } catch (IOException e) {
-                if (LogConfig.enabled) {
+                if (BuildFlags.DEBUG) {
                     Log.e("WalletApp", e.getMessage(), e);
                 }
                 Toast.makeText(qrViewFragment.getContext(), "Error", 0).show();
@@ -148,12 +147,12 @@ public final class QrViewFragment extends DetailedOperationScreen {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         // Observing with the view lifecycle owner stops delivery when the view is destroyed and
         // resumes with the next view.
-        EventLiveData commands = getViewModel().getCommands();
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        SingleLiveEvent commands = getViewModel().getCommands();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackObserver callbackObserver = new CallbackObserver(3, new QrCommandHandler(this));
         commands.observe(viewLifecycleOwner, callbackObserver);
     }
@@ -174,10 +173,9 @@ public final class QrViewFragment extends DetailedOperationScreen {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // static reads trigger class initialization
-        int nothing = ToolbarBindingBase.NOTHING;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        ToolbarBindingBase binding = (ToolbarBindingBase) BindingUtils.inflateInternal(layoutInflater, R.layout.qr_view_fragment, viewGroup, false, (BindingComponent) null);
-        CoroutineExtensionsKt.setupScreen(this, null, null, null, null, null, StyleDefaults.DEFAULT, 63);
+        int nothing = ToolbarBindingBase.NO_FLAGS;
+        ToolbarBindingBase binding = (ToolbarBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.qr_view_fragment, viewGroup, false, (DataBindingComponent) null);
+        CoroutineExtensionsKt.applyInsets(this, WindowInsetsCompat.Type.systemBars(), new QrCreateInsets());
         // Without a lifecycle owner the LiveData in the model would not update the views.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.toolbar.setNavigationOnClickListener(new QrViewClickListener(this));
@@ -195,29 +193,29 @@ public final class QrViewFragment extends DetailedOperationScreen {
         // Dependencies are wired by hand from the activity component. One fragmentArgsReader feeds
         // the provider, API service and module factories, so all of them read the same fragment's
         // arguments.
-        ActivityComponent activityComponent = AppUtils.getComponentHolderOf(this).getComponent();
+        ActivityComponent activityComponent = ComponentHolders.getComponentHolderOf(this).getComponent();
         FragmentArgsReader fragmentArgsReader = new FragmentArgsReader(this);
         ProviderFactory providerFactory = new ProviderFactory(2, fragmentArgsReader);
         RepositoryFactory repositoryFactory = new RepositoryFactory(activityComponent);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(fragmentArgsReader, repositoryFactory, 2);
         ComponentFactory componentFactory = new ComponentFactory(apiServiceFactory, 2);
-        ModuleProviderFactory moduleProviderFactory = new ModuleProviderFactory(fragmentArgsReader, componentFactory, 1);
+        app.injection.ProviderFactory moduleProviderFactory = new app.injection.ProviderFactory(fragmentArgsReader, componentFactory, 1);
         ErrorMessageProviderFactory errorMessageProviderFactory = new ErrorMessageProviderFactory(activityComponent);
         StorageFactory storageFactory = new StorageFactory(activityComponent);
         CompositeFactory compositeFactory = new CompositeFactory(providerFactory, moduleProviderFactory, errorMessageProviderFactory, storageFactory, 1);
-        InjectingViewModelFactory viewModelFactory = new InjectingViewModelFactory<>(ScopedProvider.of(compositeFactory));
-        DetailedOperationScreen owner;
+        ViewModelFactory viewModelFactory = new ViewModelFactory<>(DoubleCheck.provider(compositeFactory));
+        Fragment owner;
         // The view model is scoped to fragmentArgsReader.fragment and kept across configuration
         // changes. If it is a q_2 it is also added to that owner's lifecycleRegistry.
         ViewModel createdViewModel = new ViewModelProvider(owner = fragmentArgsReader.fragment, viewModelFactory).get(QrViewModel.class);
-        if (createdViewModel instanceof q_2) {
-            owner.lifecycleRegistry.addObserver((q_2) createdViewModel);
+        if (createdViewModel instanceof LifecycleObserver) {
+            owner.getLifecycle().addObserver((LifecycleObserver) createdViewModel);
         }
         this.viewModel = (QrViewModelContract) createdViewModel;
         // The store must be non-null before it is kept as qrSession.
         CertificateInstaller storeVar = activityComponent.getStore();
-        StateTracker.checkNotNull(storeVar);
-        this.qrSession = storeVar;
+        Preconditions.checkNotNullFromComponent(storeVar);
+        this.intentHelper = storeVar;
         String string = getString(R.string.appmetrica_screen_qr_view);
         Checks.checkNotNullExpression("getString(R.string.appmetrica_screen_qr_view)", string);
         AnalyticsLogger.logScreenEvent(this, string, (String) null, 6);
@@ -243,7 +241,7 @@ public final class QrViewFragment extends DetailedOperationScreen {
             if (state != null) {
                 isNotReadyData.addSource(state, new ObserverWrapper(2, new IsNotReadyObserver(isNotReadyData)));
             }
-            isNotReadyData.j(Boolean.valueOf(!((state != null ? (QrViewModelContract.QrViewState) state.getValue() : null) instanceof QrViewModelContract.QrViewState.Error)));
+            isNotReadyData.setValue(Boolean.valueOf(!((state != null ? (QrViewModelContract.QrViewState) state.getValue() : null) instanceof QrViewModelContract.QrViewState.Error)));
             this.isNotReady = isNotReadyData;
             LiveData state2 = QrViewFragment.this.getViewModel().getState();
             MediatorLiveData<Boolean> isResultData = new MediatorLiveData<>();
@@ -251,7 +249,7 @@ public final class QrViewFragment extends DetailedOperationScreen {
                 isResultData.addSource(state2, new ObserverWrapper(2, new IsResultObserver(isResultData)));
             }
             // isResult is true only for Idle. A null state or any other state gives false.
-            isResultData.j(Boolean.valueOf((state2 != null ? (QrViewModelContract.QrViewState) state2.getValue() : null) instanceof QrViewModelContract.QrViewState.Idle));
+            isResultData.setValue(Boolean.valueOf((state2 != null ? (QrViewModelContract.QrViewState) state2.getValue() : null) instanceof QrViewModelContract.QrViewState.Idle));
             this.isResult = isResultData;
             LiveData state3 = QrViewFragment.this.getViewModel().getState();
             MediatorLiveData<Boolean> isQrReadyData = new MediatorLiveData<>();
@@ -259,7 +257,7 @@ public final class QrViewFragment extends DetailedOperationScreen {
                 isQrReadyData.addSource(state3, new ObserverWrapper(2, new IsQrReadyObserver(isQrReadyData)));
             }
             // isQrReady is true only for Error.
-            isQrReadyData.j(Boolean.valueOf((state3 != null ? (QrViewModelContract.QrViewState) state3.getValue() : null) instanceof QrViewModelContract.QrViewState.Error));
+            isQrReadyData.setValue(Boolean.valueOf((state3 != null ? (QrViewModelContract.QrViewState) state3.getValue() : null) instanceof QrViewModelContract.QrViewState.Error));
             this.isQrReady = isQrReadyData;
             LiveData state4 = QrViewFragment.this.getViewModel().getState();
             MediatorLiveData<String> qrTextData = new MediatorLiveData<>();
@@ -268,7 +266,7 @@ public final class QrViewFragment extends DetailedOperationScreen {
             }
             QrViewModelContract.QrViewState qrViewState = state4 != null ? (QrViewModelContract.QrViewState) state4.getValue() : null;
             // qrText holds the Error message and is null for every other state.
-            qrTextData.j(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
+            qrTextData.setValue(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
             this.qrText = qrTextData;
             // The amount is exposed as-is, without a mediator.
             this.balance = QrViewFragment.this.getViewModel().getAmount();
@@ -277,7 +275,7 @@ public final class QrViewFragment extends DetailedOperationScreen {
             fileUriData.addSource(savedFile, new ObserverWrapper(2, new FileUriObserver(fileUriData)));
             File file = (File) savedFile.getValue();
             if (file != null) {
-                fileUriData.j(Uri.fromFile(file).toString());
+                fileUriData.setValue(Uri.fromFile(file).toString());
             }
             this.fileUri = fileUriData;
         }

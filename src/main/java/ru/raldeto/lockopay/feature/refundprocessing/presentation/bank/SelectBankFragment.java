@@ -43,7 +43,7 @@ import app.injection.ActivityComponent;
 import app.injection.ApiBindingFactory;
 import app.injection.ImplBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.NullChecks;
 
 import livedata.FunctionObserver;
 
@@ -150,7 +150,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkParameter("inflater", inflater);
         // Static reads that make sure the binding classes are initialised before inflating.
         int sdkInt = SelectBankFragmentBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -163,7 +163,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), false);
         ConstraintLayout root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026window, false)\n    }.root");
+        NullChecks.checkExpression("inflate(inflater, contai\u2026window, false)\n    }.root", root);
         return root;
     }
 
@@ -203,13 +203,13 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         this.appSettings = timeSource;
         // BankItemClickHandler sends this same screen name along with its select-item event.
         String string = getString(R.string.appmetrica_screen_select_bank);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appmetrica_screen_select_bank)");
+        NullChecks.checkExpression("getString(R.string.appmetrica_screen_select_bank)", string);
         AnalyticsLogger.log(this, string, null, 6);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkParameter("view", view);
         // Effects go to SelectBankEffectHandler and use the view lifecycle owner, like the bank
         // list and query subscriptions.
         getViewModel().getEffects().observe(getViewLifecycleOwner(), new EventObserver(1, new SelectBankEffectHandler(this)));
@@ -224,7 +224,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         if (bankSelectionContract != null) {
             return bankSelectionContract;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        NullChecks.throwUninitialized("viewModel");
         throw null;
     }
 }

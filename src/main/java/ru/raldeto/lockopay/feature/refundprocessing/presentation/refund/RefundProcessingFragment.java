@@ -86,7 +86,7 @@ import providers.ScopedProvider;
 
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import app.mainscreen.ScreenClickListener;
 
@@ -118,7 +118,7 @@ public final class RefundProcessingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkParameter("inflater", inflater);
         int sdkInt = ListScreenBinding.SDK_INT;
         DataBinderMapperImpl mapper = ViewDataBinding.mapper;
         ListScreenBinding binding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refund_processing_fragment, container, false, null);
@@ -130,7 +130,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         binding.toolbar.setNavigationOnClickListener(new ScreenClickListener(1, this));
         WindowUtils.setStatusBarLight(requireActivity().getWindow(), false);
         ConstraintLayout rootLayout = binding.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(rootLayout, "inflate(inflater, contai\u2026window, false)\n    }.root");
+        NullChecks.checkExpression("inflate(inflater, contai\u2026window, false)\n    }.root", rootLayout);
         return rootLayout;
     }
 
@@ -166,8 +166,8 @@ public final class RefundProcessingFragment extends BaseFragment {
             public final Object invoke(Object obj, Object obj2) {
                 String str = (String) obj;
                 Bundle bundle2 = (Bundle) obj2;
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle2, "bundle");
+                NullChecks.checkParameter("<anonymous parameter 0>", str);
+                NullChecks.checkParameter("bundle", bundle2);
                 // The typed getParcelable(key, Class) exists only from API 33; older versions fall
                 // back to the untyped get and a cast.
                 Bank bank = (Bank) ((Build.VERSION.SDK_INT >= 33) ? (Parcelable) bundle2.getParcelable("", Bank.class) : (Bank) bundle2.get(""));
@@ -187,14 +187,14 @@ public final class RefundProcessingFragment extends BaseFragment {
         // come back to this fragment.
         FragmentKt.setResultListener(this, "bank", new BankResultListener());
         String string = getString(R.string.appmetrica_screen_refund_processing);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026screen_refund_processing)");
+        NullChecks.checkExpression("getString(R.string.appme\u2026screen_refund_processing)", string);
         // Logs the screen once per onCreate, so a recreated fragment logs it again.
         AnalyticsLogger.logScreen(this, string, null, 6);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkParameter("view", view);
         // Effects are observed with the view lifecycle owner. Dialogs therefore stop with the view
         // and are re-subscribed for each new view.
         getViewModel().getEffects().observe(getViewLifecycleOwner(), new ObserverWrapper(new DialogEffectHandler(this)));
@@ -205,10 +205,10 @@ public final class RefundProcessingFragment extends BaseFragment {
     public static final ArrayList buildItems(RefundProcessingFragment fragment, RefundDetails refundDetails) {
         Object[] elements = new Object[10];
         String string = fragment.getString(R.string.refund_verification_required_info);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.refun\u2026rification_required_info)");
+        NullChecks.checkExpression("getString(R.string.refun\u2026rification_required_info)", string);
         elements[0] = new ViewState.Plain(string);
         String string2 = fragment.getString(R.string.initial_operation);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(Res.string.initial_operation)");
+        NullChecks.checkExpression("getString(Res.string.initial_operation)", string2);
         elements[1] = new ViewState.Label(string2);
         // A null payer leaves slot 2 null. A non-null payer is normalised first and then masked,
         // so the mask applies to the normalised form.
@@ -216,23 +216,23 @@ public final class RefundProcessingFragment extends BaseFragment {
         ViewState.ClickableLabel clickableLabel = null;
         if (str != null) {
             String string3 = fragment.getString(R.string.payer);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(ru.raldeto.l\u2026resources.R.string.payer)");
+            NullChecks.checkExpression("getString(ru.raldeto.l\u2026resources.R.string.payer)", string3);
             clickableLabel = new ViewState.ClickableLabel(string3, MaskingKt.mask(StateTracker.normalize(str)));
         }
         elements[2] = clickableLabel;
         String string4 = fragment.getString(R.string.transaction_amount);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(ru.raldeto.l\u2026tring.transaction_amount)");
+        NullChecks.checkExpression("getString(ru.raldeto.l\u2026tring.transaction_amount)", string4);
         elements[3] = new ViewState.PriceClick(string4, refundDetails.amount);
         String str2 = refundDetails.payerBank;
         ViewState.ClickableLabel clickableLabel2 = null;
         if (str2 != null) {
             String string5 = fragment.getString(R.string.payers_bank);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(ru.raldeto.l\u2026ces.R.string.payers_bank)");
+            NullChecks.checkExpression("getString(ru.raldeto.l\u2026ces.R.string.payers_bank)", string5);
             clickableLabel2 = new ViewState.ClickableLabel(string5, str2);
         }
         elements[4] = clickableLabel2;
         String string6 = fragment.getString(R.string.recipient);
-        Intrinsics.checkNotNullExpressionValue(string6, "getString(ru.raldeto.l\u2026urces.R.string.recipient)");
+        NullChecks.checkExpression("getString(ru.raldeto.l\u2026urces.R.string.recipient)", string6);
         elements[5] = new ViewState.Label(string6);
         LiveData reasonLive = fragment.getViewModel().getReasonLive();
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -247,7 +247,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         Unit unit = Unit.INSTANCE;
         elements[6] = new ViewState.ImageState(mediatorLiveData);
         String string7 = fragment.getString(R.string.recipient_bank);
-        Intrinsics.checkNotNullExpressionValue(string7, "getString(ru.raldeto.l\u2026.R.string.recipient_bank)");
+        NullChecks.checkExpression("getString(ru.raldeto.l\u2026.R.string.recipient_bank)", string7);
         LiveData commissionLive = fragment.getViewModel().getCommissionLive();
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         // With no commission source the recipient bank row keeps its initial text and never
@@ -261,7 +261,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         mediatorLiveData2.setValue(bankName == null ? "" : bankName);
         elements[7] = new ViewState.TextIcon(string7, mediatorLiveData2, new OnConfirmClickListener(fragment));
         String string8 = fragment.getString(R.string.recipient);
-        Intrinsics.checkNotNullExpressionValue(string8, "getString(ru.raldeto.l\u2026urces.R.string.recipient)");
+        NullChecks.checkExpression("getString(ru.raldeto.l\u2026urces.R.string.recipient)", string8);
         // This row takes the hint text source as is and has no click handler.
         elements[8] = new ViewState.TextIcon(string8, fragment.getViewModel().getHintTextLive(), null);
         LiveData minAmountLive = fragment.getViewModel().getMinAmountLive();
@@ -288,7 +288,7 @@ public final class RefundProcessingFragment extends BaseFragment {
                 throw new NoWhenBranchMatchedException();
             } else {
                 commissionText = fragment.getString(R.string.refund_commission_error_too_large);
-                Intrinsics.checkNotNullExpressionValue(commissionText, "getString(R.string.refun\u2026mmission_error_too_large)");
+                NullChecks.checkExpression("getString(R.string.refun\u2026mmission_error_too_large)", commissionText);
             }
             mediatorLiveData4.setValue(commissionText);
         }
@@ -305,7 +305,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         if (refundProcessingContract != null) {
             return refundProcessingContract;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        NullChecks.throwUninitializedProperty("viewModel");
         throw null;
     }
 
@@ -493,7 +493,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             RefundProcessingFragment refundProcessingFragment = RefundProcessingFragment.this;
             refundProcessingFragment.getViewModel().clearErrors();
             String string = refundProcessingFragment.getString(R.string.appmetrica_screen_refund_processing);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appme\u2026screen_refund_processing)");
+            NullChecks.checkExpression("getString(R.string.appme\u2026screen_refund_processing)", string);
             AnalyticsLogger.logScreen(refundProcessingFragment, string, refundProcessingFragment.getString(R.string.appmetrica_event_refund_processing_create), 4);
         }
 
@@ -543,8 +543,8 @@ public final class RefundProcessingFragment extends BaseFragment {
             this.isNotLoadingLiveData = RefundProcessingFragment.this.getViewModel().getLoadingLive();
             LiveData loading = RefundProcessingFragment.this.isLoading;
             NotTransform transform = NotTransform.INSTANCE;
-            Intrinsics.checkNotNullParameter(loading, "<this>");
-            Intrinsics.checkNotNullParameter(transform, "transform");
+            NullChecks.checkParameter("<this>", loading);
+            NullChecks.checkParameter("transform", transform);
             MediatorLiveData mediatorLiveData5 = new MediatorLiveData();
             // Seeds only if isLoading has ever held a value. It starts as FALSE, so stateLiveData
             // starts as TRUE.

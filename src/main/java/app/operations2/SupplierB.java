@@ -1,0 +1,22 @@
+package app.operations2;
+
+import app.injection.ActivityComponent;
+import app.network.api.ApiFactory;
+
+/**
+ * Hands out the component's API factory, checked before return; nothing is cached here.
+ */
+public final class SupplierB implements nb.a_2 {
+    public final ActivityComponent component;
+
+    public SupplierB(ActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        ApiFactory value = this.component.getActionBindings();
+        dagger.internal.Preconditions.checkNotNullFromProvides(value);
+        return value;
+    }
+}

@@ -1,0 +1,130 @@
+package ru.raldeto.lockopay.feature.bradato
+
+import account.AccountSession
+import account.AccountToken
+import account.AccountUser
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.injection.AppComponent
+import app.net.auth.AuthApi
+import app.network.api.ApiResult
+import app.transaction.parcel.OperationParcel
+import app.transaction.parcel.TransactionParcel
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowAlertDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.raldeto.lockopay.App
+import ru.raldeto.lockopay.MainActivity
+import ru.raldeto.lockopay.R
+import ru.raldeto.lockopay.feature.login.net.LoginRequestDto
+import ru.raldeto.lockopay.feature.login.net.LoginResponseDto
+import ru.raldeto.lockopay.testing.AppHarness
+import java.time.Duration
+import java.time.Instant
+
+/** Job 13: an operation's details, opened by routing its TransactionParcel, loaded from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OperationDetailsTest {
+
+    private val server = AppHarness.server()
+
+    /** Signs in through the app's own client and session, as the login screen would. */
+    private fun signIn(login: String, password: String) {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val api = app.component.apiFactory().create(AuthApi::class.java)
+        val request = LoginRequestDto("Android", "1", "device", "model", "15", login, password, emptyList())
+        val body = (runBlocking { api.login(request) } as ApiResult.Success<*>).body as LoginResponseDto
+        val renew = Duration.ofMillis(body.timeoutExpired)
+        (app.getAppComponent() as AppComponent).noticeBindings
+            .login(AccountUser(login), AccountSession(Instant.now().plus(renew), renew, AccountToken(body.token)))
+    }
+
+    private fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.rootNavigationFragment) as NavHostFragment).navController
+
+    private fun screenText(activity: MainActivity) =
+        AppHarness.screen(activity.findViewById<View>(android.R.id.content)).joinToString("\n")
+
+    @Test
+    fun routedOperationLoadsItsDetailsAndShowsHeaderAndValues() {
+        val activity = AppHarness.launch<MainActivity>().get()
+        signIn("coffee", "Coffee2025")
+        val op = server.state().accounts["coffee"]!!.operation("op101")
+        // Executed (1) incoming (1) payment, without a receipt, so the screen fetches the details.
+        val parcel = TransactionParcel(op.id, op.date, null, op.amount, null, null, 1, 1, "details", null, null)
+
+        activity.appRouter.onResult(parcel, null as androidx.navigation.NavOptions?)
+
+        AppHarness.waitUntil({ navController(activity).currentDestination?.id == R.id.navigation_detailed_operation }, 5000)
+        AppHarness.waitUntil({ server.requests().any { it.method() == "GET" && it.path().endsWith("/api/v1/Sbp/operations/op101") } }, 10000)
+        AppHarness.waitUntil({ screenText(activity).contains(activity.getString(R.string.payer)) }, 10000)
+        val screen = screenText(activity)
+        println(screen)
+        assertTrue(screen, screen.contains(activity.getString(R.string.payment_status_executed)))
+        assertTrue(screen, screen.contains(activity.getString(R.string.information)))
+        assertTrue(screen, screen.contains(activity.getString(R.string.make_refund_by_phone)))
+        // the payer's phone, formatted and masked
+        assertTrue(screen, screen.contains("45-67"))
+        assertEquals(R.id.navigation_detailed_operation, navController(activity).currentDestination?.id)
+    }
+
+    /** The clickable row holding the given text. */
+    private fun rowWithText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            return v
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) rowWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun draftAwaitingConfirmationIsDeclinedAndShowsItsNewStatusAfterReload() {
+        val activity = AppHarness.launch<MainActivity>().get()
+        signIn("coffee", "Coffee2025")
+        val d = server.state().accounts["coffee"]!!.draft("dr201")
+        assertEquals("on_confirmation", d.status)
+        // As the drafts tab routes a draft: status 3 (awaiting confirmation), type 2 (outgoing), with its receipt.
+        val receipt = OperationParcel(d.daysToExpire, 1, d.receiverName, d.origin.amount, d.origin.date)
+        val parcel = TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", "Банк", receipt)
+        activity.appRouter.onResult(parcel, null as androidx.navigation.NavOptions?)
+
+        val cancel = activity.getString(R.string.cancel_refund)
+        val content = activity.findViewById<View>(android.R.id.content)
+        AppHarness.waitUntil({ rowWithText(content, cancel) != null }, 10000)
+        assertTrue(screenText(activity), screenText(activity).contains(activity.getString(R.string.payment_status_awaiting_confirm)))
+        rowWithText(content, cancel)!!.performClick()
+        AppHarness.idle()
+
+        // cancel asks for confirmation first
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        AppHarness.waitUntil({ server.requests().any { it.method() == "POST" && it.path().endsWith("/api/v1/Refunds/Drafts/dr201/decline") } }, 10000)
+        AppHarness.waitUntil({ navController(activity).currentDestination?.id != R.id.navigation_detailed_operation }, 10000)
+        assertEquals("rejected", d.status)
+
+        // reload: the details fetched again no longer offer the cancel action
+        activity.appRouter.onResult(TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", null, null),
+            null as androidx.navigation.NavOptions?)
+        AppHarness.waitUntil({ server.requests().count { it.method() == "GET" && it.path().endsWith("/api/v1/Sbp/operations/dr201") } == 1 }, 10000)
+        AppHarness.settle(500)
+        val screen = screenText(activity)
+        println(screen)
+        assertFalse(screen, screen.contains(cancel))
+        assertFalse(screen, screen.contains(activity.getString(R.string.payment_status_awaiting_confirm)))
+    }
+}
