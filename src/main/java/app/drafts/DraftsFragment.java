@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import androidx.databinding.ViewDataBinding;
 import certs.impl.CertificateManagerFactory;
 import kotlin.collections.CollectionsKt;
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 import dates.RelativeDates;
 import kotlin.NoWhenBranchMatchedException;
 import events.SingleLiveEvent;
@@ -140,7 +140,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
         super.onCreate(savedInstanceState);
         // Dependencies are wired by hand from the activity component. Each provider below depends
         // on ones built before it, so the order matters.
-        ActivityComponent component = AppUtils.getComponentHolderOf(this).getActivityComponent();
+        ActivityComponent component = ComponentHolders.getComponentHolderOf(this).getActivityComponent();
         FragmentArgsReader argsReader = new FragmentArgsReader(this);
         NavigationHelper navigator = new NavigationHelper(this);
         RelativeDates dateHelper = new RelativeDates();
