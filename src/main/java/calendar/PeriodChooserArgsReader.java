@@ -15,7 +15,7 @@ public final class PeriodChooserArgsReader {
     }
 
     public final NavigationCommand getArgs() {
-        Bundle bundle = this.fragment.i();
+        Bundle bundle = this.fragment.getArguments();
         int sdkInt = Build.VERSION.SDK_INT;
         Object args = null;
         // From API 33 the typed getParcelable is used. Earlier versions use the untyped get and a

@@ -20,5 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("ru.raldeto.lockopay.feature.qrcreate");
         addMapper("ru.raldeto.lockopay.feature.qrview");
         addMapper("ru.raldeto.lockopay.feature.refundprocessing");
+        // The main screen's binding while its module mapper is not in the build.
+        addMapper(new app.mainscreen.MainScreenBinderMapper());
     }
 }

@@ -22,6 +22,10 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         this.listener = listener;
     }
 
+    public ObserverWrapper(final Function1 listener) {
+        this(0, listener);
+    }
+
     @Override
     public final void onChanged(final Object o) {
         this.listener.invoke(o);

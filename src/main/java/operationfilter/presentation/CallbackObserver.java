@@ -16,6 +16,10 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
         this.function = function;
     }
 
+    public CallbackObserver(int kind, Function1 function) {
+        this(function);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {

@@ -9,6 +9,10 @@ public final class FilterArgsProvider implements Provider {
         this.reader = reader;
     }
 
+    public FilterArgsProvider(OperationArgsReader reader) {
+        this(reader.reader);
+    }
+
     @Override
     public final Object get() {
         return this.reader.getArgs();

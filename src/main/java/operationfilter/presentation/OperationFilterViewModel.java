@@ -39,12 +39,15 @@ public interface OperationFilterViewModel {
         public final boolean isCustom;
         public final DatePeriod period;
         public final boolean userChanged;
+        /** Whether the item shows as chosen: the same flag as isCustom. */
+        public final boolean enabled;
 
         public PeriodState(DatePeriod period, boolean isCustom, boolean userChanged) {
             Intrinsics.checkNotNullParameter("period", period);
             this.period = period;
             this.isCustom = isCustom;
             this.userChanged = userChanged;
+            this.enabled = isCustom;
         }
     }
 

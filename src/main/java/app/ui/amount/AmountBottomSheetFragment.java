@@ -11,8 +11,8 @@ public class AmountBottomSheetFragment extends com.google.android.material.botto
     }
 
     @Override
-    public final Dialog Z(Bundle savedInstanceState) {
-        Dialog dialog = super.Z(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) dialog));
         return dialog;
     }

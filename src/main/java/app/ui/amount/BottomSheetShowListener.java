@@ -24,9 +24,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         Checks.requireParameter("$dialog", appDialog);
         View bottomSheet = appDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
-            behavior.K(3);
-            BottomSheetBehavior.B(bottomSheet).J = true;
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setState(3);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
         }
     }
 }

@@ -23,7 +23,7 @@ import a4.AnalyticsLogger;
 import app.period.DatePeriod;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import bc.Intrinsics;
 import bc.Lambda;
@@ -32,7 +32,7 @@ import bf.FactoryWrapper;
 
 import app.injection.OperationFilterDialogFragmentComponent;
 
-import ef.SingleLiveEvent;
+import events.SingleLiveEvent;
 
 import app.statement.ui.OperationFilterDialogFragmentBinding;
 
@@ -48,7 +48,7 @@ import app.ui.amount.AmountBottomSheetFragment;
 
 import app.result.parcel.ResultParcel;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import ob.Unit;
@@ -67,7 +67,7 @@ import operationfilter.presentation.OperationFilterViewModelImpl;
 
 import ru.raldeto.lockopay.R;
 
-import tg.PeriodChooserResult;
+import period.PeriodChooserResult;
 
 import certs.impl.OperationFilterViewModelFactory;
 
@@ -100,7 +100,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
 
-        OperationFilterDialogFragmentBinding binding = (OperationFilterDialogFragmentBinding) ViewDataBinding.inflateInternal(
+        OperationFilterDialogFragmentBinding binding = (OperationFilterDialogFragmentBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.operation_filter_dialog_fragment,
                 container,
@@ -150,7 +150,7 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
         // Only implementations that are lifecycle observers are registered, and against
         // reader.fragment's lifecycle rather than this fragment's.
         if (viewModel instanceof LifecycleObserver) {
-            fragment.mLifecycleRegistry.addObserver((LifecycleObserver) viewModel);
+            fragment.getLifecycle().addObserver((LifecycleObserver) viewModel);
         }
 
         // Must be set before onCreateView and before any item click action runs. getViewModel()
@@ -211,11 +211,11 @@ public final class OperationFilterDialogFragment extends AmountBottomSheetFragme
 
     // observes the view model events for the lifetime of the view
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f("view", view);
 
         SingleLiveEvent events = getViewModel().getEvents();
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         OperationFilterEventListener filterEventListener = new OperationFilterEventListener(this);
         // Observers bound to the view owner are removed when that view is destroyed, so a
         // recreated view ends up with exactly one observer.
