@@ -6,6 +6,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptionsBuilderKt;
 import java.util.Collections;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ru.raldeto.lockopay.core.api.di.ComponentHolder;
@@ -51,6 +52,14 @@ public final class AnalyticsLogger {
         } finally {
             attributes.recycle();
         }
+    }
+
+    /** The text with its first letter in upper case by the rules of the given locale. */
+    public static String capitalize(String text, Locale locale) {
+        if (text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(locale) + text.substring(1);
     }
 
     public static NavOptions navOptions(Function1<? super NavOptionsBuilder, Unit> block) {

@@ -18,6 +18,10 @@ public final class OperationInfo {
     public final int status;
     public final BigDecimal originOperationAmount;
     public final LocalDateTime originOperationDateTime;
+    /**
+     * Days left to confirm a draft: the draft list passes daysToExpire in the type position.
+     */
+    public final int daysLeft;
 
     /**
      * Arguments passed to Intrinsics.f or Validation.requireValid are checked before any field is
@@ -41,5 +45,6 @@ public final class OperationInfo {
         this.status = status;
         this.originOperationAmount = originOperationAmount;
         this.originOperationDateTime = originOperationDateTime;
+        this.daysLeft = type;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * androidx.fragment.app.Fragment under the name the decompiled drafts screen extends. The
@@ -11,6 +12,11 @@ import androidx.fragment.app.Fragment;
  * forwards to it.
  */
 public abstract class DetailedOperationScreen extends Fragment {
+
+    /**
+     * The fragment's own lifecycle registry, which getLifecycle returns.
+     */
+    public final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
 
     public void onViewCreated(View view) {
     }

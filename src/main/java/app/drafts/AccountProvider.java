@@ -1,12 +1,10 @@
 package app.drafts;
 
-import accounts.AccountData;
+import account.AccountData;
 
 import di.AppComponent;
 
 import javax.inject.Provider;
-
-import tracking.StateTracker;
 
 /**
  * Fetches AccountData from the component on every get() call. A null result is rejected by

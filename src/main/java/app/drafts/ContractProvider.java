@@ -4,9 +4,7 @@ import app.pages.AppContext;
 
 import di.AppComponent;
 
-import javax.inject.Provider;
-
-import tracking.StateTracker;
+import injection.Provider;
 
 /**
  * Returns the component's AppContext on each get() call. A null result is rejected by

@@ -14,9 +14,8 @@ import helpers.CoroutineExtensionsKt;
 import internal.Intrinsics;
 import app.masking.MaskingKt;
 import kg.OperationInfo;
-import screens.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import status.StatusMapper;
-import tracking.StateTracker;
 
 import ru.raldeto.lockopay.R;
 
@@ -41,7 +40,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
         Intrinsics.checkNotNullParameter("item", refundEvent);
         // A Refresh event becomes the loading placeholder row.
         if (refundEvent instanceof RefundViewModel.RefundEvent.Refresh) {
-            return PaymentAmountState.LoadingState.INSTANCE;
+            return PaymentAmountState.EmptyAmountState.INSTANCE;
         }
         boolean z = refundEvent instanceof RefundViewModel.RefundEvent.DateSelected;
         DraftsFragment draftsFragment = this.fragment;
@@ -141,7 +140,7 @@ public final class DraftsAdapter extends DiffBindingAdapter<RefundViewModel.Refu
         }
     }
 
-    public DraftsAdapter(DraftsFragment draftsFragment, ViewLifecycleOwner lifecycleOwner) {
+    public DraftsAdapter(DraftsFragment draftsFragment, LifecycleOwner lifecycleOwner) {
         // The adapter starts with an empty list until refund items arrive.
         super(lifecycleOwner, 2, EmptyList.INSTANCE);
         this.fragment = draftsFragment;

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.ActivityComponent;
 import app.injection.ApiConfigFactory;
-import app.injection.ApiModuleProvider;
+import app.injection.DelegatingProvider;
 import app.injection.FactoryBinding;
 import app.injection.ImplBinding;
 import app.injection.JsonFactory;
-import app.injection.ServiceModuleProvider;
+import app.di.ComponentFactory;
 import app.mainscreen.MainScreenViewModelContract;
 import app.mainscreen.MainScreenViewModelFactory;
 import app.operations.OperationsApiProvider;
@@ -28,7 +28,7 @@ import app.statement.ui.ListScreenBinding;
 
 import analytics.AnalyticsLogger;
 import kotlin.Lazy;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import certs.impl.CertificateManagerFactory;
 import kotlin.collections.CollectionsKt;
 import components.ComponentHolders;
@@ -45,12 +45,10 @@ import internal.Intrinsics;
 import internal.Lambda;
 import navigation.NavigationHelper;
 import navigation2.ResultListener;
-import observers.ObserverAdapter;
 import screens.DetailedOperationScreen;
-import screens.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import scroll.ScrollListener;
 import app.injection.ServiceProvider;
-import tracking.StateTracker;
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;
 
@@ -94,7 +92,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        ListScreenBinding inflate = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drafts_fragment, container, false, null);
+        ListScreenBinding inflate = (ListScreenBinding) DataBindingUtil.inflate(inflater, R.layout.drafts_fragment, container, false, null);
         // With the view lifecycle as owner, bound LiveData stops updating once the view is
         // destroyed.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
@@ -111,14 +109,14 @@ public final class DraftsFragment extends DetailedOperationScreen {
     public final void onDestroyView() {
         // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
         this.binding = null;
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter("view", view);
         SingleLiveEvent events = getViewModel().getEvents();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         OperationEventHandler operationEventHandler = new OperationEventHandler(this);
         // Events are tied to the view lifecycle, so none are handled while no view exists.
         events.observe(owner, new ObserverAdapter(2, operationEventHandler));
@@ -146,16 +144,16 @@ public final class DraftsFragment extends DetailedOperationScreen {
         RelativeDates dateHelper = new RelativeDates();
         ClockSource timeSource = new ClockSource();
         ProfileProvider apiFactoryProvider = new ProfileProvider(component);
-        ApiModuleProvider apiModuleProvider = new ApiModuleProvider(dateHelper, apiFactoryProvider, 2);
+        DelegatingProvider apiModuleProvider = new DelegatingProvider(dateHelper, apiFactoryProvider, 2);
         OperationsApiProvider operationsApiProvider = new OperationsApiProvider(apiModuleProvider);
-        ServiceModuleProvider serviceModuleProvider = new ServiceModuleProvider(dateHelper, operationsApiProvider, 2);
+        ServiceProvider serviceModuleProvider = new ServiceProvider(dateHelper, operationsApiProvider, 2);
         SessionProvider errorMessageProvider = new SessionProvider(component);
         JsonFactory viewModelFactory = new JsonFactory(serviceModuleProvider, errorMessageProvider);
         CertificateManagerFactory certificateManagerProvider = new CertificateManagerFactory(1, argsReader);
         FactoryBinding factoryBinding = FactoryBinding.create(timeSource, apiFactoryProvider);
         ImplBinding tspApiProviderProvider = ImplBinding.create(timeSource, new TspApiProvider(factoryBinding));
         AccountProvider accountDataProvider = new AccountProvider(component);
-        ServiceProvider serviceProvider = ServiceProvider.of(new ContractProvider(component));
+        ComponentFactory serviceProvider = ComponentFactory.of(new ContractProvider(component));
         MainScreenViewModelFactory mainScreenViewModelFactory = MainScreenViewModelFactory.create(certificateManagerProvider, tspApiProviderProvider, accountDataProvider, errorMessageProvider, new ApiConfigFactory(navigator, serviceProvider, 1));
         ProviderWrapper factory = new ProviderWrapper<>(DoubleCheck.provider(viewModelFactory));
         DetailedOperationScreen fragment = argsReader.fragment;
@@ -190,7 +188,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
      * that locale.
      */
     public DraftsFragment() {
-        final class MonthFormatProvider extends Lambda implements Function0<SimpleDateFormat> {
+        final class MonthFormatProvider extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
             MonthFormatProvider() {
                 super(0);
             }
@@ -208,7 +206,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
             }
         }
         this.monthFormatter = j1_2.B(new MonthFormatProvider());
-        final class DateFormatProvider extends Lambda implements Function0<DateTimeFormatter> {
+        final class DateFormatProvider extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
             DateFormatProvider() {
                 super(0);
             }
@@ -226,7 +224,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
             }
         }
         this.dateFormatter = j1_2.B(new DateFormatProvider());
-        final class DateTimeFormatProvider extends Lambda implements Function0<DateTimeFormatter> {
+        final class DateTimeFormatProvider extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
             DateTimeFormatProvider() {
                 super(0);
             }
@@ -334,7 +332,7 @@ public final class DraftsFragment extends DetailedOperationScreen {
             DraftsFragment draftsFragment = DraftsFragment.this;
             DraftsAdapter draftsAdapter = new DraftsAdapter(draftsFragment, draftsFragment.getViewLifecycleOwner());
             LiveData refundItems = getViewModel().getRefundItems();
-            ViewLifecycleOwner owner = draftsFragment.getViewLifecycleOwner();
+            LifecycleOwner owner = draftsFragment.getViewLifecycleOwner();
             AdapterSubmitListener adapterSubmitListener = new AdapterSubmitListener(draftsAdapter);
             // List updates are tied to the view lifecycle. A null list reaches the adapter as an
             // empty list.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import app.parcelable.Wrapper;
 
-import androidx.fragment.app.Fragment;
+import screens.DetailedOperationScreen;
 
 public final class FragmentArgsReader {
-    public final Fragment fragment;
+    public final DetailedOperationScreen fragment;
 
-    public FragmentArgsReader(Fragment fragment) {
+    public FragmentArgsReader(DetailedOperationScreen fragment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }

@@ -19,7 +19,7 @@ public final class NavOptionsInit extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj) {
         NavOptionsBuilder builder = (NavOptionsBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-        NavOptionsBuilderKt.configure(builder);
+        builder.anim(anim.DefaultAnimations.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

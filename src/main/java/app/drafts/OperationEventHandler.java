@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import kg.OperationInfo;
 
-import routing.AppRouter;
+import navigation2.ResultListener;
 
 import java.math.BigDecimal;
 
@@ -33,10 +33,10 @@ public final class OperationEventHandler extends kotlin.jvm.internal.Lambda impl
         if (obj != null) {
             RefundViewModel.RefundAction refundAction = (RefundViewModel.RefundAction) obj;
             boolean z = refundAction instanceof RefundViewModel.RefundAction.Submit;
-            ob.m_2 unit = ob.m_2.a;
+            Object unit = ob.m_2.a;
             DraftsFragment draftsFragment = this.fragment;
             if (z) {
-                AppRouter appRouter = draftsFragment.appRouter;
+                ResultListener appRouter = draftsFragment.settings;
                 // An unset appRouter ends in a throw, so navigation never runs with a missing
                 // router.
                 if (appRouter == null) {
@@ -68,7 +68,7 @@ public final class OperationEventHandler extends kotlin.jvm.internal.Lambda impl
                 // The remaining operation fields travel in a separate OperationParcel beside the
                 // top-level transaction fields.
                 OperationParcel operationParcel = new OperationParcel(operation.type, operation.status, operation.paymentPurpose, operation.originOperationAmount, operation.originOperationDateTime);
-                appRouter.navigate(new TransactionParcel(id, localDateTime, null, bigDecimal, str, null, i, 2, "CreateRefundMain", str2, operationParcel), a4.a_2.t(NavOptionsInit.instance));
+                appRouter.onResult(new TransactionParcel(id, localDateTime, null, bigDecimal, str, null, i, 2, "CreateRefundMain", str2, operationParcel), androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsInit.instance));
             } else {
                 if (!(refundAction instanceof RefundViewModel.RefundAction.Back)) {
                     return unit;
@@ -83,7 +83,7 @@ public final class OperationEventHandler extends kotlin.jvm.internal.Lambda impl
                         // The target row is count - 1, so an empty list or a missing adapter is
                         // skipped rather than scrolling to -1.
                         if (c2 > 0) {
-                            recyclerView.e0(c2 - 1);
+                            recyclerView.smoothScrollToPosition(c2 - 1);
                         }
                     }
                 }

@@ -4,9 +4,7 @@ import app.network.api.ApiFactory;
 
 import di.AppComponent;
 
-import javax.inject.Provider;
-
-import tracking.StateTracker;
+import injection.Provider;
 
 /**
  * Fetches the ApiFactory from the component on every get() call. A null result is rejected by

@@ -65,10 +65,15 @@ public interface RefundViewModel {
         public static final class DateSelected extends RefundEvent {
             public final LocalDate date;
             public final boolean includeEnd;
+            /**
+             * The flag under the name the list reads: the header shows the month rather than the day.
+             */
+            public final boolean displayAsMonth;
 
             public DateSelected(LocalDate localDate, boolean z) {
                 this.date = localDate;
                 this.includeEnd = z;
+                this.displayAsMonth = z;
             }
         }
 
@@ -98,9 +103,14 @@ public interface RefundViewModel {
 
         public static final class LoadingChanged extends ScreenEffect {
             public final boolean isLoading;
+            /**
+             * The flag under the name the screen reads: the empty list is the result of a filter.
+             */
+            public final boolean filtered;
 
             public LoadingChanged(boolean z) {
                 this.isLoading = z;
+                this.filtered = z;
             }
         }
 

@@ -23,7 +23,7 @@ import app.tracking.Tracker;
  * Holds no providers of its own. Every getter reads AppComponent or SingletonComponent, so the
  * values come from their providers.
  */
-public final class ActivityComponent implements ScreenBindings {
+public final class ActivityComponent implements di.AppComponent {
 
     public final SingletonComponent singletonComponent;
 
@@ -91,6 +91,10 @@ public final class ActivityComponent implements ScreenBindings {
      */
     public auth.AccountData accountData() {
         return this.appComponent.preferences.get();
+    }
+
+    public ResultListener getResultListener() {
+        return this.appComponent.timeSource.get();
     }
 
     public AppRouter appRouter() {

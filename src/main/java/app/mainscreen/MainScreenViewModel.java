@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -129,6 +130,11 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     public final MediatorLiveData getFilterActive() {
         return this.hasFilterLiveData;
     }
+    @Override
+    public final LiveData<OperationListFilter> getFilterState() {
+        return this.filterLiveData;
+    }
+
     @Override
     public final OperationListFilter getFilter() {
         return (OperationListFilter) this.filterLiveData.getValue();

@@ -1,5 +1,6 @@
 package app.mainscreen;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,6 +24,11 @@ public interface MainScreenViewModelContract {
     SingleLiveEvent<MainScreenEvent> getEvents();
 
     OperationListFilter getFilter();
+
+    /**
+     * The filter itself; a tab observes it to reload with getFilter() whenever it changes.
+     */
+    LiveData<OperationListFilter> getFilterState();
 
     MutableLiveData<String> getTitle();
 

@@ -18,10 +18,13 @@ public abstract class ListScreenBinding extends BaseDataBinding {
 
     public DraftsScreenState viewModel;
 
+    public final View root;
+
     public ListScreenBinding(Object _bindingComponent, View _root,
                                 RecyclerView recyclerView) {
         super(5, _root, _bindingComponent);
         this.recyclerView = recyclerView;
+        this.root = _root;
     }
 
     public abstract void setViewModel(DraftsScreenState viewModel);

@@ -1,0 +1,13 @@
+package injection;
+
+/**
+ * dagger.internal.DoubleCheck under the name the decompiled code uses.
+ */
+public final class DoubleCheck {
+    private DoubleCheck() {
+    }
+
+    public static <T> javax.inject.Provider<T> provider(javax.inject.Provider<T> delegate) {
+        return dagger.internal.DoubleCheck.provider(delegate);
+    }
+}
