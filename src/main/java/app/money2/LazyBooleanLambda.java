@@ -19,7 +19,7 @@ public final class LazyBooleanLambda extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         BalanceAmount that = this.owner;
-        j_2 lazy = that.lazyText;
+        kotlin.Lazy lazy = that.getLazyText();
 
         Object value = lazy.getValue();
 

@@ -161,6 +161,13 @@ public final class MoneyCurrency implements Serializable {
 
 
     /**
+     * The currency's usual number of decimal places (2 for RUB), as java.util.Currency gives it.
+     */
+    public final int getDefaultFractionDigits() {
+        return Currency.getInstance(code).getDefaultFractionDigits();
+    }
+
+    /**
      * Equality needs the exact same class and the same code; symbol plays no part.
      */
     public final boolean equals(Object other) {

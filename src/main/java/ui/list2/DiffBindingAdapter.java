@@ -7,9 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DiffUtil;
+import ui.list2.DiffUtil;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import bc.l_2;
 
@@ -23,12 +22,12 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
+public class DiffBindingAdapter<ItemBaseType> extends e_2 {
 
     /**
      * Keeps the AttachCallbacks recorded in g so that l can call onShow on each and release it.
      */
-    public static final class BindingViewHolder extends RecyclerView.b0_2 {
+    public static final class BindingViewHolder extends b0_2 {
 
         public final androidx.databinding.ViewDataBinding binding;
 
@@ -37,7 +36,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         public AttachCallbacks secondaryBinding;
 
         public BindingViewHolder(androidx.databinding.ViewDataBinding binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -84,7 +83,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         androidx.databinding.ObservableList observableList = currentItems instanceof androidx.databinding.ObservableList ? (androidx.databinding.ObservableList) currentItems : null;
         if (observableList != null) {
             new AdapterObserver<>(this);
-            observableList.A();
+            observableList.addOnListChangedCallback(new AdapterObserver<>(this));
         }
     }
 
@@ -109,7 +108,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int i) {
+    public final void g(b0_2 viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
 
         Object item = this.items.get(i);
@@ -138,7 +137,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         Object preparedItem = prepareItem(context, item);
 
         androidx.databinding.ViewDataBinding binding = bindingViewHolder.binding;
-        binding.y0(first, preparedItem);
+        binding.setVariable(first, preparedItem);
 
         // onHide runs on the prepared item at bind time, and the holder keeps it until l calls
         // onShow.
@@ -156,11 +155,11 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             bindingViewHolder.secondaryBinding = attachCallbacks2;
         }
 
-        binding.m0();
+        binding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView recyclerView, int i) {
+    public final b0_2 h(RecyclerView recyclerView, int i) {
         l_2.f("parent", recyclerView);
 
         // The inflater exists only between f and i, so h throws unless a RecyclerView is attached.
@@ -169,19 +168,19 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             throw new IllegalStateException("Must be attached");
         }
 
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.b(layoutInflater, i, recyclerView, false, null);
+        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(layoutInflater, i, recyclerView, false);
 
         ViewLifecycleOwner viewLifecycleOwner = null;
 
         LifecycleOwner owner = this.lifecycleOwner;
         // With no lifecycleOwner, x0 receives null.
         if (owner != null) {
-            View view = inflate.p;
+            View view = inflate.getRoot();
             l_2.e("binding.root", view);
             viewLifecycleOwner = new ViewLifecycleOwner(view, owner);
         }
 
-        inflate.x0(viewLifecycleOwner);
+        inflate.setLifecycleOwner(viewLifecycleOwner);
 
         return new BindingViewHolder(inflate);
     }
@@ -231,12 +230,12 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void l(RecyclerView.b0_2 viewHolder) {
+    public final void l(b0_2 viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         l_2.f("holder", bindingViewHolder);
 
         // The list in binding.o may hold nulls, which are skipped.
-        for (o3.j_2 listener : bindingViewHolder.binding.o) {
+        for (o3.j_2 listener : o3.j_2.o(bindingViewHolder.binding)) {
             if (listener != null) {
                 listener.a();
             }
@@ -544,12 +543,12 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
             androidx.recyclerview.widget.AdapterListUpdateCallback adapterCallback = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
 
-            androidx.recyclerview.widget.BatchingListUpdateCallback updateCallback;
-            if ((Object) adapterCallback instanceof androidx.recyclerview.widget.BatchingListUpdateCallback) {
-                updateCallback = (androidx.recyclerview.widget.BatchingListUpdateCallback) (Object) adapterCallback;
+            BatchingListUpdateCallback updateCallback;
+            if ((Object) adapterCallback instanceof BatchingListUpdateCallback) {
+                updateCallback = (BatchingListUpdateCallback) (Object) adapterCallback;
             }
             else {
-                updateCallback = new androidx.recyclerview.widget.BatchingListUpdateCallback(adapterCallback);
+                updateCallback = new BatchingListUpdateCallback(adapterCallback);
             }
 
             List postponedUpdates = new ArrayList();
@@ -710,16 +709,61 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         if (observableList != null) {
             new AdapterObserver<Object>(this);
 
-            observableList.A();
+            observableList.addOnListChangedCallback(new AdapterObserver<Object>(this));
         }
     }
 
-    public static final class AdapterObserver<T> extends androidx.databinding.ObservableList.a_2<androidx.databinding.ObservableList<T>> {
+    public static final class AdapterObserver<T> extends androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<T>> {
 
-        public AdapterObserver(RecyclerView.e_2<?> adapter) {
+        public final WeakReference<e_2<?>> adapterRef;
+
+        public AdapterObserver(e_2<?> adapter) {
             super();
             l_2.f("adapter", adapter);
-            new WeakReference(adapter);
+            this.adapterRef = new WeakReference(adapter);
+        }
+
+        // Each change of the observed list is passed on to the adapter while it is still alive.
+        @Override
+        public void onChanged(androidx.databinding.ObservableList<T> sender) {
+            e_2<?> adapter = adapterRef.get();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onItemRangeChanged(androidx.databinding.ObservableList<T> sender, int positionStart, int itemCount) {
+            e_2<?> adapter = adapterRef.get();
+            if (adapter != null) {
+                adapter.notifyItemRangeChanged(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeInserted(androidx.databinding.ObservableList<T> sender, int positionStart, int itemCount) {
+            e_2<?> adapter = adapterRef.get();
+            if (adapter != null) {
+                adapter.notifyItemRangeInserted(positionStart, itemCount);
+            }
+        }
+
+        @Override
+        public void onItemRangeMoved(androidx.databinding.ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
+            e_2<?> adapter = adapterRef.get();
+            if (adapter != null) {
+                for (int i = 0; i < itemCount; i++) {
+                    adapter.notifyItemMoved(fromPosition + i, toPosition + i);
+                }
+            }
+        }
+
+        @Override
+        public void onItemRangeRemoved(androidx.databinding.ObservableList<T> sender, int positionStart, int itemCount) {
+            e_2<?> adapter = adapterRef.get();
+            if (adapter != null) {
+                adapter.notifyItemRangeRemoved(positionStart, itemCount);
+            }
         }
     }
 
@@ -763,10 +807,10 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
      * Bit 1 replaces the owner with null, bit 2 replaces defaultLayoutRes with 0, and bit 4
      * replaces the data with EmptyList.a. If bit 4 is clear, the data passed on is null.
      */
-    public DiffBindingAdapter(FragmentViewLifecycleOwner owner, int defaultLayoutRes, int mask) {
+    public DiffBindingAdapter(LifecycleOwner owner, int defaultLayoutRes, int mask) {
         this(
                 (mask & 1) != 0 ? null : owner,
                 (mask & 2) != 0 ? 0 : defaultLayoutRes,
-                (mask & 4) != 0 ? EmptyList.a : null);
+                (mask & 4) != 0 ? EmptyList.INSTANCE : null);
     }
 }

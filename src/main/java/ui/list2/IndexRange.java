@@ -6,4 +6,6 @@ package ui.list2;
 public interface IndexRange {
     public Integer getFirst();
     public Integer getLast();
+    /** The binding variable the item is set to; null uses the adapter's default. */
+    public Integer getBindingVariable();
 }
