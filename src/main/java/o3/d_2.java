@@ -20,6 +20,11 @@ public final class d_2 {
         }
     }
 
+    /** DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent). */
+    public static h_2 b(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent, boolean attachToParent, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (h_2) DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     private d_2() {
     }
 }

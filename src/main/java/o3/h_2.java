@@ -22,6 +22,8 @@ public abstract class h_2 extends ViewDataBinding {
     public static final int M = android.os.Build.VERSION.SDK_INT;
     /** The binding's root view (getRoot()). */
     public final View p;
+    /** The binding's field listeners (o3.j_2.a() unregisters them). */
+    public final j_2[] o = { new j_2(this) };
 
     public h_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
@@ -81,6 +83,11 @@ public abstract class h_2 extends ViewDataBinding {
 
     public final boolean z0(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** executePendingBindings(). */
+    public final void m0() {
+        executePendingBindings();
     }
 
     public final void x0(LifecycleOwner owner) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands each items list to the adapter.
  */
-public final class ItemsSubmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemsSubmitter extends bc.m_2 implements ac.l_2 {
 
     public final OperationsListAdapter adapter;
 
@@ -20,9 +20,9 @@ public final class ItemsSubmitter extends kotlin.jvm.internal.Lambda implements 
         // A null list is submitted as an empty one, so the rows clear instead of keeping stale
         // data.
         if (list == null) {
-            list2 = kotlin.collections.EmptyList.a;
+            list2 = pb.q_2.a;
         }
         this.adapter.submitList(list2);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.AnalyticsLogger;
 import app.mainscreen.PaymentAmountState;
 import app.masking.MaskingKt;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import common.RelativeDates;
 import core.CoroutineExtensionsKt;
 import kg.SbpOperationInfo;
@@ -26,8 +26,8 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
 
     public final OperationsFragment fragment;
 
-    public OperationsListAdapter(OperationsFragment fragment, FragmentViewLifecycleOwner lifecycleOwner) {
-        super(lifecycleOwner, 2, kotlin.collections.EmptyList.a);
+    public OperationsListAdapter(OperationsFragment fragment, LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner, 2, pb.q_2.a);
         this.fragment = fragment;
         registerLayout(OperationsViewModel.OperationListItem.DateHeader.class, R.layout.operation_list_item_date);
         registerLayout(OperationsViewModel.OperationListItem.LoadingItem.class, R.layout.operation_list_item_loading);

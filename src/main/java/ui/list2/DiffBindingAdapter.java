@@ -7,9 +7,10 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.n_2;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView_b0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import bc.l_2;
 
@@ -21,22 +22,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import pb.q_2;
 
-public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
+public class DiffBindingAdapter<ItemBaseType> extends RecyclerView_e_2 {
 
     /**
      * Keeps the AttachCallbacks recorded in g so that l can call onShow on each and release it.
      */
-    public static final class BindingViewHolder extends RecyclerView.b0_2 {
+    public static final class BindingViewHolder extends RecyclerView_b0_2 {
 
-        public final androidx.databinding.ViewDataBinding binding;
+        public final o3.h_2 binding;
 
         public AttachCallbacks primaryBinding;
 
         public AttachCallbacks secondaryBinding;
 
-        public BindingViewHolder(androidx.databinding.ViewDataBinding binding) {
+        public BindingViewHolder(o3.h_2 binding) {
             super(binding.p);
             this.binding = binding;
         }
@@ -81,7 +82,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         a.b();
 
         List currentItems = this.items;
-        androidx.databinding.ObservableList observableList = currentItems instanceof androidx.databinding.ObservableList ? (androidx.databinding.ObservableList) currentItems : null;
+        o3.f_2 observableList = currentItems instanceof o3.f_2 ? (o3.f_2) currentItems : null;
         if (observableList != null) {
             new AdapterObserver<>(this);
             observableList.A();
@@ -109,7 +110,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 viewHolder, int i) {
+    public final void g(RecyclerView_b0_2 viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
 
         Object item = this.items.get(i);
@@ -137,7 +138,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
         Object preparedItem = prepareItem(context, item);
 
-        androidx.databinding.ViewDataBinding binding = bindingViewHolder.binding;
+        o3.h_2 binding = bindingViewHolder.binding;
         binding.y0(first, preparedItem);
 
         // onHide runs on the prepared item at bind time, and the holder keeps it until l calls
@@ -160,7 +161,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView_b0_2 h(RecyclerView recyclerView, int i) {
         l_2.f("parent", recyclerView);
 
         // The inflater exists only between f and i, so h throws unless a RecyclerView is attached.
@@ -169,7 +170,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             throw new IllegalStateException("Must be attached");
         }
 
-        androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.b(layoutInflater, i, recyclerView, false, null);
+        o3.h_2 inflate = o3.d_2.b(layoutInflater, i, recyclerView, false, null);
 
         ViewLifecycleOwner viewLifecycleOwner = null;
 
@@ -231,7 +232,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void l(RecyclerView.b0_2 viewHolder) {
+    public final void l(RecyclerView_b0_2 viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         l_2.f("holder", bindingViewHolder);
 
@@ -258,7 +259,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void submitList(final List<? extends ItemBaseType> newItems) {
-        androidx.databinding.ObservableList observableList = null;
+        o3.f_2 observableList = null;
         // When either list is empty, the diff is skipped and the list is replaced directly.
         if (newItems.isEmpty() || this.items.isEmpty()) {
             this.items = newItems;
@@ -266,7 +267,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
         else {
             final DiffBindingAdapter<ItemBaseType> diffBindingAdapter = this;
-            DiffUtil.b_2 diffCallback = new DiffUtil.b_2() {
+            n_2.b_2 diffCallback = new n_2.b_2() {
                 @Override
                 public final boolean a(int oldItemPosition, int newItemPosition) {
                     // diffBindingAdapter.items is still the old list here. It is replaced only
@@ -321,7 +322,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
             List diagonals = new ArrayList();
             List ranges = new ArrayList();
-            ranges.add(new DiffUtil.e_2(oldSize, newSize));
+            ranges.add(new n_2.e_2(oldSize, newSize));
 
             // Each array is indexed as max + k for diagonal k, so that negative diagonals fit. For
             // example, oldSize 3 and newSize 5 give max = 2 + 8 = 10 and arrays of 20 entries.
@@ -335,7 +336,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             while (!ranges.isEmpty()) {
                 // ranges is used as a stack. The order of processing does not matter because the
                 // diagonals are sorted at the end.
-                DiffUtil.e_2 range = (DiffUtil.e_2) ranges.remove(ranges.size() - 1);
+                n_2.e_2 range = (n_2.e_2) ranges.remove(ranges.size() - 1);
 
                 int oldStart = range.a;
                 int oldEnd = range.b;
@@ -345,7 +346,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                 int oldLength = oldEnd - oldStart;
                 int newLength = newEnd - newStart;
 
-                DiffUtil.f_2 snake;
+                n_2.f_2 snake;
                 search:
                 {
                     // If either side of the range is empty, there is nothing to match, so no snake
@@ -405,7 +406,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 // The overlap test covers only diagonals the backward pass reached
                                 // in round d-1, that is delta-(d-1) to delta+(d-1).
                                 if (checkInForward && k >= delta - d + 1 && k <= delta + d - 1 && x >= backward[max + k]) {
-                                    snake = new DiffUtil.f_2();
+                                    snake = new n_2.f_2();
                                     // Fields a and b receive the snake start relative to the range
                                     // in old and new coordinates, c receives its length, d records
                                     // whether the step was a removal, and e records whether it was
@@ -449,7 +450,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 backward[max + backwardK] = x;
 
                                 if (!checkInForward && backwardK >= -d && backwardK <= d && forward[max + backwardK] >= x) {
-                                    snake = new DiffUtil.f_2();
+                                    snake = new n_2.f_2();
                                     snake.a = backward[max + backwardK];
                                     snake.b = snake.a - backwardK;
                                     snake.c = forward[max + backwardK] - snake.a;
@@ -478,13 +479,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                     snake.a += range.a;
                     snake.b += range.c;
 
-                    DiffUtil.e_2 left;
+                    n_2.e_2 left;
                     // Finished ranges are reused rather than allocated again.
                     if (rangePool.isEmpty()) {
-                        left = new DiffUtil.e_2();
+                        left = new n_2.e_2();
                     }
                     else {
-                        left = (DiffUtil.e_2) rangePool.remove(rangePool.size() - 1);
+                        left = (n_2.e_2) rangePool.remove(rangePool.size() - 1);
                     }
 
                     left.a = range.a;
@@ -534,22 +535,22 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
             // The loop below walks this list from the end and narrows the marks to each diagonal's
             // start, so the list must be in position order.
-            Collections.sort(diagonals, DiffUtil.a);
+            Collections.sort(diagonals, n_2.a);
 
-            DiffUtil.c_2 diffResult = new DiffUtil.c_2(diffCallback, diagonals, forward, backward);
+            n_2.c_2 diffResult = new n_2.c_2(diffCallback, diagonals, forward, backward);
 
             // After this line diffCallback would read the new list on both sides, so no comparison
             // may run from here on.
             this.items = newItems;
 
-            androidx.recyclerview.widget.AdapterListUpdateCallback adapterCallback = new androidx.recyclerview.widget.AdapterListUpdateCallback(this);
+            androidx.recyclerview.widget.b_2 adapterCallback = new androidx.recyclerview.widget.b_2(this);
 
-            androidx.recyclerview.widget.BatchingListUpdateCallback updateCallback;
-            if ((Object) adapterCallback instanceof androidx.recyclerview.widget.BatchingListUpdateCallback) {
-                updateCallback = (androidx.recyclerview.widget.BatchingListUpdateCallback) (Object) adapterCallback;
+            androidx.recyclerview.widget.c_2 updateCallback;
+            if ((Object) adapterCallback instanceof androidx.recyclerview.widget.c_2) {
+                updateCallback = (androidx.recyclerview.widget.c_2) (Object) adapterCallback;
             }
             else {
-                updateCallback = new androidx.recyclerview.widget.BatchingListUpdateCallback(adapterCallback);
+                updateCallback = new androidx.recyclerview.widget.c_2(adapterCallback);
             }
 
             List postponedUpdates = new ArrayList();
@@ -562,7 +563,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
             // Working from the end means each removal or insertion leaves the positions of
             // earlier, unhandled items unchanged.
             for (int index = diagonals.size() - 1; index >= 0; index--) {
-                DiffUtil.f_2 diagonal = (DiffUtil.f_2) diagonals.get(index);
+                n_2.f_2 diagonal = (n_2.f_2) diagonals.get(index);
                 int size = diagonal.c;
 
                 int endOld = diagonal.a + size;
@@ -570,7 +571,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
                 int[] oldFlags = diffResult.b;
                 boolean detectMoves = diffResult.g;
-                DiffUtil.b_2 callback = diffResult.d;
+                n_2.b_2 callback = diffResult.d;
 
                 // For example, a diagonal at old 2 with size 3 ends at 5. With a mark of 8, old
                 // positions 5 to 7 are handled here.
@@ -586,7 +587,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
 
                             int status = oldFlags[position];
                             // The low 5 bits hold the flag, and the rest, shifted right by 5, is
-                            // passed to DiffUtil.c_2.b as the partner position.
+                            // passed to n_2.c_2.b as the partner position.
                             int flag = status & 31;
 
                             switch (flag) {
@@ -596,7 +597,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     updateCallback.c(position, 1);
                                     Iterator it2 = postponedUpdates.iterator();
                                     while (it2.hasNext()) {
-                                        ((DiffUtil.d_2) it2.next()).b--;
+                                        ((n_2.d_2) it2.next()).b--;
                                     }
                                     break;
                                 }
@@ -604,7 +605,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 case 8: {
                                     // Flags 4 and 8 both report a move, and only flag 4 also
                                     // reports a change at the moved item's new place.
-                                    DiffUtil.d_2 update = DiffUtil.c_2.b(status >> 5, postponedUpdates, false);
+                                    n_2.d_2 update = n_2.c_2.b(status >> 5, postponedUpdates, false);
                                     updateCallback.a(position, update.b - 1);
                                     if (flag == 4) {
                                         int changedPosition = update.b - 1;
@@ -616,8 +617,8 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                 }
                                 case 16: {
                                     // Flag 16 postpones the item. Its entry is found later through
-                                    // DiffUtil.c_2.b when the partner position is reached.
-                                    postponedUpdates.add(new DiffUtil.d_2(position, position, true));
+                                    // n_2.c_2.b when the partner position is reached.
+                                    postponedUpdates.add(new n_2.d_2(position, position, true));
                                     break;
                                 }
                                 default:
@@ -657,13 +658,13 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     updateCallback.b(endOld, 1);
                                     Iterator it4 = postponedUpdates.iterator();
                                     while (it4.hasNext()) {
-                                        ((DiffUtil.d_2) it4.next()).b++;
+                                        ((n_2.d_2) it4.next()).b++;
                                     }
                                     break;
                                 }
                                 case 4:
                                 case 8: {
-                                    updateCallback.a(DiffUtil.c_2.b(status >> 5, postponedUpdates, true).b, endOld);
+                                    updateCallback.a(n_2.c_2.b(status >> 5, postponedUpdates, true).b, endOld);
                                     if (flag == 4) {
                                         callback.getClass();
                                         updateCallback.d(endOld, 1, null);
@@ -672,7 +673,7 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
                                     break;
                                 }
                                 case 16: {
-                                    postponedUpdates.add(new DiffUtil.d_2(position, endOld, false));
+                                    postponedUpdates.add(new n_2.d_2(position, endOld, false));
 
                                     break;
                                 }
@@ -704,8 +705,8 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
 
         List currentItems = this.items;
-        if (currentItems instanceof androidx.databinding.ObservableList) {
-            observableList = (androidx.databinding.ObservableList) currentItems;
+        if (currentItems instanceof o3.f_2) {
+            observableList = (o3.f_2) currentItems;
         }
         if (observableList != null) {
             new AdapterObserver<Object>(this);
@@ -714,9 +715,9 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
         }
     }
 
-    public static final class AdapterObserver<T> extends androidx.databinding.ObservableList.a_2<androidx.databinding.ObservableList<T>> {
+    public static final class AdapterObserver<T> extends o3.f_2.a_2<o3.f_2<T>> {
 
-        public AdapterObserver(RecyclerView.e_2<?> adapter) {
+        public AdapterObserver(RecyclerView_e_2<?> adapter) {
             super();
             l_2.f("adapter", adapter);
             new WeakReference(adapter);
@@ -755,18 +756,18 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView.e_2 {
     }
 
     public DiffBindingAdapter() {
-        // Mask 7 sets all three bits, so the owner is null, the layout is 0 and the data is EmptyList.a.
+        // Mask 7 sets all three bits, so the owner is null, the layout is 0 and the data is q_2.a.
         this(null, 0, 7);
     }
 
     /**
      * Bit 1 replaces the owner with null, bit 2 replaces defaultLayoutRes with 0, and bit 4
-     * replaces the data with EmptyList.a. If bit 4 is clear, the data passed on is null.
+     * replaces the data with q_2.a. If bit 4 is clear, the data passed on is null.
      */
-    public DiffBindingAdapter(FragmentViewLifecycleOwner owner, int defaultLayoutRes, int mask) {
+    public DiffBindingAdapter(LifecycleOwner owner, int defaultLayoutRes, int mask) {
         this(
                 (mask & 1) != 0 ? null : owner,
                 (mask & 2) != 0 ? 0 : defaultLayoutRes,
-                (mask & 4) != 0 ? EmptyList.a : null);
+                (mask & 4) != 0 ? q_2.a : null);
     }
 }

@@ -6,4 +6,5 @@ package ui.list2;
 public interface IndexRange {
     public Integer getFirst();
     public Integer getLast();
+    public Integer getBindingVariable();
 }
