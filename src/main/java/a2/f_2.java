@@ -14,4 +14,9 @@ public final class f_2 {
     public static <T> T v(T instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
+
+    /** The text with surrounding whitespace removed (Kotlin's String.trim(), merged here by R8). */
+    public static String B(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }

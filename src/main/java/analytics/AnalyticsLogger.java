@@ -42,6 +42,15 @@ public final class AnalyticsLogger {
     }
 
     /** The colour of the lines between list rows: the theme's divider colour. */
+    public static int createDivider(Context context) {
+        return dividerFor(context);
+    }
+
+    /** A formatted month title with its first letter in upper case for the locale. */
+    public static String formatMonthYear(String text, java.util.Locale locale) {
+        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(locale) + text.substring(1);
+    }
+
     public static int dividerFor(Context context) {
         android.content.res.TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         try {

@@ -3,5 +3,5 @@ package module;
 /**
  * A DI module: the providers take it as their first argument and only null-check it.
  */
-public final class ApiModule {
+public class ApiModule {
 }

@@ -28,6 +28,11 @@ public interface MainScreenViewModelContract {
 
     MediatorLiveData getFilterActive();
 
+    /** Emits on every filter change (whether a filter is active). */
+    default MediatorLiveData getFilterChanges() {
+        return getFilterActive();
+    }
+
     void logout();
 
     void setFilter(OperationListFilter filter);

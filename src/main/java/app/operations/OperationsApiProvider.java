@@ -14,6 +14,10 @@ public final class OperationsApiProvider implements a_2 {
         this.apiProvider = delegatingProvider;
     }
 
+    public OperationsApiProvider(app.injection.ModuleProvider moduleProvider) {
+        this.apiProvider = moduleProvider;
+    }
+
     @Override
     public final Object get() {
         OperationsApi operationsApi = apiProvider.get();

@@ -5,7 +5,7 @@ import app.mainscreen.MainScreenViewModelContract;
 /**
  * Reapplies the main screen's filter whenever it signals a change.
  */
-public final class FilterObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FilterObserver extends bc.m_2 implements ac.l_2 {
 
     public final OperationsFragment fragment;
 
@@ -23,9 +23,9 @@ public final class FilterObserver extends kotlin.jvm.internal.Lambda implements 
         // An unset mainViewModel ends in a throw.
         if (mainScreenViewModelContract != null) {
             viewModel.applyFilter(mainScreenViewModelContract.getFilter());
-            return kotlin.Unit.INSTANCE;
+            return ob.m_2.a;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+        bc.l_2.m("mainViewModel");
         throw null;
     }
 }

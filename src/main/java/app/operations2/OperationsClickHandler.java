@@ -1,12 +1,12 @@
 package app.operations2;
 
-import kotlin.jvm.functions.Function0;
+import ac.a_2;
 import analytics.AnalyticsLogger;
 import bc.l_2;
 import bc.m_2;
 import ru.raldeto.lockopay.R;
 
-public final class OperationsClickHandler extends Lambda implements Function0 {
+public final class OperationsClickHandler extends m_2 implements a_2 {
     public final OperationsFragment screen;
     public final OperationsViewModel.OperationListItem event;
 
@@ -22,7 +22,7 @@ public final class OperationsClickHandler extends Lambda implements Function0 {
         l_2.e("getString(R.string.appmetrica_screen_operations)", screenName);
         // 4 is the default-argument mask of the logging call
         AnalyticsLogger.logEvent(screen1, screenName, screen1.getString(R.string.appmetrica_event_operations_click), 4);
-        return kotlin.Unit.INSTANCE;
+        return ob.m_2.a;
     }
 
     public OperationsClickHandler(OperationsFragment screen, OperationsViewModel.OperationListItem event) {

@@ -16,7 +16,6 @@ import androidx.lifecycle.x_2;
 import analytics.AnalyticsLogger;
 import app.injection.ActivityComponent;
 import app.injection.ApiConfigFactory;
-import app.injection.DelegatingProvider;
 import app.injection.FactoryBinding;
 import app.injection.ImplBinding;
 import app.injection.ModuleProvider;
@@ -179,12 +178,12 @@ public final class OperationsFragment extends t_2 {
     public final void L(View view) {
         // Navigation events are observed with r(), and filter changes are observed with the
         // fragment itself.
-        getViewModel().getNavigator().e(r(), new ObserverAdapter(1, new NavigatorObserver(this)));
+        getViewModel().getNavigator().observe(r(), new ObserverAdapter(1, new NavigatorObserver(this)));
 
         MainScreenViewModelContract main = this.mainViewModel;
         // An unset mainViewModel ends in a throw, not a silent skip.
         if (main != null) {
-            main.getFilterChanges().e(this, new ObserverAdapter(1, new FilterObserver(this)));
+            main.getFilterChanges().observe(this, new ObserverAdapter(1, new FilterObserver(this)));
         } else {
             bc.l_2.m("mainViewModel");
             throw null;
@@ -273,7 +272,7 @@ public final class OperationsFragment extends t_2 {
      * observer class. The inline seed code here must stay in step with those classes, or the first
      * value shown will differ from later ones.
      */
-    public final class OperationsBinding implements ScreenViewModel {
+    public final class OperationsBinding implements OperationsScreenModel {
 
         public final LiveData<Boolean> filterEnabled;
         public final DividerDecoration selectionTracker;
@@ -296,7 +295,7 @@ public final class OperationsFragment extends t_2 {
             x_2<Boolean> progressVisible = new x_2<>();
             progressVisible.l(progressSource,
                     new LambdaObserver(1, new ProgressVisibilityObserver(progressVisible)));
-            Object value = progressSource.d();
+            Object value = progressSource.getValue();
             if (value != null) {
                 progressVisible.j(((OperationsViewModel.OperationsState) value) instanceof OperationsViewModel.OperationsState.Loading);
             }
@@ -306,7 +305,7 @@ public final class OperationsFragment extends t_2 {
             x_2<Boolean> errorVisible = new x_2<>();
             errorVisible.l(errorSource,
                     new LambdaObserver(1, new ErrorVisibilityObserver(errorVisible)));
-            Object value2 = errorSource.d();
+            Object value2 = errorSource.getValue();
             if (value2 != null) {
                 errorVisible.j(((OperationsViewModel.OperationsState) value2) instanceof OperationsViewModel.OperationsState.Error);
             }
@@ -319,7 +318,7 @@ public final class OperationsFragment extends t_2 {
             // Loading and Error give no message. Message passes its text through. Empty picks the
             // filtered or the plain wording. Any other state type throws, just as
             // EmptyMessageObserver does.
-            Object value4 = messageSource.d();
+            Object value4 = messageSource.getValue();
             if (value4 != null) {
                 OperationsViewModel.OperationsState operationsState = (OperationsViewModel.OperationsState) value4;
                 String message;
@@ -353,7 +352,7 @@ public final class OperationsFragment extends t_2 {
             // Every new items list from the view model replaces the adapter's list. A null list
             // becomes an empty one.
             OperationsListAdapter adapter = new OperationsListAdapter(OperationsFragment.this, OperationsFragment.this.r());
-            getViewModel().getMergedItems().e(OperationsFragment.this.r(),
+            getViewModel().getMergedItems().observe(OperationsFragment.this.r(),
                     new LambdaObserver(1, new ItemsSubmitter(adapter)));
             this.listAdapter = adapter;
 
@@ -393,7 +392,7 @@ public final class OperationsFragment extends t_2 {
             x_2<Boolean> retryVisible = new x_2<>();
             retryVisible.l(retrySource,
                     new LambdaObserver(1, new RetryVisibilityObserver(retryVisible)));
-            Object value10 = retrySource.d();
+            Object value10 = retrySource.getValue();
             if (value10 != null) {
                 retryVisible.j(((OperationsViewModel.OperationsState) value10) instanceof OperationsViewModel.OperationsState.Error);
             }
@@ -403,7 +402,7 @@ public final class OperationsFragment extends t_2 {
             x_2<Boolean> emptyStateVisible = new x_2<>();
             emptyStateVisible.l(emptyStateSource,
                     new LambdaObserver(1, new EmptyStateVisibilityObserver(emptyStateVisible)));
-            Object value12 = emptyStateSource.d();
+            Object value12 = emptyStateSource.getValue();
             if (value12 != null) {
                 // True only while loading, the same mapping as the progress flag but for the
                 // screen state.
@@ -416,7 +415,7 @@ public final class OperationsFragment extends t_2 {
             x_2<String> periodTitle = new x_2<>();
             periodTitle.l(periodSource,
                     new LambdaObserver(1, new PeriodTitleObserver(periodTitle, OperationsFragment.this)));
-            Object value6 = periodSource.d();
+            Object value6 = periodSource.getValue();
             if (value6 != null) {
                 // Uses the same text as PeriodTitleObserver, so the seeded title and later titles
                 // agree.
@@ -473,7 +472,7 @@ public final class OperationsFragment extends t_2 {
             return totalSpent;
         }
 
-        @Override public NestedScrollView.d_2 getScrollListener() {
+        @Override public NestedScrollView.OnScrollChangeListener getScrollListener() {
             return scrollListener;
         }
 

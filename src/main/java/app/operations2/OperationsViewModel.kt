@@ -21,6 +21,12 @@ interface OperationsViewModel {
     val incomeTotal: LiveData<BigDecimal>
     val expenseTotal: LiveData<BigDecimal>
     val period: LiveData<DatePeriod>
+    /** One-shot actions as the fragment observes them. */
+    val navigator: LiveData<Action>
+    /** True while a pull-to-refresh reload runs. */
+    val retryLive: LiveData<Boolean>
+    val totalLive: LiveData<BigDecimal>
+    val balanceLive: LiveData<BigDecimal>
 
     fun loadNextPage()
     fun applyFilter(filter: OperationListFilter?)
@@ -28,6 +34,9 @@ interface OperationsViewModel {
     fun refresh()
     fun requestReport()
     fun openOperationDetails(operation: SbpOperationInfo)
+    fun onOperationClicked(operation: SbpOperationInfo)
+    /** Retry: reloads the list and the amounts for the current filter. */
+    fun reset()
 
     sealed class Action {
         data class OpenReport(val period: DatePeriod) : Action()
@@ -35,16 +44,25 @@ interface OperationsViewModel {
     }
 
     sealed class OperationListItem {
+        sealed class LoadingItem : OperationListItem()
         /** Row shown at the top of the list while the next page loads. */
-        object Separator : OperationListItem()
-        data class DateHeader(val date: LocalDate, val onlyMonth: Boolean) : OperationListItem()
-        data class Operation(val operation: SbpOperationInfo) : OperationListItem()
+        object Separator : LoadingItem()
+        data class DateHeader(@JvmField val date: LocalDate, val onlyMonth: Boolean) : OperationListItem() {
+            @JvmField val displayAsMonth = onlyMonth
+        }
+        /** A row that opens the operation's details when tapped. */
+        sealed class Click(@JvmField val operation: SbpOperationInfo) : OperationListItem()
+        sealed class OperationItem(operation: SbpOperationInfo) : Click(operation)
+        data class Operation(private val value: SbpOperationInfo) : OperationItem(value)
     }
 
     sealed class OperationsState {
         object Loading : OperationsState()
         object Content : OperationsState()
-        data class Empty(val isFiltersApplied: Boolean) : OperationsState()
+        data class Empty(val isFiltersApplied: Boolean) : OperationsState() {
+            @JvmField val filtered = isFiltersApplied
+        }
+        data class Message(@JvmField val text: String) : OperationsState()
         data class Error(val message: String) : OperationsState()
     }
 }

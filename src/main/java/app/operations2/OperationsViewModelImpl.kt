@@ -255,6 +255,15 @@ class OperationsViewModelImpl(
         actions.value = Action.OpenDetails(operation)
     }
 
+    override val navigator: LiveData<Action> get() = actions
+    override val retryLive: LiveData<Boolean> get() = loading
+    override val totalLive: LiveData<java.math.BigDecimal> get() = incomeTotal
+    override val balanceLive: LiveData<java.math.BigDecimal> get() = expenseTotal
+
+    override fun onOperationClicked(operation: SbpOperationInfo) = openOperationDetails(operation)
+
+    override fun reset() = applyFilter(filter.value)
+
     companion object {
         /** Максимум элементов на один набор */
         const val PAGE_SIZE = 200

@@ -22,7 +22,7 @@ public interface ScreenViewModel {
 
     MediatorLiveData getProgressLive();
 
-    NestedScrollView.d_2 getScrollListener();
+    NestedScrollView.OnScrollChangeListener getScrollListener();
 
     /**
      * Balance and total use BigDecimal, so amounts keep exact decimal values without binary

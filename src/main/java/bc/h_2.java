@@ -1,0 +1,14 @@
+package bc;
+
+/**
+ * kotlin.jvm.internal.FunctionAdapter under the name the decompiled code uses (a =
+ * getFunctionDelegate).
+ */
+public interface h_2 extends kotlin.jvm.internal.FunctionAdapter {
+    ob.a_2 a();
+
+    @Override
+    default kotlin.Function getFunctionDelegate() {
+        return a();
+    }
+}

@@ -1,0 +1,19 @@
+package login;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * ObserverAdapter under the name the operations tab uses.
+ */
+public final class LambdaObserver implements Observer {
+    public final ObserverAdapter adapter;
+
+    public LambdaObserver(int kind, ac.l_2 listener) {
+        this.adapter = new ObserverAdapter(kind, listener);
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        adapter.d(value);
+    }
+}
