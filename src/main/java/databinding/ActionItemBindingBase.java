@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ResolvedTextItem;
 
@@ -29,4 +30,24 @@ public abstract class ActionItemBindingBase extends ViewDataBinding {
      * Implementations store the item and mark it dirty, so the next k0 updates every view.
      */
     public abstract void setData(ResolvedTextItem data);
+
+    /** executePendingBindings under the name the decompiled bindings use. */
+    public final void l0() {
+        executePendingBindings();
+    }
+
+    /** hasPendingBindings under the name the decompiled bindings use. */
+    public final boolean o0() {
+        return hasPendingBindings();
+    }
+
+    /** invalidateAll under the name the decompiled bindings use. */
+    public final void q0() {
+        invalidateAll();
+    }
+
+    /** setLifecycleOwner under the name the decompiled bindings use. */
+    public final void x0(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
 }

@@ -83,7 +83,35 @@ public abstract class h_2 extends ViewDataBinding {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
-    public final void x0(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
+    /** Bindings with included layouts override this to pass the owner on. */
+    public void x0(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        x0(owner);
+    }
+
+    /** BaseObservable.notifyPropertyChanged under the name the decompiled bindings use. */
+    public final void P(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /**
+     * ViewDataBinding.IncludedLayouts under the name the decompiled bindings use: a = layouts,
+     * b = indexes, c = layoutIds (the same arrays).
+     */
+    public static class d_2 extends ViewDataBinding.IncludedLayouts {
+        public final String[][] a;
+        public final int[][] b;
+        public final int[][] c;
+
+        public d_2(int bindingCount) {
+            super(bindingCount);
+            this.a = layouts;
+            this.b = indexes;
+            this.c = layoutIds;
+        }
     }
 }

@@ -110,26 +110,26 @@ public final class AmountItemBinding extends ItemScreenBinding implements ClickL
       ((LinearLayout)res[2]).setTag(null);
       ActionItemBindingBase mContentInclude0 = (ActionItemBindingBase)res[6];
       if (mContentInclude0 != null) {
-         mContentInclude0.v = this;
+         setContainedBinding(mContentInclude0);
       }
 
       this.firstTitleItem = mContentInclude0;
 
       mContentInclude0 = (ActionItemBindingBase)res[7];
       if (mContentInclude0 != null) {
-         mContentInclude0.v = this;
+         setContainedBinding(mContentInclude0);
       }
 
       this.secondTitleItem = mContentInclude0;
       mContentInclude0 = (ActionItemBindingBase)res[8];
       if (mContentInclude0 != null) {
-          mContentInclude0.v = this;
+          setContainedBinding(mContentInclude0);
        }
 
        this.thirdTitleItem = mContentInclude0;
        mContentInclude0 = (ActionItemBindingBase)res[9];
        if (mContentInclude0 != null) {
-           mContentInclude0.v = this;
+           setContainedBinding(mContentInclude0);
         }
 
         this.fourthTitleItem = mContentInclude0;
@@ -536,7 +536,7 @@ public final class AmountItemBinding extends ItemScreenBinding implements ClickL
 
     static {
       // Entries are keyed by slot 2. The three arrays must keep the same length and order.
-      INCLUDES = new o3.h_2.d_2();
+      INCLUDES = new o3.h_2.d_2(10);
       INCLUDES.a[2] = new String[]{"item_title_value", "item_title_value", "item_title_value", "item_title_value"};
       INCLUDES.b[2] = new int[]{6, 7, 8, 9};
       INCLUDES.c[2] = new int[]{ru.raldeto.lockopay.R.layout.item_title_value, ru.raldeto.lockopay.R.layout.item_title_value, ru.raldeto.lockopay.R.layout.item_title_value, ru.raldeto.lockopay.R.layout.item_title_value};

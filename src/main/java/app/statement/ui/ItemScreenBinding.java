@@ -10,7 +10,7 @@ import operationfilter.presentation.OperationFilterContract;
  * Abstract binding holding an OperationFilterContract view model, which subclasses assign in
  * setViewModel.
  */
-public abstract class ItemScreenBinding extends BaseDataBinding {
+public abstract class ItemScreenBinding extends OperationFilterDialogFragmentBinding {
 
     public OperationFilterContract viewModel;
 

@@ -2,7 +2,7 @@ package app.statement.ui;
 
 import android.view.View;
 
-import binding.BaseDataBinding;
+import o3.h_2;
 
 import operationfilter.presentation.OperationFilterContract;
 
@@ -10,7 +10,7 @@ import operationfilter.presentation.OperationFilterContract;
  * The binding of operation_filter_dialog_fragment as the filter dialog uses it: its root and the
  * bindingModel variable, which is the layout's view model (setViewModel).
  */
-public abstract class OperationFilterDialogFragmentBinding extends BaseDataBinding {
+public abstract class OperationFilterDialogFragmentBinding extends h_2 {
     /** The binding's root view (getRoot()). */
     public final View mRoot;
 

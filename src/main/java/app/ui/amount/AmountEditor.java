@@ -447,6 +447,26 @@ public final class AmountEditor extends KeyboardHelper {
         this.formatGrouping();
     }
 
+    /** setValue under the name AmountTextInputEditText uses. */
+    public final void setAmount(BigDecimal amount) {
+        setValue(amount);
+    }
+
+    /** setUnit under the name AmountTextInputEditText uses. */
+    public final void setCurrencySymbol(String symbol) {
+        setUnit(symbol);
+    }
+
+    /** setScale under the name AmountTextInputEditText uses. */
+    public final void setKopOpacity(float opacity) {
+        setScale(opacity);
+    }
+
+    /** setListener under the name AmountTextInputEditText uses. */
+    public final void setEditingFinishedListener(AttachListener listener) {
+        setListener(listener);
+    }
+
     public final String getUnitSuffix() {
         String unitValue = unit;
         String trimmed = null;

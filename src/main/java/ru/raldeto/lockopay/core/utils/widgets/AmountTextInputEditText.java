@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import app.ui.amount.AmountEditor;
 import app.ui.amount.AttachListener;
-import amount.EditTextMixin;
+import androidx.databinding.InverseBindingListener;
 
 import o3.e_2;
 
@@ -32,7 +32,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
     public final void onAttachedToWindow() {
         // super.onAttachedToWindow is not called here. The listener's onAttached is the only path
         // to it.
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         mixin.inputHandler.onAttached();
         // The tracking flag is set before updateWatcher runs. On detach the order reverses, and
         // the handler is called last.
@@ -43,7 +43,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
     @Override
      @SuppressLint({"MissingSuperCall"})
     public final void onDetachedFromWindow() {
-        EditTextMixin mixin = this.getMixin();
+        AmountEditor mixin = this.getMixin();
         mixin.isTracking = false;
         mixin.updateWatcher();
         mixin.inputHandler.onDetached();
@@ -54,8 +54,8 @@ public final class AmountTextInputEditText extends TextInputEditText {
      * super() survive construction.
      */
     public AmountTextInputEditText(final Context context, final AttributeSet attribute) {
-        l_2.f("context", context);
         super(context, attribute, R.attr.editTextStyle );
+        l_2.f("context", context);
         AmountEditor mixin = this.getMixin();
         // The attributes are read once, after the superclass is fully built.
         mixin.init(attribute);
@@ -118,7 +118,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
 
     public   AttachListener getEditingFinishedListener() {
        final    AmountEditor mixin =this.getMixin();
-        return mixin.attachListener;
+        return mixin.listener;
     }
 
     public   void setEditingFinishedListener(final   AttachListener listener) {
@@ -136,7 +136,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
         return mixin.groupDigits;
     }
 
-    public e_2 getAmountAttrChanged() {
+    public InverseBindingListener getAmountAttrChanged() {
         final AmountEditor mixin =this.getMixin();
         return mixin.listener2;
     }
@@ -147,7 +147,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
             final  boolean isFocused,
             final int direction,
             final    Rect previouslyFocusedRect) {
-        final    EditTextMixin mixin =this.getMixin();
+        final    AmountEditor mixin =this.getMixin();
         // The flags are updated before inputHandler forwards the event, so the handler sees the
         // new focus state.
         mixin.pendingHide = isFocused;
@@ -184,7 +184,7 @@ public final class AmountTextInputEditText extends TextInputEditText {
 
     @Override    public final void onEditorAction(final int actionCode) {
 
-      final   EditTextMixin mixin = this.getMixin();
+      final   AmountEditor mixin = this.getMixin();
         // 5 is EditorInfo.IME_ACTION_NEXT, and every other action passes true.
         mixin.scheduleShow(actionCode != 5);
 
