@@ -31,9 +31,12 @@ public abstract class ActionItemBindingBase extends ViewDataBinding {
      */
     public abstract void setData(ResolvedTextItem data);
 
-    /** executePendingBindings under the name the decompiled bindings use. */
+    /**
+     * ViewDataBinding.executeBindingsOn(this) under the name the decompiled bindings use: runs this
+     * included binding's pending bindings from the containing binding's pass.
+     */
     public final void l0() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     /** hasPendingBindings under the name the decompiled bindings use. */
