@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collect
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment
 
 suspend fun RefundProcessingFragment.collectKeyboardVisibility() {
-    (P() as KeyboardVisibility).state.collect {
+    (requireActivity() as KeyboardVisibility).state.collect {
         // Loading is true only while the keyboard is Open; every other state sets false.
-        isLoading.j(it == KeyboardVisibility.State.Open)
+        isLoading.setValue(it == KeyboardVisibility.State.Open)
     }
 }

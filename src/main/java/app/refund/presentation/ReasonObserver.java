@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import bc.Lambda;
 import ac.Function1;
 
-import jh.Bank;
+import model.Bank;
 
 import ob.Unit;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 
 suspend fun RefundProcessingViewModelImpl.receiverAndCommission(commissionInt: String, commissionTarget: String) {
-    state.j(RefundProcessingContract.Result.Idle)
+    state.value = RefundProcessingContract.Result.Idle.Instance
     val shortened = jc.p_2.m0(10, commissionInt)
     // Started in viewModelScope, so cancelling this caller does not cancel either request.
     val commissionJob = viewModelScope.async { commissionAsync(commissionTarget, shortened) }
@@ -14,5 +14,5 @@ suspend fun RefundProcessingViewModelImpl.receiverAndCommission(commissionInt: S
         job.await()
     }
     // Reached only after both awaits return; an exception from await skips it.
-    state.j(RefundProcessingContract.Result.Empty)
+    state.value = RefundProcessingContract.Result.Empty.Instance
 }

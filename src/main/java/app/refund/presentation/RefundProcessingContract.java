@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import bc.Intrinsics;
 
-import ef.SingleLiveEvent;
+import events.SingleLiveEvent;
 
-import jh.Bank;
+import model.Bank;
 
 import java.math.BigDecimal;
 

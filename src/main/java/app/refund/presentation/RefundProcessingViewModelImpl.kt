@@ -10,41 +10,53 @@ import androidx.lifecycle.viewModelScope
 import app.network.api.ApiResult
 import app.network.api.ErrorMessageProvider
 import app.result.RefundArguments
-import event.SingleLiveEvent
+import events.SingleLiveEvent
 import java.math.BigDecimal
 import model.Bank
 import model.RefundDetails
-import kf.LaunchJobAction
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import refund.repository.RefundRepository
+import app.refund.presentation.RefundProcessingContract.Effect
+import app.refund.presentation.RefundProcessingContract.Event
+import app.refund.presentation.RefundProcessingContract.Result
 
-internal class RefundProcessingViewModelImpl(
-    private val arguments: RefundArguments,
-    private val repository: RefundRepository,
-    private val errorMessageProvider: ErrorMessageProvider,
+class RefundProcessingViewModelImpl(
+    val arguments: RefundArguments,
+    val repository: RefundRepository,
+    val errorMessageProvider: ErrorMessageProvider,
 ) : ViewModel(),
     RefundProcessingContract,
     DefaultLifecycleObserver {
 
-    override val state = MutableLiveData<Result?>()
+    internal val state = MutableLiveData<Result?>()
 
-    override val effects = SingleLiveEvent<Effect>()
-    override val hintLive = MutableLiveData<RefundDetails?>()
-    override val reasonLive = MutableLiveData<String?>()
-    override val commissionLive = MutableLiveData<Bank?>()
-    override val minAmountLive = MutableLiveData<BigDecimal?>()
-    override val hintTextLive = MutableLiveData<String?>()
+    internal val effects = SingleLiveEvent<Effect>()
+    internal val hintLive = MutableLiveData<RefundDetails?>()
+    internal val reasonLive = MutableLiveData<String?>()
+    internal val commissionLive = MutableLiveData<Bank?>()
+    internal val minAmountLive = MutableLiveData<BigDecimal?>()
+    internal val hintTextLive = MutableLiveData<String?>()
 
-    override val amountLive = MutableLiveData<BigDecimal?>().apply {
+    internal val amountLive = MutableLiveData<BigDecimal?>().apply {
         value = BigDecimal(0)
     }
 
     private val buttonLive = MediatorLiveData<Event?>()
-    override val loadingLive = MediatorLiveData<Boolean?>()
+    internal val loadingLive = MediatorLiveData<Boolean?>()
 
-    override fun buttonLive(): LiveData<Event?> = buttonLive
+    override fun getButtonLive() = buttonLive
+    override fun getState() = state
+    override fun getEffects() = effects
+    override fun getHintLive() = hintLive
+    override fun getReasonLive() = reasonLive
+    override fun getCommissionLive() = commissionLive
+    override fun getMinAmountLive() = minAmountLive
+    override fun getHintTextLive() = hintTextLive
+    override fun getAmountLive() = amountLive
+    override fun getLoadingLive() = loadingLive
 
     init {
         buttonLive.addSource(minAmountLive) {
@@ -104,7 +116,7 @@ internal class RefundProcessingViewModelImpl(
         // A non-null state means onCreate already ran for this ViewModel, so the hint and state
         // are not reset again.
         if (state.value != null) return
-        state.value = Result.Empty
+        state.value = Result.Empty.Instance
         hintLive.value = RefundDetails(
             operationId = arguments.operationId,
             phoneNumber = arguments.phone,
@@ -120,7 +132,7 @@ internal class RefundProcessingViewModelImpl(
             // The minAmountLive source added in init resets buttonLive to null while it is
             // observed. So Event.Start lasts only until the next amount change.
             if (amount != null && amount > arguments.maxAmount) {
-                buttonLive.value = Event.Start
+                buttonLive.value = Event.Start.Instance
             }
         }
     }
@@ -139,65 +151,68 @@ internal class RefundProcessingViewModelImpl(
         }
     }
 
-    override fun onClickRefundProcessing() {
+    override fun clearErrors() {
         val filteredNumber = reasonLive.value.orEmpty().filter { it.isDigit() }
         // The request takes the last ten digits of the phone number
         val formattedNumber = filteredNumber.takeLast(10)
         viewModelScope.launch {
             // Idle covers the request. A Failure ends in Message, and any other result ends in
             // Empty. Only Success also navigates back.
-            state.value = Result.Idle
+            state.value = Result.Idle.Instance
             // A null amount is sent as zero.
             val fee = minAmountLive.value ?: BigDecimal.ZERO
             val response = repository.refund(
                 operationId = arguments.operationId,
                 operationCode = arguments.operationCode,
                 amount = fee,
-                recipient = commissionLive.value?.bankName.orEmpty(),
-                accountNumber = commissionLive.value?.accountNumber.orEmpty(),
+                recipient = commissionLive.value?.name.orEmpty(),
+                accountNumber = commissionLive.value?.id.orEmpty(),
                 phoneNumber = formattedNumber,
             )
             when (response) {
                 is ApiResult.Failure -> {
                     state.value = Result.Message(
-                        message = errorMessageProvider.messageFor(response)
+                        errorMessageProvider.messageFor(response)
                     )
                 }
 
                 else -> {
                     if (response is ApiResult.Success) {
-                        effects.value = Effect.NavigateBack
+                        effects.value = Effect.NavigateBack.Instance
                     }
-                    state.value = Result.Empty
+                    state.value = Result.Empty.Instance
                 }
             }
         }
     }
 
-    override fun onNavigateToBanks() {
-        effects.value = Effect.NavigateToBanks
+    override fun onConfirm() {
+        effects.value = Effect.NavigateToBanks.Instance
     }
 
     override fun onClose() {
-        effects.value = Effect.ShowAlert
+        effects.value = Effect.ShowAlert.Instance
     }
 
     /**
      * This is initialized after the init block, so it must not be called from init. It wraps
      * getReceiverAndCommission with a 300 ms delay and a shared Job holder.
      */
-    private val debouncer = LaunchJobAction(Ref.ObjectRef<Job?>(), viewModelScope, 300L, ::getReceiverAndCommission)
+    private val debounceJob = Ref.ObjectRef<Job?>()
+
+    // Each call cancels the lookup still waiting and starts a new one after 300 ms.
+    private val debouncer = { debounceJob.element?.cancel(); debounceJob.element = viewModelScope.launch { delay(300L); getReceiverAndCommission() } }
 
     private fun getReceiverAndCommission() {
-        val recipient = commissionLive.value?.bankName.orEmpty()
+        val recipient = commissionLive.value?.id.orEmpty()
         val phoneNumber = reasonLive.value.orEmpty().filter { it.isDigit() }
         // This lookup needs the same 11-digit and bank conditions as the enable rule. Otherwise
         // nothing is launched.
         if (recipient.isNotBlank() && phoneNumber.count { it in '0'..'9' } == 11) {
             viewModelScope.launch {
                 receiverAndCommission(
-                    phoneNumber = phoneNumber,
-                    bankName = recipient,
+                    commissionInt = phoneNumber,
+                    commissionTarget = recipient,
                 )
             }
         }
