@@ -101,6 +101,11 @@ public final class ActivityComponent implements ScreenBindings {
         return this.appComponent.navigator.get();
     }
 
+    /** The logo address template the bank list fills in. */
+    public UrlTemplate getUrlTemplate() {
+        return getSecondaryBindings();
+    }
+
     public ApiFactory apiFactory() {
         return this.appComponent.factory.get();
     }

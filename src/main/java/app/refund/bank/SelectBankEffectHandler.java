@@ -25,7 +25,7 @@ public final class SelectBankEffectHandler extends m_2 implements l_2 {
         if (obj != null) {
             BankSelectionContract.Effect effect = (BankSelectionContract.Effect) obj;
             if (effect instanceof BankSelectionContract.Effect.Dismiss) {
-                a7.f_2.g(this.fragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
             } else if (effect instanceof BankSelectionContract.Effect.BankSelected) {
                 // An unset navigator fails here with the "args" name before any result is
                 // delivered.
@@ -39,7 +39,7 @@ public final class SelectBankEffectHandler extends m_2 implements l_2 {
                 // The result is posted under the key from the arguments before the screen closes,
                 // so the listener receives it first.
                 bc.f_2.m(bc.f_2.q(bankSelected.bank), selectBankFragment, resultKeyParcel.resultKey);
-                a7.f_2.g(this.fragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
             }
         }
         return ob.m_2.a;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import ui.list2.DiffBindingAdapter;
 
-import bankselection.BankItem;
+import app.refund.bank.BankItem;
 import app.refund.bank.BankSelectionContract;
 
-import banks.Bank;
+import model.Bank;
 
 import jvminternal.NullChecks;
 
 import ru.raldeto.lockopay.R;
 
-import screen.ScreenLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.screen.UrlTemplate;
 
@@ -24,7 +24,7 @@ import app.screen.UrlTemplate;
 public final class BankItemAdapter extends DiffBindingAdapter<BankSelectionContract.BankRef> {
     public final SelectBankFragment fragment;
 
-    public BankItemAdapter(SelectBankFragment fragment, ScreenLifecycleOwner lifecycleOwner) {
+    public BankItemAdapter(SelectBankFragment fragment, LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner, 1, 4);
         this.fragment = fragment;
         registerLayout(BankSelectionContract.BankRef.class, R.layout.select_bank_item);
@@ -38,7 +38,7 @@ public final class BankItemAdapter extends DiffBindingAdapter<BankSelectionContr
         String str = bank.name;
         UrlTemplate urlTemplate = this.fragment.urlTemplateProcessor;
         if (urlTemplate != null) {
-            return new BankItem(urlTemplate.replacePlaceholders(bank.logoUrl), str, new BankItemClickHandler(this.fragment, item));
+            return new BankItem(urlTemplate.replacePlaceholders(bank.icon), str, new BankItemClickHandler(this.fragment, item));
         }
         NullChecks.throwUninitialized("urlTemplateProcessor");
         throw null;

@@ -23,7 +23,7 @@ public final class ProgressStateFlagObserver extends Lambda implements Function1
         // Gives true for Loading, false for any other state, and null for a null state. The
         // resulting flag backs progressVisible.
         Boolean bValueOf = obj != null ? Boolean.valueOf(obj instanceof BankSelectionContract.ListState.Loading) : null;
-        this.flag.j(bValueOf);
+        this.flag.setValue(bValueOf);
         return Unit.INSTANCE;
     }
 }

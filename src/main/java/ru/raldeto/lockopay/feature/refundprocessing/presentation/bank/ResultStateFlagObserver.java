@@ -23,7 +23,7 @@ public final class ResultStateFlagObserver extends Lambda implements Function1 {
         // Gives true for Idle, false for any other state, and null when the state itself is null,
         // so a missing state never reads as false.
         Boolean bValueOf = obj != null ? Boolean.valueOf(obj instanceof BankSelectionContract.ListState.Idle) : null;
-        this.flag.j(bValueOf);
+        this.flag.setValue(bValueOf);
         return Unit.INSTANCE;
     }
 }

@@ -59,12 +59,12 @@ import ru.raldeto.lockopay.R;
 
 import scope.CachedProvider;
 
-import screen.DetailedOperationScreen;
-import screen.ScreenLifecycleOwner;
+import screens.DetailedOperationScreen;
+import androidx.lifecycle.LifecycleOwner;
 
 import screenconfig.ScreenOptions;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
 import app.screen.UrlTemplate;
 
@@ -96,39 +96,39 @@ public final class SelectBankFragment extends DetailedOperationScreen {
             LiveData state = SelectBankFragment.this.getViewModel().getState();
             MediatorLiveData resultFlag = new MediatorLiveData<>();
             ResultStateFlagObserver resultObserver = new ResultStateFlagObserver(resultFlag);
-            resultFlag.l(state, new FunctionObserver(1, resultObserver));
+            resultFlag.addSource(state, new FunctionObserver(1, resultObserver));
             // Seeds the flag from a state value that is already present, using the same Idle test
             // as ResultStateFlagObserver. A null value leaves the flag unset.
-            Object value = state.d();
+            Object value = state.getValue();
             if (value != null) {
-                resultFlag.j((BankSelectionContract.ListState) value instanceof BankSelectionContract.ListState.Idle);
+                resultFlag.setValue((BankSelectionContract.ListState) value instanceof BankSelectionContract.ListState.Idle);
             }
             // This is the same pattern for the Loading state. Only this flag is exposed as
             // progressVisible.
             LiveData progressState = SelectBankFragment.this.getViewModel().getState();
             MediatorLiveData<Boolean> progressFlag = new MediatorLiveData<>();
             ProgressStateFlagObserver progressObserver = new ProgressStateFlagObserver(progressFlag);
-            progressFlag.l(progressState, new FunctionObserver(1, progressObserver));
-            Object progressValue = progressState.d();
+            progressFlag.addSource(progressState, new FunctionObserver(1, progressObserver));
+            Object progressValue = progressState.getValue();
             if (progressValue != null) {
-                progressFlag.j((BankSelectionContract.ListState) progressValue instanceof BankSelectionContract.ListState.Loading);
+                progressFlag.setValue((BankSelectionContract.ListState) progressValue instanceof BankSelectionContract.ListState.Loading);
             }
             progressVisible = progressFlag;
-            ScreenLifecycleOwner owner = SelectBankFragment.this.getViewLifecycleOwner();
+            LifecycleOwner owner = SelectBankFragment.this.getViewLifecycleOwner();
             BankItemAdapter bankItemAdapter = new BankItemAdapter(SelectBankFragment.this, owner);
             // Bank list updates go straight to this adapter through BankListObserver, which turns
             // a null list into an empty one.
             LiveData banks = SelectBankFragment.this.getViewModel().getBanks();
-            ScreenLifecycleOwner banksOwner = SelectBankFragment.this.getViewLifecycleOwner();
+            LifecycleOwner banksOwner = SelectBankFragment.this.getViewLifecycleOwner();
             BankListObserver bankListObserver = new BankListObserver(bankItemAdapter);
-            banks.e(banksOwner, new FunctionObserver(1, bankListObserver));
+            banks.observe(banksOwner, new FunctionObserver(1, bankListObserver));
             adapter = bankItemAdapter;
             // Query changes reach the view model through SearchQueryObserver, which sends null as
             // an empty string.
             MutableLiveData query = new MutableLiveData<>();
-            ScreenLifecycleOwner queryOwner = SelectBankFragment.this.getViewLifecycleOwner();
+            LifecycleOwner queryOwner = SelectBankFragment.this.getViewLifecycleOwner();
             SearchQueryObserver searchQueryObserver = new SearchQueryObserver(SelectBankFragment.this);
-            query.e(queryOwner, new FunctionObserver(1, searchQueryObserver));
+            query.observe(queryOwner, new FunctionObserver(1, searchQueryObserver));
             searchQuery = query;
         }
 
@@ -153,8 +153,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         NullChecks.checkParameter("inflater", inflater);
         // Static reads that make sure the binding classes are initialised before inflating.
         int sdkInt = SelectBankFragmentBinding.SDK_INT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        SelectBankFragmentBinding binding = (SelectBankFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.select_bank_fragment, container, false,
+        SelectBankFragmentBinding binding = (SelectBankFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.select_bank_fragment, container, false,
                 null);
         FragmentExtensionsKt.setUpInsets(this, null, null, null, null, null, ScreenOptions.DEFAULT, 63);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -170,7 +169,7 @@ public final class SelectBankFragment extends DetailedOperationScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityComponent component = AppUtils.getComponentHolderOf(this).getComponent();
+        ActivityComponent component = ComponentHolders.getComponentHolderOf(this).getComponent();
         // Null check on the component.
         component.getClass();
         // The args reader is shared by the args, API binding and implementation providers, so all
@@ -188,12 +187,12 @@ public final class SelectBankFragment extends DetailedOperationScreen {
         this.navigator = selectBankArgsReader.getArgs();
         this.urlTemplateProcessor = component.getUrlTemplate();
         ViewModelFactory viewModelFactory = new ViewModelFactory<>(CachedProvider.of(bankSelectionViewModelProvider));
-        DetailedOperationScreen owner = selectBankArgsReader.fragment;
+        DetailedOperationScreen owner = (DetailedOperationScreen) selectBankArgsReader.fragment;
         // The view model is requested for selectBankArgsReader.fragment, the owner the reader was
         // built with.
-        ViewModel createdViewModel = new ViewModelProvider(owner, viewModelFactory).a(SelectBankViewModelImpl.class);
+        ViewModel createdViewModel = new ViewModelProvider(owner, viewModelFactory).get(SelectBankViewModelImpl.class);
         if (createdViewModel instanceof LifecycleObserver) {
-            owner.lifecycleRegistry.a((LifecycleObserver) createdViewModel);
+            owner.getLifecycle().addObserver((LifecycleObserver) createdViewModel);
         }
         // Must be assigned before onCreateView and onViewCreated call getViewModel(), which
         // refuses to return a null field.
