@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("ru.raldeto.lockopay.feature.refundprocessing");
         // The main screen's binding while its module mapper is not in the build.
         addMapper(new app.mainscreen.MainScreenBinderMapper());
+        addMapper(new app.refund.bank.SelectBankBinderMapper());
     }
 }
