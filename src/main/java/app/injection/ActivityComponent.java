@@ -105,6 +105,11 @@ public final class ActivityComponent implements di.AppComponent {
         return this.appComponent.navigator.get();
     }
 
+    /** The logo address template the bank list fills in. */
+    public UrlTemplate getUrlTemplate() {
+        return getSecondaryBindings();
+    }
+
     public ApiFactory apiFactory() {
         return this.appComponent.factory.get();
     }
