@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new app.drafts.DraftsBinderMapper());
         addMapper("ru.raldeto.lockopay");
         addMapper("ru.raldeto.lockopay.core");
         addMapper("ru.raldeto.lockopay.core.api");

@@ -29,4 +29,32 @@ public interface DraftsScreenState {
     MediatorLiveData getLoading();
 
     NestedScrollView.OnScrollChangeListener getScrollListener();
+
+    /** The list's refresh layout is shown with the loaded drafts (state Idle). */
+    default LiveData<Boolean> getPrimaryVisible() {
+        return getLoading();
+    }
+
+    /** The empty message's refresh layout is shown while there is an empty or error text. */
+    default LiveData<Boolean> getSecondaryVisible() {
+        return getEmptyVisible();
+    }
+
+    /** The progress container is shown during a visible reload (state Completed). */
+    default LiveData<Boolean> getContainerVisible() {
+        return getFilterVisible();
+    }
+
+    /** The empty or error text. */
+    default LiveData<String> getMessage() {
+        return getEmptyText();
+    }
+
+    default DividerDecoration getDivider() {
+        return getDiffer();
+    }
+
+    default void refresh() {
+        onRefresh();
+    }
 }

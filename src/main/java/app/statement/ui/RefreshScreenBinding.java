@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ import ru.raldeto.lockopay.R;
 
 import textbinding.TextBindingAdapter;
 
-import visibility.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 /**
  * Binding for a screen with two SwipeRefreshLayouts that share one refreshing state and both
@@ -227,12 +227,12 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
         }
 
         DraftsScreenState viewModel = this.viewModel;
-        w_2<String> title;
+        LiveData<String> title;
         String title_Obj = null;
-        w_2<Boolean> refreshing_Obj = null;
-        w_2<Boolean> refreshing_Obj1;
-        w_2<Boolean> loading_Obj_Obj = null;
-        w_2<Boolean> visible_Obj;
+        LiveData<Boolean> refreshing_Obj = null;
+        LiveData<Boolean> refreshing_Obj1;
+        LiveData<Boolean> loading_Obj_Obj = null;
+        LiveData<Boolean> visible_Obj;
         NestedScrollView.OnScrollChangeListener listenerPairVM = null;
         // 127 covers all seven bits.
         if ((127L & dirtyFlagsLocal) != 0L) {
@@ -247,7 +247,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
                 // dirty bit.
                 this.updateLiveDataRegistration(0, title);
                 if (title != null) {
-                    title_Obj = title.d();
+                    title_Obj = title.getValue();
                 }
             }
 
@@ -260,7 +260,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
 
                 this.updateLiveDataRegistration(1, visible_Obj);
                 if (visible_Obj != null) {
-                    emptyViewVisibileTyped = visible_Obj.d();
+                    emptyViewVisibileTyped = visible_Obj.getValue();
                 }
             }
 
@@ -273,7 +273,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
 
                 this.updateLiveDataRegistration(2, loading_Obj_Obj);
                 if (loading_Obj_Obj != null) {
-                    visible = loading_Obj_Obj.d();
+                    visible = loading_Obj_Obj.getValue();
                 }
             }
 
@@ -285,7 +285,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
                 }
 
                 this.updateLiveDataRegistration(3, refreshing_Obj);
-                Boolean pairRefreshing = refreshing_Obj != null ? refreshing_Obj.d() : null;
+                Boolean pairRefreshing = refreshing_Obj != null ? refreshing_Obj.getValue() : null;
                 // refreshing is a primitive defaulting to false and is shared by both layouts.
                 refreshing = BaseDataBinding.safeUnbox(pairRefreshing);
             }
@@ -299,7 +299,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
 
                 this.updateLiveDataRegistration(4, refreshing_Obj1);
                 if (refreshing_Obj1 != null) {
-                    loading = refreshing_Obj1.d();
+                    loading = refreshing_Obj1.getValue();
                 }
             }
 
