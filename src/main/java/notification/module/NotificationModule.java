@@ -3,5 +3,5 @@ package notification.module;
 /**
  * A DI module: the providers take it as their first argument and only null-check it.
  */
-public final class NotificationModule {
+public class NotificationModule {
 }
