@@ -12,4 +12,8 @@ public final class AnalyticsLogger {
     public static void logScreen$default(Fragment fragment, String screen, String event, int mask) {
         analytics.AnalyticsLogger.logScreen(fragment, screen, event, mask);
     }
+
+    public static androidx.navigation.NavOptions navOptions(kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> block) {
+        return analytics.AnalyticsLogger.navOptions(block);
+    }
 }

@@ -52,6 +52,11 @@ public final class AnalyticsLogger {
         return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(locale) + text.substring(1);
     }
 
+    /** The same divider colour under the name the refund screen uses. */
+    public static int getDivider(Context context) {
+        return dividerFor(context);
+    }
+
     public static int dividerFor(Context context) {
         android.content.res.TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         try {

@@ -20,4 +20,13 @@ public interface AppComponent extends ScreenBindings {
     default ApiFactory getApiFactory() {
         return getActionBindings();
     }
+
+    /** The same bindings under the names the refund screen's providers use. */
+    default ApiFactory apiFactory() {
+        return getActionBindings();
+    }
+
+    default app.network.api.ErrorMessageProvider errorMessageProvider() {
+        return getStatusBindings();
+    }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * A ViewModelProvider factory over a screen's view-model provider: the requested class is whatever
  * the provider builds.
  */
-public final class ViewModelFactory<T> implements ViewModelProvider.Factory {
+public class ViewModelFactory<T> implements ViewModelProvider.Factory {
     public final Provider<T> provider;
 
     public ViewModelFactory(Provider<T> provider) {

@@ -17,11 +17,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ListScreenBinding extends o3.h_2 {
     public static final int DEFAULT_VALUE;
+    /** ViewDataBinding.SDK_INT under the name the refund screen reads. */
+    public static final int SDK_INT = M;
     public RefundViewModel mViewModel;
     public final MaterialButton actionButton;
     public final FrameLayout content;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootView;
+    /** The root view under the name the refund screen reads. */
+    public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
 
     static {
@@ -40,6 +44,7 @@ public abstract class ListScreenBinding extends o3.h_2 {
         this.content = content;
         this.recyclerView = recyclerView;
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.toolbar = toolbar;
     }
 

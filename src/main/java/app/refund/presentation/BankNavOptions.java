@@ -27,7 +27,7 @@ public final class BankNavOptions extends Lambda implements Function1 {
 
         NavOptionsBuilder scope = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter("$this$navOptions", scope);
-        NavOptionsBuilderKt.apply(scope);
+        scope.anim(anim.DefaultAnimations.INSTANCE);
 
         return Unit.INSTANCE;
     }

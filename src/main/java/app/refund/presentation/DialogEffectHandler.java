@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import a4.AnalyticsLogger;
 
-import androidx.core.os.BundleKt;
+import bc.BundleUtils;
 import bc.Intrinsics;
 import bc.Lambda;
 import ac.Function1;
@@ -43,11 +43,11 @@ public final class DialogEffectHandler extends Lambda implements Function1 {
             } else if (obj instanceof RefundProcessingContract.Effect.NavigateToBanks) {
                 // Opens bank selection with the result key "bank", under which the chosen bank
                 // comes back.
-                NavHostFragment.findNavController(fragment).navigate(R.id.selectBankFragment, BundleKt.asBundle(new ResultKeyParcel("bank")), AnalyticsLogger.navOptions(BankNavOptions.Instance));
+                NavHostFragment.findNavController(fragment).navigate(R.id.selectBankFragment, BundleUtils.asBundle(new ResultKeyParcel("bank")), AnalyticsLogger.navOptions(BankNavOptions.Instance));
             } else if (obj instanceof RefundProcessingContract.Effect.NavigateBack) {
                 // args is a late-initialised property, and reading it before it is assigned
                 // throws.
-                RefundArguments refundArguments = this.fragment.args;
+                RefundArguments refundArguments = this.fragment.presenter;
                 if (refundArguments == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
@@ -55,7 +55,7 @@ public final class DialogEffectHandler extends Lambda implements Function1 {
                 String str = refundArguments.resultKey;
                 // The flag result is set under the caller's resultKey before the screen navigates
                 // up.
-                BundleKt.setFragmentResult(BundleKt.asBundle(new FlagParcel()), this.fragment, str);
+                BundleUtils.setFragmentResult(BundleUtils.asBundle(new FlagParcel()), this.fragment, str);
                 NavHostFragment.findNavController(fragment).navigateUp();
             } else if (obj instanceof RefundProcessingContract.Effect.ShowAlert) {
                 // ShowAlert only navigates up and sends no result.

@@ -10,3 +10,14 @@ suspend fun RefundProcessingFragment.collectKeyboardVisibility() {
         isLoading.setValue(it == KeyboardVisibility.State.Open)
     }
 }
+
+/**
+ * The block RefundProcessingFragment.onViewCreated launches: it collects the keyboard state for
+ * the fragment. The continuation argument of the decompiled constructor is not used.
+ */
+class OnViewCreatedContinuation(
+    private val fragment: RefundProcessingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectKeyboardVisibility()
+}

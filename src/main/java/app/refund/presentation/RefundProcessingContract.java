@@ -49,6 +49,21 @@ public interface RefundProcessingContract {
 
     void onReasonChanged(String str);
 
+    /** The operation's refund details, which the screen's rows are built from. */
+    default MutableLiveData getItems() {
+        return getHintLive();
+    }
+
+    /** The commission events (Event) the amount row shows as error text. */
+    default MediatorLiveData getErrorLive() {
+        return getButtonLive();
+    }
+
+    /** The toolbar's navigation click: the same as closing the screen. */
+    default void onActionClick() {
+        onClose();
+    }
+
     /**
      * Effects are handled by DialogEffectHandler. Every effect except Dismiss is a singleton, and
      * the handler matches them with instanceof.

@@ -16,7 +16,7 @@ public interface RefundViewModel {
 
     MediatorLiveData getButtonLive();
 
-    MediatorLiveData getErrorLive();
+    LiveData<Boolean> getErrorLive();
 
     DividerDecoration getNavigation();
 

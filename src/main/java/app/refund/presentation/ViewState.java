@@ -14,7 +14,7 @@ public abstract class ViewState {
      * Loaded screen state. Only commission is checked non-null, so amount and reason may be null.
      * reasonLive is exposed read-only.
      */
-    public static final class Loaded extends ViewState {
+    public static class Loaded extends ViewState {
 
         public final MutableLiveData<BigDecimal> amountLive;
         public final MutableLiveData<BigDecimal> commissionLive;

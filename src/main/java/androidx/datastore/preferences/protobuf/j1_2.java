@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import ob.j_2;
 
 /**
- * kotlin.LazyKt under the name the decompiled code uses; B = lazy(initializer).
+ * kotlin.LazyKt under the name the decompiled code uses; B = lazy(initializer); E = the
+ * array's non-null elements (kotlin.collections.ArraysKt.filterNotNull).
  */
 public final class j1_2 {
     private j1_2() {
@@ -25,5 +26,9 @@ public final class j1_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static <T> java.util.ArrayList<T> E(T[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNullTo(elements, new java.util.ArrayList<T>());
     }
 }

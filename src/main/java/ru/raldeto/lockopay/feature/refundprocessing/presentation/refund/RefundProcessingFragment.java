@@ -26,7 +26,8 @@ import analytics.AnalyticsLogger;
 
 import app.result.RefundArguments;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BaseBinding;
+import binding.BindingUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -44,12 +45,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import app.injection.ActivityComponent;
-import injection.ProvidedHttpClientFactory;
-import injection.RefundRemoteFactory;
+import app.injection.ClientFactory;
+import app.injection.ApiProvider;
 
 import insets.ScreenDefaults;
 
-import items.ViewState;
+import app.ui.ViewState;
 
 import app.amountentry.ui.ListScreenBinding;
 
@@ -60,12 +61,12 @@ import model.RefundDetails;
 
 import navigation2.ResultListener;
 
-import observers.FunctionObserver;
+import livedata.FunctionObserver;
 
 import app.refund.presentation.AmountChangeObserver;
 import app.refund.presentation.AmountInputListener;
 import app.refund.presentation.DialogEffectHandler;
-import processing.ErrorMessageObserver;
+import app.refund.presentation.ErrorMessageObserver;
 import app.refund.presentation.ObserverWrapper;
 import app.refund.presentation.OnConfirmClickListener;
 import app.refund.presentation.OnViewCreatedContinuation;
@@ -76,7 +77,7 @@ import app.refund.presentation.RefundArgsFactory;
 import app.refund.presentation.RefundArgsReader;
 import processing.RefundItem;
 import app.refund.presentation.RefundProcessingContract;
-import app.refund.presentation.RefundProcessingViewModel;
+import app.refund.presentation.RefundProcessingViewModelImpl;
 import app.refund.presentation.RefundViewModel;
 import app.refund.presentation.RefundViewModelFactory;
 import app.refund.presentation.StateChangeObserver;
@@ -85,12 +86,12 @@ import app.refund.presentation.TextInputListener;
 import providers.ScopedProvider;
 
 import androidx.fragment.app.FragmentKt;
-import kotlin.jvm.internal.FunctionBase;
+import runtime.FunctionBase;
 import runtime.NullChecks;
 
 import app.mainscreen.ScreenClickListener;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 import support.ScopeProvider;
 
 import util.StateTracker;
@@ -120,8 +121,8 @@ public final class RefundProcessingFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
         int sdkInt = ListScreenBinding.SDK_INT;
-        DataBinderMapperImpl mapper = ViewDataBinding.mapper;
-        ListScreenBinding binding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refund_processing_fragment, container, false, null);
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        ListScreenBinding binding = (ListScreenBinding) BaseBinding.inflateInternal(inflater, R.layout.refund_processing_fragment, container, false, null);
         CoroutineExtensionsKt.bindFragment(this, null, null, null, null, null, ScreenDefaults.DEFAULT, 63);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // RefundScreenState reads getViewModel() in its constructor, so it must be created only
@@ -137,21 +138,21 @@ public final class RefundProcessingFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityComponent component = AppUtils.getComponentHolderOf(this).getComponent();
+        ActivityComponent component = ComponentHolders.getComponentHolderOf(this).getComponent();
         RefundArgsReader refundArgsReader = new RefundArgsReader(this);
         RefundArgsFactory refundArgsFactory = new RefundArgsFactory(refundArgsReader);
         ProvidedConfigFactory providedConfigFactory = new ProvidedConfigFactory(component);
-        RefundRemoteFactory refundRemoteFactory = new RefundRemoteFactory(refundArgsReader, providedConfigFactory, 2);
+        ApiProvider refundRemoteFactory = new ApiProvider(refundArgsReader, providedConfigFactory, 2);
         RefundRepositoryFactory refundRepositoryFactory = new RefundRepositoryFactory(refundRemoteFactory);
-        ProvidedHttpClientFactory providedHttpClientFactory = new ProvidedHttpClientFactory(refundArgsReader, refundRepositoryFactory, 1);
+        ClientFactory providedHttpClientFactory = new ClientFactory(refundArgsReader, refundRepositoryFactory, 1);
         ProvidedRecordFactory providedRecordFactory = new ProvidedRecordFactory(component);
         RefundViewModelFactory refundViewModelFactory = new RefundViewModelFactory(refundArgsFactory, providedHttpClientFactory, providedRecordFactory);
         this.presenter = refundArgsReader.getArgs();
         ProviderFactory providerFactory = new ProviderFactory<>(ScopedProvider.of(refundViewModelFactory));
-        BaseFragment owner = refundArgsReader.fragment;
+        BaseFragment owner = (BaseFragment) refundArgsReader.fragment;
         // ViewModelProvider returns the instance already stored for this owner if there is one, so
         // the factory chain above only takes effect the first time.
-        ViewModel model = new ViewModelProvider(owner, providerFactory).get(RefundProcessingViewModel.class);
+        ViewModel model = new ViewModelProvider(owner, providerFactory).get(RefundProcessingViewModelImpl.class);
         // A view model that implements LifecycleObserver is attached to the owning fragment's
         // lifecycle so it gets that fragment's lifecycle events.
         if (model instanceof LifecycleObserver) {
@@ -185,7 +186,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
         // The listener is registered in onCreate, so it is in place before any bank result can
         // come back to this fragment.
-        FragmentKt.setResultListener(this, "bank", new BankResultListener());
+        FragmentKt.setFragmentResultListener(this, "bank", new BankResultListener());
         String string = getString(R.string.appmetrica_screen_refund_processing);
         NullChecks.checkExpression("getString(R.string.appme\u2026screen_refund_processing)", string);
         // Logs the screen once per onCreate, so a recreated fragment logs it again.
@@ -548,7 +549,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             MediatorLiveData mediatorLiveData5 = new MediatorLiveData();
             // Seeds only if isLoading has ever held a value. It starts as FALSE, so stateLiveData
             // starts as TRUE.
-            if (loading.mData != LiveData.NOT_SET) {
+            if (loading.isInitialized()) {
                 mediatorLiveData5.setValue(transform.invoke(loading.getValue()));
             }
             t0_2 mapObserver = new t0_2(mediatorLiveData5, transform);

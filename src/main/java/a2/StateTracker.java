@@ -1,0 +1,13 @@
+package a2;
+
+/**
+ * dagger.internal.Preconditions' provision check under the name the decompiled code uses.
+ */
+public final class StateTracker {
+    private StateTracker() {
+    }
+
+    public static <T> T track(T instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+    }
+}

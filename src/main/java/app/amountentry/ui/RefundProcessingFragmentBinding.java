@@ -1,0 +1,126 @@
+package app.amountentry.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.refund.presentation.RefundViewModel;
+import app.view.RecyclerDecorations;
+
+import com.google.android.material.button.MaterialButton;
+
+import ru.raldeto.lockopay.R;
+
+import ui.list2.DividerDecoration;
+
+/**
+ * refund_processing_fragment bound to a RefundViewModel: the list gets the adapter from
+ * getTitleLive() and the divider from getNavigation(), and the action button calls clearErrors().
+ * Slots: 0 root; the other views are found by id.
+ */
+public final class RefundProcessingFragmentBinding extends ListScreenBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.actionButton, 1);
+        viewIdMap.put(R.id.content, 2);
+        viewIdMap.put(R.id.recyclerView, 3);
+        viewIdMap.put(R.id.toolbar, 4);
+    }
+
+    /** Dirty bits: 1 the adapter changed, 2 the view model was set, 4 full invalidation. */
+    public long dirtyFlags = -1L;
+
+    public RefundProcessingFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, s0(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private RefundProcessingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (MaterialButton) bindings[1],
+                (FrameLayout) bindings[2],
+                (RecyclerView) bindings[3],
+                (ConstraintLayout) bindings[0],
+                (Toolbar) bindings[4]);
+        this.rootView.setTag(null);
+        this.actionButton.setOnClickListener(v -> {
+            RefundViewModel current = mViewModel;
+            if (current != null) {
+                current.clearErrors();
+            }
+        });
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+    @Override
+    public void setViewModel(RefundViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        P(1);
+        v0();
+    }
+
+    @Override
+    public boolean y0(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((RefundViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean t0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k0() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        RefundViewModel viewModel = mViewModel;
+        LiveData adapter = viewModel != null ? viewModel.getTitleLive() : null;
+        z0(0, adapter);
+        if ((flags & 7L) != 0) {
+            recyclerView.setAdapter(adapter != null ? (RecyclerView.Adapter) adapter.getValue() : null);
+        }
+        if ((flags & 6L) != 0) {
+            DividerDecoration divider = viewModel != null ? viewModel.getNavigation() : null;
+            RecyclerDecorations.addUniqueDecoration(recyclerView, divider);
+        }
+    }
+
+    @Override
+    public boolean o0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        v0();
+    }
+}

@@ -1,0 +1,10 @@
+package runtime;
+
+/**
+ * kotlin.jvm.internal.Lambda under the name the decompiled code uses.
+ */
+public abstract class FunctionBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}
