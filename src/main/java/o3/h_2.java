@@ -20,6 +20,8 @@ import androidx.lifecycle.LiveData;
 public abstract class h_2 extends ViewDataBinding {
     /** ViewDataBinding.SDK_INT. */
     public static final int M = android.os.Build.VERSION.SDK_INT;
+    /** ViewDataBinding.SDK_INT under the other name the decompiled bindings use. */
+    public static final int z = M;
     /** The binding's root view (getRoot()). */
     public final View p;
     /** The binding's field listeners (o3.j_2.a() unregisters them). */

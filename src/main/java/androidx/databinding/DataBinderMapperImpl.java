@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The main screen's binding while its module mapper is not in the build.
         addMapper(new app.mainscreen.MainScreenBinderMapper());
         addMapper(new app.refund.bank.SelectBankBinderMapper());
+        addMapper(new app.operations2.OperationsBinderMapper());
     }
 }

@@ -4,7 +4,7 @@ package androidx.lifecycle;
  * androidx.lifecycle.MediatorLiveData under the name the decompiled code uses (j = setValue,
  * l = addSource, d = getValue).
  */
-public class x_2<T> extends MediatorLiveData<T> {
+public class x_2<T> extends w_2<T> {
 
     public final void j(T value) {
         setValue(value);

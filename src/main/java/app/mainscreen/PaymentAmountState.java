@@ -34,6 +34,13 @@ public abstract class PaymentAmountState {
         public final Function0<Unit> onConfirm;
         public final boolean hasComment;
         public final boolean hasLimit;
+        /** The names AmountRowBinding reads: currency, comment, recipient and limit, with their flags. */
+        public final String subtitle;
+        public final String label;
+        public final String title;
+        public final Integer iconRes;
+        public final boolean labelVisible;
+        public final boolean iconVisible;
         /**
          * amount is required; currency, comment, recipient, limit and onConfirm may be null.
          */
@@ -54,6 +61,12 @@ public abstract class PaymentAmountState {
                 z = true;
             }
             this.hasLimit = z;
+            this.subtitle = currency;
+            this.label = comment;
+            this.title = recipient;
+            this.iconRes = limit;
+            this.labelVisible = hasComment;
+            this.iconVisible = hasLimit;
         }
     }
 }

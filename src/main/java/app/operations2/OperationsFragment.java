@@ -11,6 +11,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.w_2;
 import androidx.lifecycle.x_2;
 
 import analytics.AnalyticsLogger;
@@ -274,10 +275,10 @@ public final class OperationsFragment extends t_2 {
      */
     public final class OperationsBinding implements OperationsScreenModel {
 
-        public final LiveData<Boolean> filterEnabled;
+        public final w_2<Boolean> filterEnabled;
         public final DividerDecoration selectionTracker;
-        public final LiveData<BigDecimal> totalAmount;
-        public final LiveData<BigDecimal> totalSpent;
+        public final w_2<BigDecimal> totalAmount;
+        public final w_2<BigDecimal> totalSpent;
         public final x_2<Boolean> isProgressVisible;
         public final x_2<Boolean> isErrorVisible;
         public final x_2<Boolean> isEmptyVisible;
@@ -428,7 +429,7 @@ public final class OperationsFragment extends t_2 {
             return periodTitle;
         }
 
-        @Override public LiveData<Boolean> getFilterEnabled() {
+        @Override public w_2<Boolean> getFilterEnabled() {
             return filterEnabled;
         }
 
@@ -464,11 +465,11 @@ public final class OperationsFragment extends t_2 {
             return selectionTracker;
         }
 
-        @Override public LiveData<BigDecimal> getTotalAmount() {
+        @Override public w_2<BigDecimal> getTotalAmount() {
             return totalAmount;
         }
 
-        @Override public LiveData<BigDecimal> getTotalSpent() {
+        @Override public w_2<BigDecimal> getTotalSpent() {
             return totalSpent;
         }
 

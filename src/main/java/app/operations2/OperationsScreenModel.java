@@ -2,6 +2,7 @@ package app.operations2;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
 import androidx.lifecycle.x_2;
 import java.math.BigDecimal;
 import ui.list2.DiffBindingAdapter;
@@ -14,7 +15,7 @@ import ui.list2.DividerDecoration;
 public interface OperationsScreenModel extends ScreenViewModel {
     x_2 getPeriodTitle();
 
-    LiveData<Boolean> getFilterEnabled();
+    w_2<Boolean> getFilterEnabled();
 
     x_2 getProgressVisible();
 
@@ -32,9 +33,9 @@ public interface OperationsScreenModel extends ScreenViewModel {
 
     DividerDecoration getSelectionTracker();
 
-    LiveData<BigDecimal> getTotalAmount();
+    w_2<BigDecimal> getTotalAmount();
 
-    LiveData<BigDecimal> getTotalSpent();
+    w_2<BigDecimal> getTotalSpent();
 
     void onReset();
 
@@ -63,6 +64,26 @@ public interface OperationsScreenModel extends ScreenViewModel {
     @Override default LiveData<BigDecimal> getTotalLive() { return getTotalAmount(); }
 
     @Override default x_2 getVisibilityLive() { return getRetryVisible(); }
+
+    @Override default w_2 getError() { return getPeriodTitle(); }
+
+    @Override default w_2 getRetry() { return getRetryVisible(); }
+
+    @Override default w_2 getTitle() { return getEmptyMessage(); }
+
+    @Override default w_2 getProgress() { return getProgressVisible(); }
+
+    @Override default w_2 getSubtitle() { return getEmptyVisible(); }
+
+    @Override default w_2<BigDecimal> getBalance() { return getTotalSpent(); }
+
+    @Override default w_2 getMessage() { return getErrorVisible(); }
+
+    @Override default w_2<BigDecimal> getTotal() { return getTotalAmount(); }
+
+    @Override default w_2 getDeleteFlag() { return getEmptyStateVisible(); }
+
+    @Override default w_2<Boolean> getRefreshing() { return getFilterEnabled(); }
 
     @Override default void refresh() { onRefresh(); }
 

@@ -24,9 +24,9 @@ interface OperationsViewModel {
     /** One-shot actions as the fragment observes them. */
     val navigator: LiveData<Action>
     /** True while a pull-to-refresh reload runs. */
-    val retryLive: LiveData<Boolean>
-    val totalLive: LiveData<BigDecimal>
-    val balanceLive: LiveData<BigDecimal>
+    val retryLive: androidx.lifecycle.w_2<Boolean>
+    val totalLive: androidx.lifecycle.w_2<BigDecimal>
+    val balanceLive: androidx.lifecycle.w_2<BigDecimal>
 
     fun loadNextPage()
     fun applyFilter(filter: OperationListFilter?)

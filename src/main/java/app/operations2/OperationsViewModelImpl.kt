@@ -36,7 +36,7 @@ class OperationsViewModelImpl(
     override val actions = SingleLiveEvent<Action>()
 
 // Booleans
-    override val loading = androidx.lifecycle.MutableLiveData(false)
+    override val loading = androidx.lifecycle.w_2(false)
     private val showSeparators = androidx.lifecycle.MutableLiveData(false)
 
 // Lists
@@ -48,8 +48,8 @@ class OperationsViewModelImpl(
     override val screenState = androidx.lifecycle.MutableLiveData<OperationsViewModel.OperationsState>()
 
 // Money
-    override val incomeTotal = androidx.lifecycle.MutableLiveData<java.math.BigDecimal>(java.math.BigDecimal(0))
-    override val expenseTotal = androidx.lifecycle.MutableLiveData<java.math.BigDecimal>(java.math.BigDecimal(0))
+    override val incomeTotal = androidx.lifecycle.w_2<java.math.BigDecimal>(java.math.BigDecimal(0))
+    override val expenseTotal = androidx.lifecycle.w_2<java.math.BigDecimal>(java.math.BigDecimal(0))
 
 // Dates
     override val period = androidx.lifecycle.MutableLiveData<app.period.DatePeriod>()
@@ -256,9 +256,9 @@ class OperationsViewModelImpl(
     }
 
     override val navigator: LiveData<Action> get() = actions
-    override val retryLive: LiveData<Boolean> get() = loading
-    override val totalLive: LiveData<java.math.BigDecimal> get() = incomeTotal
-    override val balanceLive: LiveData<java.math.BigDecimal> get() = expenseTotal
+    override val retryLive: androidx.lifecycle.w_2<Boolean> get() = loading
+    override val totalLive: androidx.lifecycle.w_2<java.math.BigDecimal> get() = incomeTotal
+    override val balanceLive: androidx.lifecycle.w_2<java.math.BigDecimal> get() = expenseTotal
 
     override fun onOperationClicked(operation: SbpOperationInfo) = openOperationDetails(operation)
 

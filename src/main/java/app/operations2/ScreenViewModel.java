@@ -3,6 +3,7 @@ package app.operations2;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.w_2;
 import java.math.BigDecimal;
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;
@@ -37,6 +38,27 @@ public interface ScreenViewModel {
     LiveData<BigDecimal> getTotalLive();
 
     MediatorLiveData getVisibilityLive();
+
+    /** The values StatementBinding reads. */
+    w_2 getError();
+
+    w_2 getRetry();
+
+    w_2 getTitle();
+
+    w_2 getProgress();
+
+    w_2 getSubtitle();
+
+    w_2<BigDecimal> getBalance();
+
+    w_2 getMessage();
+
+    w_2<BigDecimal> getTotal();
+
+    w_2 getDeleteFlag();
+
+    w_2<Boolean> getRefreshing();
 
     void refresh();
 

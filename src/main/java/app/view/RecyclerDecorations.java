@@ -10,6 +10,11 @@ import common.Checks;
 
 public final class RecyclerDecorations {
 
+	/** addUniqueDecoration under the name StatementBinding uses. */
+	public static final void applyDecorations(RecyclerView view, RecyclerView.ItemDecoration decoration) {
+		addUniqueDecoration(view, decoration);
+	}
+
 	/**
 	 * Добавляет декорацию, заменяя декорацию, ранее добавленную этим методом.
 	 */

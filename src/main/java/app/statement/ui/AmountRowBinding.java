@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -74,14 +74,14 @@ public final TextView subtitleView;
         }
 
         if (hasData) {
-            ac.a_2<ob.m_2> onConfirm = data.onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = data.onConfirm;
             boolean hasCallback = false;
             if (onConfirm != null) {
                 hasCallback = true;
             }
 
             if (hasCallback) {
-                ob.m_2 result = onConfirm.invoke();
+                Object result = onConfirm.invoke();
             }
         }
 

@@ -34,6 +34,14 @@ public abstract class ListScreenBinding2 extends o3.h_2 {
 
     public ScreenViewModel viewModel;
 
+    /** The names StatementBinding uses for container, amountHeader, totalAmount, refreshLayout, secondRefreshLayout and viewModel. */
+    public final FrameLayout content;
+    public final AmountTextView mboundView3;
+    public final AmountTextView mboundView4;
+    public final SwipeRefreshLayout mboundView6;
+    public final SwipeRefreshLayout mboundView9;
+    public ScreenViewModel mViewModel;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -59,6 +67,11 @@ public abstract class ListScreenBinding2 extends o3.h_2 {
         this.totalAmount = amount;
         this.refreshLayout = refresh1;
         this.secondRefreshLayout = refresh2;
+        this.content = container;
+        this.mboundView3 = amountHeader;
+        this.mboundView4 = amount;
+        this.mboundView6 = refresh1;
+        this.mboundView9 = refresh2;
     }
 
     public abstract void setViewModel(ScreenViewModel viewModel);

@@ -12,16 +12,16 @@ import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.math.BigDecimal;
 
 import ui.list2.DiffBindingAdapter;
-import app.list.ListScreenDialog;
-import app.listener.ClickListener;
-import app.listener.RefreshListener;
+import ui.list2.DividerDecoration;
+import callback.ClickListener;
+import listeners.RefreshListener;
 import app.operations2.ScreenViewModel;
 import app.view.RecyclerDecorations;
 import ru.raldeto.lockopay.R;
@@ -292,7 +292,7 @@ public final class StatementBinding extends ListScreenBinding2 implements Refres
         BigDecimal ViewModelTotalGetValue = null;
         NestedScrollView.OnScrollChangeListener ViewModelScrollListener = null;
         DiffBindingAdapter ViewModelNavigator = null;
-        ListScreenDialog ViewModelDialogEvents = null;
+        DividerDecoration ViewModelDialogEvents = null;
         Boolean ViewModelDeleteFlagGetValue = null;
         boolean ViewModelRefreshingGetValue = false;
 
@@ -478,7 +478,7 @@ public final class StatementBinding extends ListScreenBinding2 implements Refres
     }
 
     @Override
-    public final void onRefreshStateChanged(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // Ids 2 and 3 both trigger refresh; any other id is ignored.
         switch (sourceId) {
             case 2:
