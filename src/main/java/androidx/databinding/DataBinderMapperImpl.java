@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.mainscreen.MainScreenBinderMapper());
         addMapper(new app.refund.bank.SelectBankBinderMapper());
         addMapper(new app.refund.presentation.RefundProcessingBinderMapper());
+        addMapper(new app.operations2.OperationsBinderMapper());
     }
 }
