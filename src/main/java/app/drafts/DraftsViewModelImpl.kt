@@ -78,7 +78,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
         }
     }
 
-    override fun submitChange(newFilter: OperationListFilter) {
+    override fun submitChange(newFilter: OperationListFilter?) {
         filter.value = newFilter
         reloadData(false)
     }

@@ -58,11 +58,12 @@ interface OperationsViewModel {
 
     sealed class OperationsState {
         object Loading : OperationsState()
-        object Content : OperationsState()
+        /** The list has items: the fragment's observers see it as a message with no text. */
+        object Content : Message(null)
         data class Empty(val isFiltersApplied: Boolean) : OperationsState() {
             @JvmField val filtered = isFiltersApplied
         }
-        data class Message(@JvmField val text: String) : OperationsState()
+        open class Message(@JvmField val text: String?) : OperationsState()
         data class Error(val message: String) : OperationsState()
     }
 }

@@ -1,0 +1,145 @@
+package ru.raldeto.lockopay.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.raldeto.lockopay.MainActivity;
+import ru.raldeto.lockopay.R;
+import ru.raldeto.lockopay.core.utils.widgets.AmountTextInputEditText;
+import ru.raldeto.lockopay.settings.SettingsTesting;
+import ru.raldeto.lockopay.testing.AppHarness;
+
+/** Issue 6: the main screen, its operations and drafts tabs and the filter dialog, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    static String screen(View root) {
+        return String.join("\n", AppHarness.screen(root));
+    }
+
+    static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.rootNavigationFragment)).getNavController();
+    }
+
+    /** The first view under root whose text is the given one. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root of the given class. */
+    static View first(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Signed in before the start, the launcher opens the main screen with the shop's name. */
+    static MainActivity openMain() {
+        AppHarness.server();
+        SettingsTesting.INSTANCE.signIn("coffee", "Coffee2025");
+        MainActivity activity = AppHarness.<MainActivity>launch().get();
+        AppHarness.waitUntil(() -> activity.findViewById(R.id.main_screen_toolbar) != null
+                && "Кофейня «Зерно»".equals(String.valueOf(((Toolbar) activity.findViewById(R.id.main_screen_toolbar)).getTitle())), 10000);
+        return activity;
+    }
+
+    /** Opens the filter dialog from the toolbar and clicks the button with the given text. */
+    static void filter(MainActivity activity, int button) {
+        activity.findViewById(R.id.main_screen_filter).performClick();
+        AppHarness.waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.operationFilterDialogFragment, 5000);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.rootNavigationFragment);
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        withText(dialog.getDialog().getWindow().getDecorView(), activity.getString(button)).performClick();
+        AppHarness.settle(500);
+    }
+
+    /** Clicks the nearest clickable view holding the given view. */
+    static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void operationsListedUnderDatesWithTotalsAndATapOpensDetails() {
+        MainActivity activity = openMain();
+        // The filter starts at today; resetting it in the filter dialog lists every operation.
+        filter(activity, R.string.operation_filter_reset);
+        RecyclerView list = activity.findViewById(R.id.operations_list);
+        AppHarness.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 3, 10000);
+        View content = activity.findViewById(android.R.id.content);
+        String text = screen(content);
+        assertTrue(text, text.contains("#operation_list_item_date_title") && text.contains("150,00") && text.contains("420,00"));
+        assertEquals("2 570,00", String.valueOf(((TextView) activity.findViewById(R.id.operations_in_summary)).getText()).replace('\u00a0', ' '));
+
+        click(withText(content, "150,00"));
+        AppHarness.waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.navigation_detailed_operation, 5000);
+        assertEquals(R.id.navigation_detailed_operation, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void draftsTabListsDraftsWithDaysToExpiry() {
+        // dr201 awaits confirmation (another test may have declined it on the shared stand-in).
+        AppHarness.server().state().accounts.get("coffee").draft("dr201").status = "on_confirmation";
+        MainActivity activity = openMain();
+        filter(activity, R.string.operation_filter_reset);
+        ((ViewPager2) activity.findViewById(R.id.operationsViewPager)).setCurrentItem(1, false);
+        AppHarness.waitUntil(() -> activity.findViewById(R.id.drafts_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.drafts_list)).getAdapter().getItemCount() > 1, 10000);
+        String text = screen(activity.findViewById(R.id.drafts_list));
+        assertTrue(text, text.contains(" дня") && text.contains("120,00") && text.contains("Срок истёк"));
+    }
+
+    @Test
+    public void filterByMonthAndMinimumAmountShowsOnlyLargerOperations() {
+        MainActivity activity = openMain();
+        activity.findViewById(R.id.main_screen_filter).performClick();
+        AppHarness.waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.operationFilterDialogFragment, 5000);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.rootNavigationFragment);
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        View window = dialog.getDialog().getWindow().getDecorView();
+        click(withText(window, activity.getString(R.string.operation_filter_period_month)));
+        // The first amount field is the range's start.
+        ((TextView) first(window, AmountTextInputEditText.class)).setText("400");
+        withText(window, activity.getString(R.string.operation_filter_apply)).performClick();
+        AppHarness.settle(500);
+
+        RecyclerView list = activity.findViewById(R.id.operations_list);
+        AppHarness.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 10000);
+        String text = screen(activity.findViewById(R.id.operations_list));
+        assertTrue(text, text.contains("420,00") && !text.contains("150,00"));
+    }
+}
