@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.VisibilityBindingAdapter;
+import binding.VisibilityBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -32,9 +32,9 @@ public final class AmountInputBinding extends BaseAmountInputBinding {
             BigDecimal bigDecimalD = baseAmountInputBinding.amountEdit.getAmount();
             ViewState.Loaded loaded = baseAmountInputBinding.viewModel;
             if (loaded != null) {
-                z_2<BigDecimal> liveData = loaded.amountLive;
+                MutableLiveData<BigDecimal> liveData = loaded.amountLive;
                 if (liveData != null) {
-                    liveData.j(bigDecimalD);
+                    liveData.setValue(bigDecimalD);
                 }
             }
         }
@@ -80,36 +80,36 @@ public final class AmountInputBinding extends BaseAmountInputBinding {
         // commission, 0x1a amount, 0x1c reason.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                w_2 ViewModelCommission = null;
+                LiveData ViewModelCommission = null;
                 if (ViewModel != null) {
                     // read ViewModel.commission
                     ViewModelCommission = ViewModel.commissionLive;
                 }
                 z0(0, ViewModelCommission);
                 if (ViewModelCommission != null) {
-                    ViewModelCommissionGetValue = (BigDecimal) ViewModelCommission.d();
+                    ViewModelCommissionGetValue = (BigDecimal) ViewModelCommission.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                w_2 ViewModelAmount = null;
+                LiveData ViewModelAmount = null;
                 if (ViewModel != null) {
                     // read ViewModel.amount
                     ViewModelAmount = ViewModel.amountLive;
                 }
                 z0(1, ViewModelAmount);
                 if (ViewModelAmount != null) {
-                    ViewModelAmountGetValue = (BigDecimal) ViewModelAmount.d();
+                    ViewModelAmountGetValue = (BigDecimal) ViewModelAmount.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                w_2<String> ViewModelReason = null;
+                LiveData<String> ViewModelReason = null;
                 if (ViewModel != null) {
                     // read ViewModel.reason
                     ViewModelReason = ViewModel.reasonLive;
                 }
                 z0(2, ViewModelReason);
                 if (ViewModelReason != null) {
-                    ViewModelReasonGetValue = ViewModelReason.d();
+                    ViewModelReasonGetValue = ViewModelReason.getValue();
                 }
                 // True only when a reason is present. The hint is visible only then, and a null
                 // reason hides it.

@@ -21,7 +21,8 @@ import ui.list2.DividerDecoration;
 
 /**
  * refund_processing_fragment bound to a RefundViewModel: the list gets the adapter from
- * getTitleLive() and the divider from getNavigation(), and the action button calls clearErrors().
+ * getTitleLive() and the divider from getNavigation(), and the action button calls clearErrors(),
+ * enabled while getErrorLive() (the view model's input check) holds true.
  * Slots: 0 root; the other views are found by id.
  */
 public final class RefundProcessingFragmentBinding extends ListScreenBinding {
@@ -35,7 +36,7 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
         viewIdMap.put(R.id.toolbar, 4);
     }
 
-    /** Dirty bits: 1 the adapter changed, 2 the view model was set, 4 full invalidation. */
+    /** Dirty bits: 1 the adapter changed, 2 the view model was set, 4 full invalidation, 8 the enabled flag changed. */
     public long dirtyFlags = -1L;
 
     public RefundProcessingFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -87,6 +88,12 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +113,11 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
         if ((flags & 6L) != 0) {
             DividerDecoration divider = viewModel != null ? viewModel.getNavigation() : null;
             RecyclerDecorations.addUniqueDecoration(recyclerView, divider);
+        }
+        LiveData<Boolean> enabled = viewModel != null ? viewModel.getErrorLive() : null;
+        z0(1, enabled);
+        if ((flags & 14L) != 0) {
+            actionButton.setEnabled(enabled != null && Boolean.TRUE.equals(enabled.getValue()));
         }
     }
 

@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.core.api.DataBinderMapperImpl());
+      mappers.add(new ru.raldeto.lockopay.core.resources.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.core.utils.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.feature.bradato.api.DataBinderMapperImpl());
       mappers.add(new ru.raldeto.lockopay.feature.refundprocessing.api.DataBinderMapperImpl());
