@@ -1,8 +1,14 @@
 package bindingadapters;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Binding adapter that shows the image at a URI string (the QR screens pass file URIs). A null URI
@@ -18,9 +24,12 @@ public final class ImageBindingAdapter {
             view.setImageDrawable(placeholder);
             return;
         }
-        view.setImageURI(Uri.parse(uri));
-        if (view.getDrawable() == null) {
-            view.setImageDrawable(error);
+        Bitmap bitmap = null;
+        try (InputStream in = view.getContext().getContentResolver().openInputStream(Uri.parse(uri))) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            // Not readable: the error drawable below.
         }
+        view.setImageDrawable(bitmap != null ? new BitmapDrawable(view.getResources(), bitmap) : error);
     }
 }

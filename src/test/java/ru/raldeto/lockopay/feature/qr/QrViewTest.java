@@ -40,7 +40,7 @@ public class QrViewTest {
     public void qrImageIsShownSharedSavedAndOpenedFullScreen() {
         MainActivity activity = openCreatedQr();
         String id = AppHarness.server().state().qrs.keySet().stream().reduce((a, b) -> b).get();
-        File simple = new File(activity.getFilesDir(), "volatile/shared/qr-" + id + "-250-simple.png");
+        File simple = new File(activity.getFilesDir(), "volatile/shared/qr-" + id + "-250.00-simple.png");
         assertTrue(simple.getPath(), simple.exists());
 
         // Share: the with-info image goes to the chooser through the FileProvider.
@@ -51,7 +51,7 @@ public class QrViewTest {
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(shared);
         assertEquals("content", shared.getData().getScheme());
-        assertTrue(new File(activity.getFilesDir(), "volatile/shared/qr-" + id + "-250-with-info.png").exists());
+        assertTrue(new File(activity.getFilesDir(), "volatile/shared/qr-" + id + "-250.00-with-info.png").exists());
 
         // Save: the document picker is asked for a PNG.
         activity.findViewById(R.id.qrSave).performClick();
