@@ -123,9 +123,8 @@ public class MainScreenTest {
         assertTrue(text, text.contains(" дня") && text.contains("120,00") && text.contains("Срок истёк"));
     }
 
-    @Test
-    public void filterByMonthAndMinimumAmountShowsOnlyLargerOperations() {
-        MainActivity activity = openMain();
+    /** Picks the last month and a minimum amount in the filter dialog and applies them. */
+    static void filterMonthFrom(MainActivity activity, String minimum) {
         activity.findViewById(R.id.main_screen_filter).performClick();
         AppHarness.waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.operationFilterDialogFragment, 5000);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.rootNavigationFragment);
@@ -133,13 +132,29 @@ public class MainScreenTest {
         View window = dialog.getDialog().getWindow().getDecorView();
         click(withText(window, activity.getString(R.string.operation_filter_period_month)));
         // The first amount field is the range's start.
-        ((TextView) first(window, AmountTextInputEditText.class)).setText("400");
+        ((TextView) first(window, AmountTextInputEditText.class)).setText(minimum);
         withText(window, activity.getString(R.string.operation_filter_apply)).performClick();
         AppHarness.settle(500);
+    }
 
+    @Test
+    public void filterByMonthAndMinimumAmountShowsOnlyLargerOperations() {
+        MainActivity activity = openMain();
+        filterMonthFrom(activity, "400");
         RecyclerView list = activity.findViewById(R.id.operations_list);
         AppHarness.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 10000);
         String text = screen(activity.findViewById(R.id.operations_list));
         assertTrue(text, text.contains("420,00") && !text.contains("150,00"));
+    }
+
+    @Test
+    public void filterMatchingNothingShowsTheFilteredEmptyText() {
+        MainActivity activity = openMain();
+        filter(activity, R.string.operation_filter_reset);
+        AppHarness.waitUntil(() -> !activity.findViewById(R.id.operations_empty_text).isShown(), 10000);
+        filterMonthFrom(activity, "100000");
+        TextView empty = activity.findViewById(R.id.operations_empty_text);
+        AppHarness.waitUntil(() -> empty.isShown(), 10000);
+        assertEquals(activity.getString(R.string.main_screen_operation_list_empty_filtered), String.valueOf(empty.getText()));
     }
 }

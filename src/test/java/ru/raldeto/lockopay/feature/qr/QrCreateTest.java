@@ -7,12 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import qrcreate.command.QrCreateCommand;
-import ru.raldeto.lockopay.App;
 import ru.raldeto.lockopay.MainActivity;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
@@ -23,14 +20,14 @@ import ru.raldeto.lockopay.testing.AppHarness;
 @RunWith(RobolectricTestRunner.class)
 public class QrCreateTest {
 
-    /** Signs in through the session and opens the QR-create screen the way the main screen does. */
+    /** Signs in through the session and opens the QR-create screen from the main screen. */
     static MainActivity openCreateScreen() {
         // Signed in through the session before the activity starts, so no login screen is needed.
         AppHarness.server();
         SettingsTesting.INSTANCE.signIn("coffee", "Coffee2025");
         MainActivity activity = AppHarness.<MainActivity>launch().get();
-        App app = ApplicationProvider.getApplicationContext();
-        app.getComponent().appRouter().onResult(new QrCreateCommand("CreatePaymentQrCode"), (androidx.navigation.NavOptions) null);
+        AppHarness.waitUntil(() -> activity.findViewById(R.id.main_screen_create_qr) != null, 5000);
+        activity.findViewById(R.id.main_screen_create_qr).performClick();
         AppHarness.waitUntil(() -> activity.findViewById(R.id.confirmButton) != null
                 && activity.findViewById(R.id.confirmButton).isShown(), 5000);
         return activity;
