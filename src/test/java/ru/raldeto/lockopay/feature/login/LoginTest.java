@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageButton;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
@@ -124,5 +125,27 @@ public class LoginTest {
         ((ViewPager2) activity.findViewById(R.id.operationsViewPager)).setCurrentItem(1, false);
         AppHarness.waitUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.loginFragment, 10000);
         assertEquals(R.id.loginFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        MainActivity activity = AppHarness.<MainActivity>launch().get();
+        AppHarness.waitUntil(() -> activity.findViewById(R.id.button_login) != null
+                && activity.findViewById(R.id.button_login).isShown(), 5000);
+        activity.findViewById(R.id.button_login).performClick();
+        AppHarness.settle(500);
+        TextInputLayout login = activity.findViewById(R.id.input_login);
+        TextInputLayout password = activity.findViewById(R.id.input_password);
+        assertEquals("Заполните поле", String.valueOf(login.getError()));
+        assertEquals("Заполните поле", String.valueOf(password.getError()));
+
+        ((EditText) activity.findViewById(R.id.input_login_edit_text)).setText("coffee");
+        ((EditText) activity.findViewById(R.id.input_password_edit_text)).setText("wrong");
+        activity.findViewById(R.id.button_login).performClick();
+        // The server's userMessage shows on the password field, and nobody is signed in.
+        AppHarness.waitUntil(() -> password.getError() != null, 10000);
+        assertEquals("Неверный логин или пароль", String.valueOf(password.getError()));
+        App app = ApplicationProvider.getApplicationContext();
+        assertNull(((AppComponent) app.getAppComponent()).getNoticeBindings().getUser());
     }
 }
