@@ -8,7 +8,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.drafts.DraftsBinderMapper());
+        // The layouts of the module mappers that are not in the build.
+        addMapper(new binding.LayoutBinderMapper());
         addMapper("ru.raldeto.lockopay");
         addMapper("ru.raldeto.lockopay.core");
         addMapper("ru.raldeto.lockopay.core.api");
@@ -21,10 +22,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("ru.raldeto.lockopay.feature.qrcreate");
         addMapper("ru.raldeto.lockopay.feature.qrview");
         addMapper("ru.raldeto.lockopay.feature.refundprocessing");
-        // The main screen's binding while its module mapper is not in the build.
-        addMapper(new app.mainscreen.MainScreenBinderMapper());
-        addMapper(new app.refund.bank.SelectBankBinderMapper());
-        addMapper(new app.refund.presentation.RefundProcessingBinderMapper());
-        addMapper(new app.operations2.OperationsBinderMapper());
     }
 }
