@@ -59,6 +59,7 @@ import app.feature.pinsetup.PinChangeHandler;
 import app.feature.pinsetup.FragmentHolder;
 import app.feature.pinsetup.InteractorProvider;
 import app.feature.pinsetup.StateHandler;
+import app.feature.pinsetup.ObserverWrapper;
 import pinsetup.PinSetupFactory;
 import app.feature.pinsetup.PinSetupScreen;
 import app.feature.pinsetup.PinSetupViewModel;
@@ -177,7 +178,7 @@ public final class EntryPinSetupFragment extends Fragment {
         StateHandler handler = new StateHandler(this);
         // Observed with the view lifecycle owner, so the handler stops receiving events once the
         // view is destroyed.
-        events.observe(owner, new CallbackObserver(1, handler));
+        events.observe(owner, new ObserverWrapper(handler));
     }
 
     /**
