@@ -10,4 +10,8 @@ public final class StateTracker {
     public static <T> T track(T instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
+
+    public static <T> T checkNotNull(T instance) {
+        return track(instance);
+    }
 }

@@ -3,6 +3,7 @@ package di;
 import account.AccountData;
 import app.network.api.ApiFactory;
 import app.pages.AppContext;
+import app.screen.UrlTemplate;
 
 /**
  * ScreenBindings under the name and getters the decompiled drafts providers use.
@@ -28,5 +29,14 @@ public interface AppComponent extends ScreenBindings {
 
     default app.network.api.ErrorMessageProvider errorMessageProvider() {
         return getStatusBindings();
+    }
+
+    /** The same bindings under the names the app.factory and app.operations2 providers use. */
+    default AppContext appContext() {
+        return getAppContext();
+    }
+
+    default UrlTemplate urlTemplate() {
+        return getSecondaryBindings();
     }
 }
