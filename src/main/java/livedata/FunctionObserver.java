@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A LiveData Observer that hands each value to a function; kind tells the call sites apart.
  */
-public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final Function1 function;
 

@@ -1,15 +1,9 @@
 package ru.raldeto.lockopay.feature.bradato
 
-import account.AccountSession
-import account.AccountToken
-import account.AccountUser
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.injection.AppComponent
-import app.net.auth.AuthApi
-import app.network.api.ApiResult
 import app.transaction.parcel.OperationParcel
 import app.transaction.parcel.TransactionParcel
 import android.app.AlertDialog
@@ -18,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowAlertDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,28 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import ru.raldeto.lockopay.App
 import ru.raldeto.lockopay.MainActivity
 import ru.raldeto.lockopay.R
-import ru.raldeto.lockopay.feature.login.net.LoginRequestDto
-import ru.raldeto.lockopay.feature.login.net.LoginResponseDto
+import ru.raldeto.lockopay.settings.SettingsTesting
 import ru.raldeto.lockopay.testing.AppHarness
-import java.time.Duration
-import java.time.Instant
 
 /** Job 13: an operation's details, opened by routing its TransactionParcel, loaded from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OperationDetailsTest {
 
     private val server = AppHarness.server()
-
-    /** Signs in through the app's own client and session, as the login screen would. */
-    private fun signIn(login: String, password: String) {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val api = app.component.apiFactory().create(AuthApi::class.java)
-        val request = LoginRequestDto("Android", "1", "device", "model", "15", login, password, emptyList())
-        val body = (runBlocking { api.login(request) } as ApiResult.Success<*>).body as LoginResponseDto
-        val renew = Duration.ofMillis(body.timeoutExpired)
-        (app.getAppComponent() as AppComponent).noticeBindings
-            .login(AccountUser(login), AccountSession(Instant.now().plus(renew), renew, AccountToken(body.token)))
-    }
 
     private fun navController(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.rootNavigationFragment) as NavHostFragment).navController
@@ -59,7 +38,7 @@ class OperationDetailsTest {
     @Test
     fun routedOperationLoadsItsDetailsAndShowsHeaderAndValues() {
         val activity = AppHarness.launch<MainActivity>().get()
-        signIn("coffee", "Coffee2025")
+        SettingsTesting.signIn("coffee", "Coffee2025")
         val op = server.state().accounts["coffee"]!!.operation("op101")
         // Executed (1) incoming (1) payment, without a receipt, so the screen fetches the details.
         val parcel = TransactionParcel(op.id, op.date, null, op.amount, null, null, 1, 1, "details", null, null)
@@ -93,7 +72,7 @@ class OperationDetailsTest {
     @Test
     fun draftAwaitingConfirmationIsDeclinedAndShowsItsNewStatusAfterReload() {
         val activity = AppHarness.launch<MainActivity>().get()
-        signIn("coffee", "Coffee2025")
+        SettingsTesting.signIn("coffee", "Coffee2025")
         val d = server.state().accounts["coffee"]!!.draft("dr201")
         assertEquals("on_confirmation", d.status)
         // As the drafts tab routes a draft: status 3 (awaiting confirmation), type 2 (outgoing), with its receipt.

@@ -1,8 +1,5 @@
 package ru.raldeto.lockopay.feature.refund
 
-import account.AccountSession
-import account.AccountToken
-import account.AccountUser
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,11 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.injection.AppComponent
-import app.net.auth.AuthApi
-import app.network.api.ApiResult
 import app.transaction.parcel.TransactionParcel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,13 +21,11 @@ import android.os.Looper
 import ru.raldeto.lockopay.App
 import ru.raldeto.lockopay.MainActivity
 import ru.raldeto.lockopay.R
+import ru.raldeto.lockopay.settings.SettingsTesting
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText
-import ru.raldeto.lockopay.feature.login.net.LoginRequestDto
-import ru.raldeto.lockopay.feature.login.net.LoginResponseDto
 import ru.raldeto.lockopay.testing.AppHarness
 import java.math.BigDecimal
 import java.time.Duration
-import java.time.Instant
 
 /** Issue 8, jobs 3 and 4: a refund by phone from an incoming operation's details, to a bank picked from the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +34,6 @@ import java.time.Instant
 class RefundTest {
 
     private val server = AppHarness.server()
-
-    /** Signs in through the app's own client and session, as the login screen would. */
-    private fun signIn(login: String, password: String) {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val api = app.component.apiFactory().create(AuthApi::class.java)
-        val request = LoginRequestDto("Android", "1", "device", "model", "15", login, password, emptyList())
-        val body = (runBlocking { api.login(request) } as ApiResult.Success<*>).body as LoginResponseDto
-        val renew = Duration.ofMillis(body.timeoutExpired)
-        (app.getAppComponent() as AppComponent).noticeBindings
-            .login(AccountUser(login), AccountSession(Instant.now().plus(renew), renew, AccountToken(body.token)))
-    }
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.rootNavigationFragment) as NavHostFragment
@@ -88,7 +68,7 @@ class RefundTest {
     /** From op101's details (150.00 incoming, executed) to the refund form. */
     private fun openRefundForm(): MainActivity {
         val activity = AppHarness.launch<MainActivity>().get()
-        signIn("coffee", "Coffee2025")
+        SettingsTesting.signIn("coffee", "Coffee2025")
         val op = server.state().accounts["coffee"]!!.operation("op101")
         // as the operations tab routes an operation: executed (1) incoming (1), result key "CreateRefundMain"
         activity.appRouter.onResult(TransactionParcel(op.id, op.date, null, op.amount, null, null, 1, 1, "CreateRefundMain", null, null),
