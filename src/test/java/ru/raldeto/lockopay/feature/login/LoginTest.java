@@ -54,6 +54,8 @@ public class LoginTest {
         // coffee has a PIN, so no PIN setup: the main screen opens.
         AppHarness.waitUntil(() -> navController.getCurrentDestination().getId() == R.id.mainScreenFragment, 10000);
         assertEquals(R.id.mainScreenFragment, navController.getCurrentDestination().getId());
+        // Without a metrics key (appmetrica_api_key is empty) App never hands the signed-in account to AppMetrica.
+        assertNull(com.yandex.metrica.YandexMetrica.getUserProfileID());
     }
 
     static NavController nav(MainActivity activity) {
