@@ -128,6 +128,8 @@ class RefundTest {
         typeAmount(activity, "100")
         var posted = false
         navHost(activity).childFragmentManager.setFragmentResultListener("CreateRefundMain", activity) { _, _ -> posted = true }
+        // phone, bank, receiver and amount are in: the form lets the refund go
+        AppHarness.waitUntil({ confirm(activity).isEnabled }, 10000)
         tapConfirm(activity)
 
         AppHarness.waitUntil({ refunds() == before + 1 }, 10000)
