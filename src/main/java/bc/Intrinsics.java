@@ -1,22 +1,10 @@
 package bc;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
+ * internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
  */
-public final class Intrinsics {
+public final class Intrinsics extends internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void e(String name, Object value) {
@@ -25,9 +13,5 @@ public final class Intrinsics {
 
     public static void f(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

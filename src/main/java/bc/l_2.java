@@ -3,8 +3,8 @@ package bc;
 /**
  * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
  */
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     public static boolean a(Object first, Object second) {

@@ -1,9 +1,9 @@
 package common;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
+ * runtime.NullChecks under the name the decompiled code uses; its checks take the name first.
  */
-public final class Checks {
+public final class Checks extends runtime.NullChecks {
     private Checks() {
     }
 
@@ -15,15 +15,7 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkParameterNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void throwUninitialized(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

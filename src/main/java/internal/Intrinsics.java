@@ -3,8 +3,8 @@ package internal;
 /**
  * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,22 +1,10 @@
 package lang;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
+ * internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
  */
-public final class Checks {
+public final class Checks extends internal.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void throwUninitializedProperty(String name) {

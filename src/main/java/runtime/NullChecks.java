@@ -3,8 +3,8 @@ package runtime;
 /**
  * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses; its checks take the name first.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static void checkExpression(String name, Object value) {

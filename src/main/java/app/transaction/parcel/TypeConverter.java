@@ -8,18 +8,10 @@ public final class TypeConverter {
     private static final String[] NAMES = {"In", "Out", "Unknown"};
 
     public static String toName(int code) {
-        if (code < 1 || code > NAMES.length) {
-            throw new NullPointerException();
-        }
-        return NAMES[code - 1];
+        return Enums.toName(NAMES, code);
     }
 
     public static int fromName(String name) {
-        for (int i = 0; i < NAMES.length; i++) {
-            if (NAMES[i].equals(name)) {
-                return i + 1;
-            }
-        }
-        throw new IllegalArgumentException("No enum constant TypeConverter." + name);
+        return Enums.fromName(NAMES, "TypeConverter", name);
     }
 }
