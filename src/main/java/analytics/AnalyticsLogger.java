@@ -14,8 +14,8 @@ import ru.raldeto.lockopay.core.api.di.ComponentHolder;
 /**
  * The screens' helpers under the merged name the decompiled code calls them by: a screen or one of
  * its events reported to the app's Tracker (which sends it only while metrics are on), the list
- * divider colour, and the navigation options builder. The int argument of the report calls is
- * the compiler's default-argument mask and is not used.
+ * divider colour, the navigation options builder, and the theme's resource fonts. The int argument
+ * of the report calls is the compiler's default-argument mask and is not used.
  */
 public final class AnalyticsLogger {
     private AnalyticsLogger() {
@@ -45,6 +45,11 @@ public final class AnalyticsLogger {
     /** The colour of the lines between list rows: the theme's divider colour. */
     public static int createDivider(Context context) {
         return dividerFor(context);
+    }
+
+    /** A resource font: Compose's Font(resId, weight, FontStyle(style)), style 0 = Normal, 1 = Italic. */
+    public static fonts.FontResource createFont(int resId, y1.v_2 weight, int style) {
+        return new fonts.FontResource(resId, weight, style);
     }
 
     /** A formatted month title with its first letter in upper case for the locale. */

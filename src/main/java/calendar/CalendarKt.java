@@ -5,8 +5,6 @@ import android.graphics.RectF;
 import e0.g0_2;
 
 import app.snapshot.d0_2;
-import g0.d0_2$b;
-import g0.h_2$a_2$a;
 import app.snapshot.i2_2;
 import app.snapshot.j1_2;
 import app.snapshot.u0_2;
@@ -23,20 +21,13 @@ import java.util.Locale;
 
 import coroutines.support.o1_2;
 
-import n1.f_2$a_2$a;
-import n1.f_2$a_2$b;
-import n1.f_2$a_2$c;
-import n1.f_2$a_2$e;
-import n1.w_2$a;
 
 import o1.f2_2;
 import o1.g1_2;
-import o1.g1_2$a;
 
 import app.theme.AppColors;
 import app.theme.AppColorsProvider;
 
-import x.a_2$h;
 
 import y.h0_2;
 import y.i0_2;
@@ -212,7 +203,7 @@ public final class CalendarKt {
                 }
             }
             composerImpl.R();
-            d0_2$b traceInfo = d0_2.a_5;
+            g0.d0_2.b traceInfo = d0_2.a_5;
             MonthRange monthRange = new MonthRange(rangeMin, rangeMax);
             composerImpl.e(-492369756);
             // The state is created only on the first composition, from the selection at that time.
@@ -250,14 +241,14 @@ public final class CalendarKt {
                 scrollMonth = scrollTarget;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollMonth, "initialScroll ?: selection.end ?: LocalDate.now()");
-            int scrollIndex = monthRange.toMonthIndex(scrollMonth);
-            int minIndex = monthRange.minIndex;
-            int clampedIndex = kotlin.ranges.RangesKt.l(scrollIndex, minIndex, monthRange.maxIndex) - monthRange.firstMonthIndex;
+            int scrollIndex = monthRange.monthToN(scrollMonth);
+            int minIndex = monthRange.firstMonthIndex;
+            int clampedIndex = kotlin.ranges.RangesKt.coerceIn(scrollIndex, minIndex, monthRange.lastMonthIndex) - monthRange.monthOffset;
             // The index encodes year * 12 + month - 1. For example, 24290 gives year 24290 / 12 =
             // 2024 and month 24290 % 12 + 1 = 3, so the date is 1 March 2024.
             LocalDate clampedMonth = LocalDate.of(clampedIndex / 12, clampedIndex % 12 + 1, 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clampedMonth, "nToMonth(monthToN(month).coerceIn(min, max))");
-            int monthOffset = monthRange.toMonthIndex(clampedMonth) - minIndex;
+            int monthOffset = monthRange.monthToN(clampedMonth) - minIndex;
             // Initial index counted from the end of the month list
             l0_2 listState = s5.a_2.i(monthRange.monthCount - monthOffset - 1, composerImpl, 2);
             s0.h_2.a_2 modifierCompanion = s0.h_2.a_2.a;
@@ -282,7 +273,7 @@ public final class CalendarKt {
             f2_2 viewConfiguration = (f2_2) viewConfigurationValue;
             n1.f_2.p0.getClass();
             kotlin.jvm.functions.Function1 onChangeForItems = onChange;
-            w_2$a nodeFactory = n1.f_2.a_2.b_4;
+            n1.w_2.a nodeFactory = n1.f_2.a_2.b_4;
             n0.a_2 columnContent = androidx.datastore.preferences.protobuf.j1_2.F(columnModifier);
             LocalDate maxForItems = rangeMax;
             g0.d_2 applier = composerImpl.a;
@@ -298,13 +289,13 @@ public final class CalendarKt {
                 composerImpl.x();
             }
             composerImpl.x = false;
-            f_2$a_2$c setMeasurePolicy = n1.f_2.a_2.e_4;
+            n1.f_2.a_2.c setMeasurePolicy = n1.f_2.a_2.e_4;
             o1_2.j(composerImpl, columnPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = n1.f_2.a_2.d_4;
+            n1.f_2.a_2.a setDensity = n1.f_2.a_2.d_4;
             o1_2.j(composerImpl, density, setDensity);
-            f_2$a_2$b setLayoutDirection = n1.f_2.a_2.f;
+            n1.f_2.a_2.b setLayoutDirection = n1.f_2.a_2.f;
             o1_2.j(composerImpl, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = n1.f_2.a_2.g;
+            n1.f_2.a_2.e setViewConfiguration = n1.f_2.a_2.g;
             o1_2.j(composerImpl, viewConfiguration, setViewConfiguration);
             composerImpl.g();
             i2_2 updater = new i2_2<>(composerImpl);
@@ -315,7 +306,7 @@ public final class CalendarKt {
             // The header strip gets 16 of horizontal padding and 8 of vertical padding around the
             // weekday labels.
             s0.h_2 headerModifier = b2.c_2.l(f.b_2.m(x.d0_2.a(modifierCompanion),
-                    ((AppColors) composerImpl.q(localColors)).headerBackground), 16, 8);
+                    ((AppColors) composerImpl.q(localColors)).darkerBackground), 16, 8);
             composerImpl.e(693286680);
             l1.v_2 rowPolicy = x.q_2.a(x.a_2.a, s0.a_2.a_3.d, composerImpl);
             composerImpl.e(-1323940314);
@@ -354,9 +345,9 @@ public final class CalendarKt {
                     String message = "invalid weight 1.0; must be greater than zero".toString();
                     throw new IllegalArgumentException(message);
                 }
-                g1_2$a inspectorInfo = g1_2.a_5;
+                o1.g1_2.a inspectorInfo = g1_2.a_5;
                 s0.h_2 weightedModifier = labelWidth.b0(new x.j_2(true));
-                t1.u_2 labelStyle = new t1.u_2(((AppColors) composerImpl.q(AppColorsProvider.LocalAppColors)).headerText,
+                t1.u_2 labelStyle = new t1.u_2(((AppColors) composerImpl.q(AppColorsProvider.LocalAppColors)).onDarkerBackground,
                         f.b_2.H(11), y1.v_2.k, null, null, 0L, null, null, 0L, 262136);
                 g0_2.b(label, weightedModifier, 0L, 0L, null, null, null, 0L, null, new e2.f_2(3), 0L, 0, false, 0,
                         null, labelStyle, composerImpl, 0, 0, 32252);
@@ -373,10 +364,10 @@ public final class CalendarKt {
             float zero = 0;
             // Only the bottom edge is padded, so the last month can scroll clear of that space.
             x.m_2 contentPadding = new x.m_2(zero, zero, zero, bottomPadding);
-            a_2$h startArrangement = x.a_2.a;
+            x.a_2.h startArrangement = x.a_2.a;
             x.b_2 spacingAlignment = x.b_2.b;
             // Builds the list items. There is one item per month in the range, and each item is
-            // keyed by MonthItemKey over the same range. Each item's content gets the resolved
+            // keyed by MonthFromIndexFunction over the same range. Each item's content gets the resolved
             // bounds, state, callback, formatter and flags.
             final class MonthListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
@@ -385,7 +376,7 @@ public final class CalendarKt {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MonthRange range = rangeForItems;
                     int monthCount = range.monthCount;
-                    MonthItemKey itemKey = new MonthItemKey(range);
+                    MonthFromIndexFunction itemKey = new MonthFromIndexFunction(range);
                     LocalDate itemMin = minForItems;
                     LocalDate itemMax = maxForItems;
                     j1_2<DateIntervalSelection> itemState = stateForItems;
@@ -411,7 +402,7 @@ public final class CalendarKt {
             composerImpl.Q(true);
             composerImpl.Q(false);
             composerImpl.Q(false);
-            d0_2$b traceInfoEnd = d0_2.a_5;
+            g0.d0_2.b traceInfoEnd = d0_2.a_5;
             formatter = formatterForItems;
             onChange = onChangeForItems;
             resultMax = maxForItems;
@@ -454,7 +445,7 @@ public final class CalendarKt {
     public static final void DayItem(x.s_2 rowScope, kotlin.jvm.functions.Function1<? super LocalDate, kotlin.Unit> onClick, LocalDate day,
             DayStyle style, g0.h_2 composer, int changed) {
         g0.i_2 composerImpl = composer.n(390190073);
-        d0_2$b traceInfo = d0_2.a_5;
+        g0.d0_2.b traceInfo = d0_2.a_5;
         s0.b_2 centerAlignment = s0.a_2.a_3.b;
         s0.h_2.a_2 modifierCompanion = s0.h_2.a_2.a;
         float cellHeight = 32;
@@ -463,7 +454,7 @@ public final class CalendarKt {
         // The interaction source is created once and then reused on every pass. The click state
         // therefore survives recomposition.
         Object interactionSource = composerImpl.a0();
-        h_2$a_2$a empty = g0.h_2.a_2.a;
+        Object empty = g0.h_2.a_2.a;
         if (interactionSource == empty) {
             interactionSource = new w.m_2();
             composerImpl.H0(interactionSource);
@@ -489,7 +480,7 @@ public final class CalendarKt {
         f2.i_2 layoutDirection = (f2.i_2) composerImpl.q(o1.u0_2.k_3);
         f2_2 viewConfiguration = (f2_2) composerImpl.q(o1.u0_2.o_3);
         n1.f_2.p0.getClass();
-        w_2$a nodeFactory = n1.f_2.a_2.b_4;
+        n1.w_2.a nodeFactory = n1.f_2.a_2.b_4;
         n0.a_2 boxContent = androidx.datastore.preferences.protobuf.j1_2.F(clickableModifier);
         if (!(composerImpl.a instanceof g0.d_2)) {
             a4.a_2.q();
@@ -531,7 +522,7 @@ public final class CalendarKt {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         long color = highlightColor;
                         DayStyle dayStyle = style;
-                        boolean isEdge = dayStyle.selectionEdge;
+                        boolean isEdge = dayStyle.isSelectionEdge;
                         RangeContinuity highlight = continuity;
                         float extent;
                         float centerX;
@@ -622,7 +613,7 @@ public final class CalendarKt {
                         }
                         // Selection ends get an extra mark centered in the cell, drawn over the
                         // band.
-                        if (dayStyle.selectionEdge) {
+                        if (dayStyle.isSelectionEdge) {
                             z0.e_2.b(drawScope, highlightColor, 0.0F,
                                     androidx.datastore.preferences.protobuf.j1_2.d(w0.f_2.d(drawScope.n()) / 2,
                                     w0.f_2.b(drawScope.n()) / 2.0F), 0.0F, 122);
@@ -648,8 +639,8 @@ public final class CalendarKt {
         // plain color.
         if (style.disabled) {
             composerImpl.e(1055721973);
-            textColor = ((AppColors) composerImpl.q(localColors)).disabledText;
-        } else if (style.selectionEdge) {
+            textColor = ((AppColors) composerImpl.q(localColors)).onBackgroundLighter;
+        } else if (style.isSelectionEdge) {
             composerImpl.e(1055722061);
             textColor = ((AppColors) composerImpl.q(localColors)).material.c();
         } else if (continuity != null) {
@@ -709,15 +700,15 @@ public final class CalendarKt {
         } else {
             max = maxDate;
         }
-        d0_2$b traceInfo = d0_2.a_5;
+        g0.d0_2.b traceInfo = d0_2.a_5;
         int lengthOfMonth = month.lengthOfMonth();
         // Each of columns 0 to 6 maps to firstDay + column. Values outside 1..lengthOfMonth become
         // null blank cells. For example, firstDay -1 gives two blanks, then days 1 to 5.
-        kotlin.ranges.IntRange weekDays = kotlin.ranges.RangesKt.x(0, 7);
-        int capacity = kotlin.collections.CollectionsKt.P(weekDays);
+        kotlin.ranges.IntRange weekDays = kotlin.ranges.RangesKt.until(0, 7);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(weekDays, 10);
         ArrayList days = new ArrayList<>(capacity);
         kotlin.collections.IntIterator iterator = weekDays.iterator();
-        while (iterator.c) {
+        while (iterator.hasNext()) {
             int dayOfMonth = iterator.nextInt() + firstDay;
             days.add(dayOfMonth > 0 && dayOfMonth <= lengthOfMonth ? month.withDayOfMonth(dayOfMonth) : null);
         }
@@ -730,7 +721,7 @@ public final class CalendarKt {
         f2.i_2 layoutDirection = (f2.i_2) composerImpl.q(o1.u0_2.k_3);
         f2_2 viewConfiguration = (f2_2) composerImpl.q(o1.u0_2.o_3);
         n1.f_2.p0.getClass();
-        w_2$a nodeFactory = n1.f_2.a_2.b_4;
+        n1.w_2.a nodeFactory = n1.f_2.a_2.b_4;
         n0.a_2 rowContent = androidx.datastore.preferences.protobuf.j1_2.F(rowModifier);
         if (!(composerImpl.a instanceof g0.d_2)) {
             a4.a_2.q();
@@ -812,7 +803,7 @@ public final class CalendarKt {
         composerImpl.Q(true);
         composerImpl.Q(false);
         composerImpl.Q(false);
-        d0_2$b traceInfoEnd = d0_2.a_5;
+        g0.d0_2.b traceInfoEnd = d0_2.a_5;
         v1 restartScope = composerImpl.T();
         if (restartScope != null) {
             LocalDate restartMin = min;
@@ -854,7 +845,7 @@ public final class CalendarKt {
         } else {
             max = maxDate;
         }
-        d0_2$b traceInfo = d0_2.a_5;
+        g0.d0_2.b traceInfo = d0_2.a_5;
         month.getDayOfMonth();
         int lengthOfMonth = month.lengthOfMonth();
         // Cells before the first day, with Monday as the first column
@@ -866,7 +857,7 @@ public final class CalendarKt {
         int weekCount = (cells + (remainder == 0 ? 0 : 7 - remainder)) / 7;
         s0.h_2.a_2 modifierCompanion = s0.h_2.a_2.a;
         s0.h_2 columnModifier = x.d0_2.a(modifierCompanion);
-        a_2$h startArrangement = x.a_2.a;
+        x.a_2.h startArrangement = x.a_2.a;
         x.a_2.g_2 spacing = new x.a_2.g_2(10, x.b_2.b);
         composerImpl.e(-483455358);
         l1.v_2 columnPolicy = x.f_2.a(spacing, composerImpl);
@@ -875,7 +866,7 @@ public final class CalendarKt {
         f2.i_2 layoutDirection = (f2.i_2) composerImpl.q(o1.u0_2.k_3);
         f2_2 viewConfiguration = (f2_2) composerImpl.q(o1.u0_2.o_3);
         n1.f_2.p0.getClass();
-        w_2$a nodeFactory = n1.f_2.a_2.b_4;
+        n1.w_2.a nodeFactory = n1.f_2.a_2.b_4;
         n0.a_2 columnContent = androidx.datastore.preferences.protobuf.j1_2.F(columnModifier);
         if (!(composerImpl.a instanceof g0.d_2)) {
             a4.a_2.q();
@@ -901,8 +892,8 @@ public final class CalendarKt {
         v2_2 localColors = AppColorsProvider.LocalAppColors;
         // The title strip gets 16 of horizontal padding and 12 of vertical padding.
         s0.h_2 titleModifier = b2.c_2.l(f.b_2.m(titleWidth,
-                ((AppColors) composerImpl.q(localColors)).headerBackground), 16, 12);
-        t1.u_2 titleStyle = new t1.u_2(((AppColors) composerImpl.q(localColors)).headerText, f.b_2.H(12), y1.v_2.k,
+                ((AppColors) composerImpl.q(localColors)).darkerBackground), 16, 12);
+        t1.u_2 titleStyle = new t1.u_2(((AppColors) composerImpl.q(localColors)).onDarkerBackground, f.b_2.H(12), y1.v_2.k,
                 null, null, 0L, null, null, 0L, 262136);
         g0_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, new e2.f_2(2), 0L, 0, false, 0, null,
                 titleStyle, composerImpl, 0, 0, 32252);
@@ -917,10 +908,10 @@ public final class CalendarKt {
         composerImpl.Q(true);
         composerImpl.Q(false);
         composerImpl.Q(false);
-        d0_2$b traceInfoEnd = d0_2.a_5;
+        g0.d0_2.b traceInfoEnd = d0_2.a_5;
         v1 restartScope = composerImpl.T();
         if (restartScope != null) {
-            restartScope.a(new MonthViewRestart(selection, min, max, onDayClick, month, titleFormatter, changed,
+            restartScope.a(new PeriodChooserCalendarContent(selection, min, max, onDayClick, month, titleFormatter, changed,
                     defaults));
         }
     }

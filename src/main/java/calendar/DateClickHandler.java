@@ -4,7 +4,7 @@ import app.snapshot.j1_2;
 
 import java.time.LocalDate;
 
-public final class DateClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<LocalDate, kotlin.Unit> {
+public final class DateClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<LocalDate, kotlin.Unit> {
     public final j1_2<DateIntervalSelection> selectionState;
     public final kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> onSelectionChanged;
 
@@ -19,7 +19,7 @@ public final class DateClickHandler extends kotlin.jvm.internal.Lambda implement
      * instead clears. From (d, e), any click x gives (x, x).
      */
     @Override
-    public final ob.m_2 invoke(LocalDate it) {
+    public final kotlin.Unit invoke(LocalDate it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DateIntervalSelection state = this.selectionState.getValue();
         LocalDate earlierDate = state.getEarlierDate();

@@ -1,13 +1,13 @@
 package calendar;
 
-import calendar.PeriodChooserViewModel.PeriodChooserResult;
+import period.NavigationCommand;
+import period.PeriodChooserResult;
 
-import navigation.NavigationArgs;
-import navigation.SelectedPeriod;
+import periodchooserui.PeriodChooserViewModel.Event;
 
 import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserDialogFragment;
 
-public final class DismissOnResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PeriodChooserResult, kotlin.Unit> {
+public final class DismissOnResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Event, kotlin.Unit> {
     public final PeriodChooserDialogFragment fragment;
 
     public DismissOnResultHandler(PeriodChooserDialogFragment fragment) {
@@ -16,26 +16,26 @@ public final class DismissOnResultHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     /**
-     * Null and non-Selected results are ignored. Only a Selected result hands its selection back
-     * and closes the dialog.
+     * Null and non-Apply events are ignored. Only an Apply event hands its period back and closes
+     * the dialog.
      */
     @Override
-    public final ob.m_2 invoke(PeriodChooserResult result) {
+    public final kotlin.Unit invoke(Event result) {
         if (result != null) {
-            PeriodChooserResult periodChooserResult = result;
-            if (periodChooserResult instanceof PeriodChooserResult.Selected) {
+            Event periodChooserResult = result;
+            if (periodChooserResult instanceof Event.Apply) {
                 PeriodChooserDialogFragment periodChooserDialogFragment = this.fragment;
-                NavigationArgs navigationArgs = periodChooserDialogFragment.router;
+                NavigationCommand navigationArgs = periodChooserDialogFragment.router;
                 // router must be set before a result arrives; if it is null, this call does not
                 // return.
                 if (navigationArgs == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
-                // The selection is wrapped in SelectedPeriod and sent with the action from the
-                // navigation args before the dialog is closed.
-                bc.f_2.m(bc.f_2.q(new SelectedPeriod(((PeriodChooserResult.Selected) periodChooserResult).selection)), periodChooserDialogFragment, navigationArgs.action);
-                periodChooserDialogFragment.X(false, false);
+                // The period is wrapped in PeriodChooserResult and posted under the request key from
+                // the navigation args before the dialog is closed.
+                bc.f_2.m(bc.f_2.q(new PeriodChooserResult(((Event.Apply) periodChooserResult).period)), periodChooserDialogFragment, navigationArgs.requestKey);
+                periodChooserDialogFragment.dismiss();
             }
         }
         return kotlin.Unit.INSTANCE;

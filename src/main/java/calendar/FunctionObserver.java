@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
         if (!(object instanceof Observer) || !(object instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) object).a();
+        kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate();
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.function, delegate)) {
             flag = true;
         }
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
     }
 
     @Override
-    public final kotlin.Function<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -3,7 +3,7 @@ package calendar;
 /**
  * The default change callback: it takes the new selection and does nothing with it.
  */
-public final class IgnoreSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> {
+public final class IgnoreSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DateIntervalSelection, kotlin.Unit> {
     public static final IgnoreSelectionAction INSTANCE = new IgnoreSelectionAction();
 
     public IgnoreSelectionAction() {
@@ -11,7 +11,7 @@ public final class IgnoreSelectionAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final ob.m_2 invoke(DateIntervalSelection dateIntervalSelection) {
+    public final kotlin.Unit invoke(DateIntervalSelection dateIntervalSelection) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateIntervalSelection, "it");
         return kotlin.Unit.INSTANCE;
     }

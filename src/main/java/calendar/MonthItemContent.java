@@ -28,10 +28,14 @@ public final class MonthItemContent extends kotlin.jvm.internal.Lambda implement
         this.titleFormatter = titleFormatter;
     }
 
-    @Override
     public final Object M(Object scope, Object index, Object composer, Object changedFlags) {
         invoke((y.f_2) scope, ((Number) index).intValue(), (g0.h_2) composer, ((Number) changedFlags).intValue());
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
+        return M(scope, index, composer, changedFlags);
     }
 
     public final void invoke(y.f_2 items, int index, g0.h_2 composer, int changedFlags) {

@@ -9,7 +9,7 @@ import java.util.Locale;
  * The default month title: the full standalone month name in the first locale of the list, passed
  * through c1.b_2.b, then a comma and the year.
  */
-public final class MonthTitleFormatter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LocalDate, String> {
+public final class MonthTitleFormatter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final MonthTitleFormatter INSTANCE = new MonthTitleFormatter();
 
     public MonthTitleFormatter() {
@@ -17,7 +17,8 @@ public final class MonthTitleFormatter extends kotlin.jvm.internal.FunctionRefer
     }
 
     @Override
-    public final String invoke(LocalDate localDate) {
+    public final Object invoke(Object date) {
+        LocalDate localDate = (LocalDate) date;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "p0");
         a2.i_2 currentLocale = (a2.i_2) a2.k_2.a.a().get(0);
         a2.g_2 textLocale = new a2.g_2(currentLocale);

@@ -1,6 +1,6 @@
 package calendar;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Replays a MonthView call with the same arguments. Every captured value is passed through
@@ -11,19 +11,19 @@ public final class PeriodChooserCalendarContent extends bc.m_2 implements ac.p_2
     public final int defaults;
     public final LocalDate rangeEnd;
     public final LocalDate month;
-    public final ac.l_2<LocalDate, ob.m_2> onDateClick;
+    public final kotlin.jvm.functions.Function1<LocalDate, kotlin.Unit> onDateClick;
     public final DateIntervalSelection selection;
     public final LocalDate rangeStart;
-    public final ac.l_2<LocalDate, String> titleFormatter;
+    public final kotlin.jvm.functions.Function1<LocalDate, String> titleFormatter;
 
-    public PeriodChooserCalendarContent(DateIntervalSelection selection, LocalDate rangeStart, LocalDate rangeEnd, ac.l_2<? super LocalDate, ob.m_2> onDateClick, LocalDate month, ac.l_2<? super LocalDate, String> titleFormatter, int changed, int defaults) {
+    public PeriodChooserCalendarContent(DateIntervalSelection selection, LocalDate rangeStart, LocalDate rangeEnd, kotlin.jvm.functions.Function1<? super LocalDate, kotlin.Unit> onDateClick, LocalDate month, kotlin.jvm.functions.Function1<? super LocalDate, String> titleFormatter, int changed, int defaults) {
         super(2);
         this.selection = selection;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
-        this.onDateClick = (ac.l_2<LocalDate, ob.m_2>) onDateClick;
+        this.onDateClick = (kotlin.jvm.functions.Function1<LocalDate, kotlin.Unit>) onDateClick;
         this.month = month;
-        this.titleFormatter = (ac.l_2<LocalDate, String>) titleFormatter;
+        this.titleFormatter = (kotlin.jvm.functions.Function1<LocalDate, String>) titleFormatter;
         this.changed = changed;
         this.defaults = defaults;
     }

@@ -15,7 +15,7 @@ import o1.u0_2;
 
 import app.theme.AppColors;
 import theme.AppColorsKt;
-import app.theme.AppTheme;
+import app.theme.AppThemeKt;
 
 import compose.layout.e0_2;
 import compose.layout.g0_2;
@@ -207,7 +207,7 @@ public final class PeriodChooserKt {
                         content.B();
                         content.A();
                         content.A();
-                        CalendarKt.CalendarPicker(currentSelection, null, chooserModel.getMaxDate(), chooserModel.getMinDate(), new SelectionChangedReference(chooserModel),
+                        CalendarKt.CalendarPicker(currentSelection, null, chooserModel.getMinDate(), chooserModel.getMaxDate(), new SelectionChangedReference(chooserModel),
                                 chooserModel.getWeekDayLabels(), new FormatMonthTitleReference(chooserModel), largeSize, content, 12849672, 2);
                         content.A();
                         content.A();
@@ -239,7 +239,7 @@ public final class PeriodChooserKt {
                 }
             }
             // Colours read below come from AppColorsKt.LocalAppColors within this AppTheme call.
-            AppTheme.AppTheme(false, f.b_2.v(restartGroup, -807018516, new ThemedContent()), restartGroup, 48, 1);
+            AppThemeKt.AppTheme(false, f.b_2.v(restartGroup, -807018516, new ThemedContent()), restartGroup, 48, 1);
         }
         v1 endRestartGroup = restartGroup.T();
         if (endRestartGroup != null) {

@@ -23,7 +23,7 @@ public final class PeriodChooserScreen extends kotlin.jvm.internal.Lambda implem
     public final void invoke(g0.h_2 composer, int changed) {
         if ((changed & 11) != 2 || !composer.p()) {
             g0.d0_2.b marker = g0.d0_2.a_5;
-            PeriodChooserKt.PeriodChooserContent(this.fragment.new PeriodChooserModelImpl(), composer, 8);
+            PeriodChooserKt.PeriodChooserContent(this.fragment.new PeriodState(), composer, 8);
             return;
         }
         composer.u();

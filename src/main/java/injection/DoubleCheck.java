@@ -1,7 +1,7 @@
 package injection;
 
 /**
- * dagger.internal.DoubleCheck under the name the decompiled code uses.
+ * dagger.internal.DoubleCheck under the name the decompiled code uses (provider, lazy).
  */
 public final class DoubleCheck {
     private DoubleCheck() {
@@ -9,5 +9,9 @@ public final class DoubleCheck {
 
     public static <T> javax.inject.Provider<T> provider(javax.inject.Provider<T> delegate) {
         return dagger.internal.DoubleCheck.provider(delegate);
+    }
+
+    public static <T> dagger.Lazy<T> lazy(javax.inject.Provider<T> delegate) {
+        return dagger.internal.DoubleCheck.lazy(delegate);
     }
 }

@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import javax.inject.Provider;
+import inject.Provider;
 import calendar.PeriodChooserArgsReader;
 
 /**

@@ -67,6 +67,6 @@ public final class AppColors {
         sb.append(", darkerBackground=");
         sb.append(darkerBackgroundText);
         sb.append(", onDarkerBackground=");
-        return androidx.datastore.preferences.protobuf.e_2.e(sb, onDarkerBackgroundText, ")");
+        return sb.append(onDarkerBackgroundText).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.theme;
 
-import common.QrCreateViewModel;
-
 import ru.raldeto.lockopay.R;
 
 import analytics.AnalyticsLogger;
@@ -15,7 +13,7 @@ public final class MontserratFontFamily {
      * style 0 and an italic file at style 1. A weight added to one style without the other leaves
      * that combination with no file of its own.
      */
-    public static final FontFamilyList montserrat = new FontFamilyList(QrCreateViewModel.listOf(new FontResource[]{
+    public static final FontFamilyList montserrat = new FontFamilyList(kotlin.collections.CollectionsKt.listOf(new FontResource[]{
             AnalyticsLogger.createFont(R.font.montserrat_black, Weight.BLACK, 0),
             AnalyticsLogger.createFont(R.font.montserrat_extrabold, Weight.EXTRA_BOLD, 0),
             AnalyticsLogger.createFont(R.font.montserrat_bold, Weight.BOLD, 0),

@@ -28,7 +28,7 @@ public final class EndDateEmptyObserver extends Lambda implements Function1 {
         if (startValue == null && localDate == null) {
             z = true;
         }
-        this.isEmpty.j(Boolean.valueOf(z));
+        this.isEmpty.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ public final class EndDateObserver extends Lambda implements Function1 {
         LocalDate localDate = (LocalDate) obj;
         // Arguments stay in start-then-end order, so both observers build the same selection for
         // the same pair.
-        this.selection.j((localDate2 == null || localDate == null) ? new DateIntervalSelection(localDate2 == null ? localDate : localDate2, localDate2 != null ? localDate2 : localDate) : new DateIntervalSelection(localDate2, localDate));
+        this.selection.setValue((localDate2 == null || localDate == null) ? new DateIntervalSelection(localDate2 == null ? localDate : localDate2, localDate2 != null ? localDate2 : localDate) : new DateIntervalSelection(localDate2, localDate));
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class EndDateRangeTextObserver extends Lambda implements Function1 
             // argument.
             str = localDate2.format(PeriodChooserDialogFragment.getDateFormatter(periodChooserDialogFragment)) + " — " + localDate.format(PeriodChooserDialogFragment.getDateFormatter(periodChooserDialogFragment));
         }
-        mediatorLiveData.j(str);
+        mediatorLiveData.setValue(str);
         return Unit.INSTANCE;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.datastore.preferences.protobuf.j1_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import fragment.BaseScreen;
-import fragment.DetailedOperationScreen;
+import app.ui.amount.AmountBottomSheetFragment;
 
 import internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
-import coroutines.support.AppUtils;
+import components.ComponentHolders;
 
 import platform.ComposeView;
 
@@ -41,7 +41,7 @@ import calendar.FunctionObserver;
 import calendar.PeriodChooserArgsReader;
 import calendar.PeriodChooserModel;
 import calendar.PeriodChooserScreen;
-import calendar.PeriodChooserViewModel;
+import periodchooserui.PeriodChooserViewModel;
 import ru.raldeto.lockopay.feature.periodchooser.PeriodChooserViewModelImpl;
 
 import period.NavigationCommand;
@@ -50,8 +50,6 @@ import app.di.PlatformFactory;
 
 import injection.DoubleCheck;
 
-import tracking.StateTracker;
-
 import analytics.AnalyticsLogger;
 
 import viewmodel.ViewModelFactory;
@@ -59,11 +57,11 @@ import viewmodel.ViewModelFactory;
 import kotlin.collections.ArraysKt;
 
 /**
- * Period chooser dialog drawn with Compose. The view model is scoped to the
- * DetailedOperationScreen taken from the args, and PeriodState turns its start and end dates into
- * the LiveData the calendar UI reads.
+ * Period chooser dialog (a bottom sheet) drawn with Compose. The view model is scoped to the
+ * fragment the args reader holds, and PeriodState turns its start and end dates into the LiveData
+ * the calendar UI reads.
  */
-public final class PeriodChooserDialogFragment extends BaseScreen {
+public final class PeriodChooserDialogFragment extends AmountBottomSheetFragment {
     public NavigationCommand router;
     public PeriodChooserViewModel viewModel;
     /**
@@ -86,7 +84,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityComponent component = AppUtils.getComponentHolderOf(this).getComponent();
+        ActivityComponent component = ComponentHolders.getComponentHolderOf(this).getComponent();
         // Calling getClass() on a null component throws NullPointerException here, before anything
         // is read from it.
         component.getClass();
@@ -96,15 +94,13 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
         dagger.internal.Preconditions.checkNotNullFromProvides(component.getLocale());
         this.router = periodChooserArgsReader.getArgs();
         ViewModelFactory factory = new ViewModelFactory(DoubleCheck.lazy(platformFactory));
-        DetailedOperationScreen bradaToScreen = periodChooserArgsReader.fragment;
-        // The owner is the DetailedOperationScreen, not this dialog. Every opening of the chooser
-        // from that screen therefore gets the same instance while that screen's ViewModelStore
-        // lives, and the chosen period outlives the dialog.
+        Fragment bradaToScreen = periodChooserArgsReader.fragment;
+        // The owner is the fragment the args reader holds, which is this dialog itself, so each
+        // opening of the chooser gets a new instance that starts from the period in the args.
         ViewModel viewModel = new ViewModelProvider(bradaToScreen, factory).get(PeriodChooserViewModelImpl.class);
-        // Registered on the owning screen's lifecycle, not this dialog's, to match the view
-        // model's scope.
+        // Registered on the owner's lifecycle, to match the view model's scope.
         if (viewModel instanceof LifecycleObserver) {
-            bradaToScreen.lifecycleRegistry.addObserver((LifecycleObserver) viewModel);
+            bradaToScreen.getLifecycle().addObserver((LifecycleObserver) viewModel);
         }
         // Must be assigned before getViewModel() is called; onViewCreated and PeriodState both
         // depend on it.
@@ -115,11 +111,11 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // The view lifecycle owner ends this observation when the view is destroyed, so a
         // recreated view does not leave a second handler behind.
-        getViewModel().getDismissEvent().observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(1, new DismissOnResultHandler(this)));
+        getViewModel().getEvents().observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(1, new DismissOnResultHandler(this)));
     }
 
     /**
@@ -152,7 +148,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
             LocalDate localDate = startLiveData != null ? (LocalDate) startLiveData.getValue() : null;
             LocalDate localDate2 = endLiveData != null ? (LocalDate) endLiveData.getValue() : null;
             // A single chosen date becomes a one-day interval
-            mediatorLiveData.j((localDate == null || localDate2 == null) ? new DateIntervalSelection(localDate == null ? localDate2 : localDate, localDate != null ? localDate : localDate2) : new DateIntervalSelection(localDate, localDate2));
+            mediatorLiveData.setValue((localDate == null || localDate2 == null) ? new DateIntervalSelection(localDate == null ? localDate2 : localDate, localDate != null ? localDate : localDate2) : new DateIntervalSelection(localDate, localDate2));
             this.selection = mediatorLiveData;
             LiveData startLiveData2 = PeriodChooserDialogFragment.this.getViewModel().getStartDate();
             LiveData endLiveData2 = PeriodChooserDialogFragment.this.getViewModel().getEndDate();
@@ -178,7 +174,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
                 // Two distinct dates give the start text, a spaced em dash, then the end text.
                 str = localDate3.format((DateTimeFormatter) lazy.getValue()) + " — " + localDate4.format((DateTimeFormatter) lazy.getValue());
             }
-            mediatorLiveData2.j(str);
+            mediatorLiveData2.setValue(str);
             this.rangeText = mediatorLiveData2;
             LiveData startLiveData3 = PeriodChooserDialogFragment.this.getViewModel().getStartDate();
             LiveData endLiveData3 = PeriodChooserDialogFragment.this.getViewModel().getEndDate();
@@ -192,7 +188,7 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
             LocalDate localDate6 = startLiveData3 != null ? (LocalDate) startLiveData3.getValue() : null;
             LocalDate localDate7 = endLiveData3 != null ? (LocalDate) endLiveData3.getValue() : null;
             // Empty only when neither date is set; a single date already counts as a selection.
-            mediatorLiveData3.j(Boolean.valueOf(localDate6 == null && localDate7 == null));
+            mediatorLiveData3.setValue(Boolean.valueOf(localDate6 == null && localDate7 == null));
             this.isEmpty = mediatorLiveData3;
             this.maxDate = PeriodChooserDialogFragment.this.getViewModel().getMaxDate();
             this.minDate = PeriodChooserDialogFragment.this.getViewModel().getMinDate();
@@ -245,17 +241,17 @@ public final class PeriodChooserDialogFragment extends BaseScreen {
         @Override
         public final void onSelectionChanged(DateIntervalSelection selection) {
             Intrinsics.checkNotNullParameter("selection", selection);
-            PeriodChooserDialogFragment.this.getViewModel().setPeriod(selection.getEarlierDate(), selection.getLaterDate());
+            PeriodChooserDialogFragment.this.getViewModel().onPeriodSelected(selection.getEarlierDate(), selection.getLaterDate());
         }
 
         @Override
         public final void onClearClicked() {
-            PeriodChooserDialogFragment.this.getViewModel().clearPeriod();
+            PeriodChooserDialogFragment.this.getViewModel().onClear();
         }
 
         @Override
         public final void onApplyClicked() {
-            PeriodChooserDialogFragment.this.getViewModel().applyPeriod();
+            PeriodChooserDialogFragment.this.getViewModel().onApply();
         }
     }
 

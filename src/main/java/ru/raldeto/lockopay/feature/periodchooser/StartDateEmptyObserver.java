@@ -37,7 +37,7 @@ public final class StartDateEmptyObserver extends Lambda implements Function1 {
         } else {
             z = true;
         }
-        mediatorLiveData.j(Boolean.valueOf(z));
+        mediatorLiveData.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 

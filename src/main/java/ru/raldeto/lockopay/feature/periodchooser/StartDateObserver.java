@@ -33,7 +33,7 @@ public final class StartDateObserver extends Lambda implements Function1 {
         LocalDate localDate = (LocalDate) obj;
         // With one date missing, the present date fills both ends; with both missing, both ends
         // are null.
-        this.selection.j((localDate == null || localDate2 == null) ? new DateIntervalSelection(localDate == null ? localDate2 : localDate, localDate != null ? localDate : localDate2) : new DateIntervalSelection(localDate, localDate2));
+        this.selection.setValue((localDate == null || localDate2 == null) ? new DateIntervalSelection(localDate == null ? localDate2 : localDate, localDate != null ? localDate : localDate2) : new DateIntervalSelection(localDate, localDate2));
         return Unit.INSTANCE;
     }
 

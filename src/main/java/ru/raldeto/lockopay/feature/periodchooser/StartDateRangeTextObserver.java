@@ -48,7 +48,7 @@ public final class StartDateRangeTextObserver extends Lambda implements Function
             }
             str = str2;
         }
-        mediatorLiveData.j(str);
+        mediatorLiveData.setValue(str);
         return Unit.INSTANCE;
     }
 

@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.b_2;
-import o3.c_2;
-import o3.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its lookup table is empty, so SparseIntArray.get returns 0 for every id, the tag check never
  * fires, and both methods return null.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   public DataBinderMapperImpl() {
@@ -22,15 +22,15 @@ public class DataBinderMapperImpl extends b_2 {
 
   // Mappers of the modules this one depends on.
   @Override
-  public final List<b_2> a() {
-    ArrayList<b_2> dependencies = new ArrayList<>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> dependencies = new ArrayList<>(2);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new ru.raldeto.lockopay.core.utils.DataBinderMapperImpl());
     return dependencies;
   }
 
   @Override
-  public final h_2 b(c_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids missing from the table read as 0, so only registered layouts reach the tag check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0 && view.getTag() == null) {
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final h_2 c(c_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length != 0) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if (localizedLayoutId > 0 && views[0].getTag() == null) {
@@ -50,5 +50,21 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     return null;
+  }
+
+  /**
+   * No layout of this module is looked up by tag, so every tag gives 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * Only the id of every variable, 0, is known here.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
