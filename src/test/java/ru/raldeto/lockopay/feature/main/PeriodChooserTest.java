@@ -73,37 +73,84 @@ public class PeriodChooserTest {
         AppHarness.settle(300);
     }
 
-    @Test
-    public void pickedDaysGoBackToTheFilterAsItsPeriod() {
-        MainActivity activity = MainScreenTest.openMain();
+    /** Signs in, opens the filter dialog and its custom-period item: the chooser's compose root. */
+    static ViewRootForTest openChooser(MainActivity activity) {
         activity.findViewById(R.id.main_screen_filter).performClick();
         AppHarness.waitUntil(() -> MainScreenTest.nav(activity).getCurrentDestination().getId() == R.id.operationFilterDialogFragment, 5000);
         View filter = topDialog(activity).getDialog().getWindow().getDecorView();
         MainScreenTest.click(MainScreenTest.withText(filter, activity.getString(R.string.operation_filter_period_custom)));
         AppHarness.waitUntil(() -> MainScreenTest.nav(activity).getCurrentDestination().getId() == R.id.navigation_period_chooser, 5000);
         AppHarness.settle(300);
-        ViewRootForTest chooser = composeRoot(topDialog(activity).getDialog().getWindow().getDecorView());
-        assertTrue(find(chooser, activity.getString(R.string.period_chooser_is_empty), 0) != null);
+        return composeRoot(topDialog(activity).getDialog().getWindow().getDecorView());
+    }
 
-        LocalDate today = LocalDate.now();
-        String[] months = activity.getResources().getStringArray(R.array.month_names_full_standalone);
-        float monthTop = find(chooser, months[today.getMonthValue() - 1] + ", " + today.getYear(), 0).getBoundsInRoot().getTop();
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    /**
+     * Scrolls the calendar back until last month's title is in the upper half of the screen (every day of last month
+     * can be picked whatever today is) and gives that title's top.
+     */
+    static float showLastMonth(MainActivity activity, ViewRootForTest chooser) {
+        LocalDate month = LocalDate.now().minusMonths(1);
+        String title = activity.getResources().getStringArray(R.array.month_names_full_standalone)[month.getMonthValue() - 1] + ", " + month.getYear();
+        SemanticsNode list = null;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(chooser.getSemanticsOwner(), false)) {
+            if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null) != null) {
+                list = node;
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            SemanticsNode shown = find(chooser, title, 1);
+            if (shown != null && shown.getBoundsInRoot().getTop() < 250) {
+                return shown.getBoundsInRoot().getTop();
+            }
+            AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll = list.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+            scroll.getAction().invoke(0f, 50f);
+            AppHarness.settle(100);
+        }
+        throw new AssertionError(title + " not shown");
+    }
+
+    static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+
+    static String day(int dayOfMonth) {
+        return LocalDate.now().minusMonths(1).withDayOfMonth(dayOfMonth).format(FORMAT);
+    }
+
+    @Test
+    public void pickedDaysGoBackToTheFilterAsItsPeriod() {
+        MainActivity activity = MainScreenTest.openMain();
+        ViewRootForTest chooser = openChooser(activity);
+        assertTrue(find(chooser, activity.getString(R.string.period_chooser_is_empty), 0) != null);
+        float monthTop = showLastMonth(activity, chooser);
+
         // One day is a one-day period; the clear button empties it again.
         tap(find(chooser, "1", monthTop));
-        assertTrue(find(chooser, today.withDayOfMonth(1).format(format), 0) != null);
+        assertTrue(find(chooser, day(1), 0) != null);
         tap(find(chooser, "×", 0));
         assertTrue(find(chooser, activity.getString(R.string.period_chooser_is_empty), 0) != null);
 
         tap(find(chooser, "1", monthTop));
-        tap(find(chooser, String.valueOf(today.getDayOfMonth()), monthTop));
-        String range = today.getDayOfMonth() == 1 ? today.format(format) : today.withDayOfMonth(1).format(format) + " — " + today.format(format);
-        assertTrue(find(chooser, range, 0) != null);
+        tap(find(chooser, "3", monthTop));
+        assertTrue(find(chooser, day(1) + " — " + day(3), 0) != null);
 
         tap(find(chooser, activity.getString(R.string.operation_filter_apply), 0));
         AppHarness.waitUntil(() -> MainScreenTest.nav(activity).getCurrentDestination().getId() == R.id.operationFilterDialogFragment, 5000);
         // The filter's custom-period item now carries the chosen period.
         String filterScreen = MainScreenTest.screen(topDialog(activity).getDialog().getWindow().getDecorView());
-        assertTrue(filterScreen, filterScreen.contains("#subtitleView \"" + range.replace(" — ", " – ") + "\""));
+        assertTrue(filterScreen, filterScreen.contains("#subtitleView \"" + day(1) + " – " + day(3) + "\""));
+    }
+
+    /** A range reads earlier to later whatever the order of the taps; a tap after a range starts anew; the same day again clears. */
+    @Test
+    public void tapsFollowTheCalendarRules() {
+        MainActivity activity = MainScreenTest.openMain();
+        ViewRootForTest chooser = openChooser(activity);
+        float monthTop = showLastMonth(activity, chooser);
+        tap(find(chooser, "5", monthTop));
+        tap(find(chooser, "2", monthTop));
+        assertTrue(find(chooser, day(2) + " — " + day(5), 0) != null);
+        tap(find(chooser, "2", monthTop));
+        assertTrue(find(chooser, day(2), 0) != null);
+        tap(find(chooser, "2", monthTop));
+        assertTrue(find(chooser, activity.getString(R.string.period_chooser_is_empty), 0) != null);
     }
 }
