@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,7 @@ import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountTextInputEditText;
 import ru.raldeto.lockopay.settings.SettingsTesting;
 import ru.raldeto.lockopay.testing.AppHarness;
+import stubs.server.State;
 
 /** Issue 6: the main screen, its operations and drafts tabs and the filter dialog, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +158,22 @@ public class MainScreenTest {
         TextView empty = activity.findViewById(R.id.operations_empty_text);
         AppHarness.waitUntil(() -> empty.isShown(), 10000);
         assertEquals(activity.getString(R.string.main_screen_operation_list_empty_filtered), String.valueOf(empty.getText()));
+    }
+
+    @Test
+    public void serverErrorShowsTheErrorState() {
+        // An operation without a date makes the stand-in answer 500 to the day's filter the main screen starts with.
+        State.Operation broken = new State.Operation();
+        broken.id = "broken";
+        List<State.Operation> operations = AppHarness.server().state().accounts.get("coffee").operations;
+        operations.add(broken);
+        try {
+            MainActivity activity = openMain();
+            AppHarness.waitUntil(() -> activity.findViewById(R.id.operations_error_refresh) != null
+                    && activity.findViewById(R.id.operations_error_refresh).getVisibility() == View.VISIBLE, 10000);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.operations_amounts_retry).getVisibility());
+        } finally {
+            operations.remove(broken);
+        }
     }
 }
