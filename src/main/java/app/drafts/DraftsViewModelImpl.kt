@@ -67,7 +67,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
                         // Only a full page of 200 allows another request; for example, 150 rows
                         // ends paging.
                         hasMore = result.body.size >= 200
-                        drafts.value = insertDateSeparators(toItems(result.body) + (drafts.value ?: emptyList()))
+                        drafts.value = insertDateSeparators((drafts.value ?: emptyList()) + toItems(result.body))
                     }
                     is ApiResult.Failure -> state.value = ScreenEffect.ErrorMessage(apiErrorMessageProvider.messageFor(result))
                 }

@@ -67,8 +67,8 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             OperationsFragment operationsFragment = this.fragment;
             int category = t.d_2.c(status);
             String str2;
-            // Category 0 maps to the "executed" text. Categories 1 and 2 share the "expired
-            // confirm" text. Category 3 has no text, and any other value throws.
+            // Category 0 maps to the "executed" text, 1 to the "expired confirm" text and 2 to
+            // the "awaiting confirm" text. Category 3 has no text, and any other value throws.
             if (category != 0) {
                 if (category != 1 && category != 2) {
                     if (category != 3) {
@@ -76,15 +76,15 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
                     }
                     str2 = null;
                 } else {
-                    str2 = operationsFragment.p(R.string.payment_status_expired_confirm);
+                    str2 = operationsFragment.p(category == 1 ? R.string.payment_status_expired_confirm : R.string.payment_status_awaiting_confirm);
                 }
             } else {
                 str2 = operationsFragment.p(R.string.payment_status_executed);
             }
             int category2 = t.d_2.c(status);
             Integer icon;
-            // Icons differ per category even where the texts match: 1 gets the expired icon, 2
-            // gets the awaiting icon, and 3 gets none.
+            // Icons follow the texts: 1 gets the expired icon, 2 gets the awaiting icon, and 3
+            // gets none.
             if (category2 == 0) {
                 icon = R.drawable.ic_payment_executed;
             } else if (category2 == 1) {

@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +109,9 @@ public class MainScreenTest {
         View content = activity.findViewById(android.R.id.content);
         String text = screen(content);
         assertTrue(text, text.contains("#operation_list_item_date_title") && text.contains("150,00") && text.contains("420,00"));
+        // op103 awaits confirmation, op106's has expired: each row reads its own status
+        assertTrue(text, text.contains(activity.getString(R.string.payment_status_awaiting_confirm))
+                && text.contains(activity.getString(R.string.payment_status_expired_confirm)));
         assertEquals("2 570,00", String.valueOf(((TextView) activity.findViewById(R.id.operations_in_summary)).getText()).replace('\u00a0', ' '));
 
         click(withText(content, "150,00"));
@@ -123,6 +130,43 @@ public class MainScreenTest {
                 && ((RecyclerView) activity.findViewById(R.id.drafts_list)).getAdapter().getItemCount() > 1, 10000);
         String text = screen(activity.findViewById(R.id.drafts_list));
         assertTrue(text, text.contains(" дня") && text.contains("120,00") && text.contains("Срок истёк"));
+    }
+
+    @Test
+    public void draftsNextPageFollowsTheFirst() {
+        // 200 drafts older than the seeded ones: the first page (200) ends among them, the next page holds the oldest.
+        State.Account coffee = AppHarness.server().state().accounts.get("coffee");
+        List<State.Draft> added = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            State.Draft draft = new State.Draft();
+            draft.id = "old" + i;
+            draft.phone = "+79035550102";
+            draft.bankId = "b1";
+            draft.status = "expired";
+            draft.date = LocalDateTime.now().minusDays(20).minusMinutes(i);
+            draft.amount = BigDecimal.valueOf(200 - i);
+            draft.origin = coffee.operation("op102");
+            added.add(draft);
+        }
+        coffee.drafts.addAll(added);
+        try {
+            MainActivity activity = openMain();
+            filter(activity, R.string.operation_filter_reset);
+            ((ViewPager2) activity.findViewById(R.id.operationsViewPager)).setCurrentItem(1, false);
+            AppHarness.waitUntil(() -> activity.findViewById(R.id.drafts_list) != null
+                    && ((RecyclerView) activity.findViewById(R.id.drafts_list)).getAdapter().getItemCount() > 200, 10000);
+            RecyclerView list = activity.findViewById(R.id.drafts_list);
+            AppHarness.settle(300);
+            String firstPage = screen(list);
+            int shown = list.getAdapter().getItemCount();
+            ((NestedScrollView) activity.findViewById(R.id.drafts_scroll)).scrollTo(0, Integer.MAX_VALUE);
+            AppHarness.waitUntil(() -> list.getAdapter().getItemCount() > shown, 10000);
+            AppHarness.settle(300);
+            String both = screen(list);
+            assertTrue(both, both.startsWith(firstPage) && both.endsWith("\"1,00\""));
+        } finally {
+            coffee.drafts.removeAll(added);
+        }
     }
 
     /** Picks the last month and a minimum amount in the filter dialog and applies them. */
