@@ -32,7 +32,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public ListScreenBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
                                 ConstraintLayout rootLayout, Toolbar toolbar) {
-        super(_bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 5);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;

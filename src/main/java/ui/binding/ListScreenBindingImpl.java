@@ -2,6 +2,8 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,23 +26,30 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
 
 
     /**
-     * The toolbar is mapped to slot 2 of the bindings array. Slot 0 is the root ConstraintLayout
-     * and slot 1 is the RecyclerView.
+     * The toolbar is mapped to slot 2 of the bindings array, the progress to 3 and the error text
+     * to 4. Slot 0 is the root ConstraintLayout and slot 1 is the RecyclerView.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
      * Dirty bits: 1 means the observed owner changed, 2 means the item was set, 4 means full
-     * invalidation. The constructor replaces the initial value through invalidateAll.
+     * invalidation, 8 that one of the load's flags or its message changed. The constructor
+     * replaces the initial value through invalidateAll.
      */
     public long dirtyFlags = -1L;
 
+    private final ProgressBar progress;
+
+    private final TextView errorText;
+
     static {
         viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.detailed_operation_progress, 3);
+        viewIdMap.put(R.id.detailed_operation_error, 4);
     }
 
     public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base constructor.
@@ -49,6 +58,8 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
                 (RecyclerView) bindings[1],
                 (ConstraintLayout) bindings[0],
                 (Toolbar) bindings[2]);
+        progress = (ProgressBar) bindings[3];
+        errorText = (TextView) bindings[4];
 
         recyclerView.setTag(null);
         rootLayout.setTag(null);
@@ -63,10 +74,13 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only field 0 is observed: the item's owner, registered in executeBindings. A change
-        // there sets bit 1.
+        // Field 0 is the item's owner, registered in executeBindings; a change there sets bit 1.
+        // Fields 1 to 4 are the load's flags and message, which set bit 8.
         if (localFieldId != 0) {
-            return false;
+            synchronized (this) {
+                dirtyFlags |= 8L;
+            }
+            return true;
         }
 
         LiveData lifecycleOwner = (LiveData) object;
@@ -137,6 +151,21 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
             // Reached on every item change or full invalidation. The decoration is null when the
             // item is null.
             RecyclerDecorations.addUniqueDecoration(this.recyclerView, decoration);
+        }
+        if ((l & 14L) != 0L) {
+            LiveData loaded = item != null ? item.getLoaded() : null;
+            LiveData loading = item != null ? item.getLoading() : null;
+            LiveData errorMessage = item != null ? item.getErrorMessage() : null;
+            LiveData hasError = item != null ? item.getHasError() : null;
+            updateLiveDataRegistration(1, loaded);
+            updateLiveDataRegistration(2, loading);
+            updateLiveDataRegistration(3, errorMessage);
+            updateLiveDataRegistration(4, hasError);
+            // The list waits for a load that runs; an operation that came whole shows at once.
+            this.recyclerView.setVisibility(loaded != null && Boolean.FALSE.equals(loaded.getValue()) ? View.GONE : View.VISIBLE);
+            this.progress.setVisibility(loading != null && Boolean.TRUE.equals(loading.getValue()) ? View.VISIBLE : View.GONE);
+            this.errorText.setText(errorMessage != null ? (CharSequence) errorMessage.getValue() : null);
+            this.errorText.setVisibility(hasError != null && Boolean.TRUE.equals(hasError.getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package app.amountentry.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,8 @@ import ui.list2.DividerDecoration;
 /**
  * refund_processing_fragment bound to a RefundViewModel: the list gets the adapter from
  * getTitleLive() and the divider from getNavigation(), and the action button calls clearErrors(),
- * enabled while getErrorLive() (the view model's input check) holds true.
+ * enabled while getErrorLive() (the view model's input check) holds true. The error text shows
+ * getButtonLive() (the server's message) while getSubtitleLive() (has an error) holds true.
  * Slots: 0 root; the other views are found by id.
  */
 public final class RefundProcessingFragmentBinding extends ListScreenBinding {
@@ -34,13 +36,19 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
         viewIdMap.put(R.id.content, 2);
         viewIdMap.put(R.id.recyclerView, 3);
         viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.refund_error, 5);
     }
 
-    /** Dirty bits: 1 the adapter changed, 2 the view model was set, 4 full invalidation, 8 the enabled flag changed. */
+    /**
+     * Dirty bits: 1 the adapter changed, 2 the view model was set, 4 full invalidation, 8 the
+     * enabled flag changed, 16 the message or its flag changed.
+     */
     public long dirtyFlags = -1L;
 
+    private final TextView errorText;
+
     public RefundProcessingFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, s0(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, s0(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private RefundProcessingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +58,7 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
                 (RecyclerView) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (Toolbar) bindings[4]);
+        this.errorText = (TextView) bindings[5];
         this.rootView.setTag(null);
         this.actionButton.setOnClickListener(v -> {
             RefundViewModel current = mViewModel;
@@ -94,6 +103,12 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
             }
             return true;
         }
+        if ((localFieldId == 2 || localFieldId == 3) && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 16L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,6 +133,14 @@ public final class RefundProcessingFragmentBinding extends ListScreenBinding {
         z0(1, enabled);
         if ((flags & 14L) != 0) {
             actionButton.setEnabled(enabled != null && Boolean.TRUE.equals(enabled.getValue()));
+        }
+        LiveData message = viewModel != null ? viewModel.getButtonLive() : null;
+        LiveData hasError = viewModel != null ? viewModel.getSubtitleLive() : null;
+        z0(2, message);
+        z0(3, hasError);
+        if ((flags & 22L) != 0) {
+            errorText.setText(message != null ? (CharSequence) message.getValue() : null);
+            errorText.setVisibility(hasError != null && Boolean.TRUE.equals(hasError.getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 

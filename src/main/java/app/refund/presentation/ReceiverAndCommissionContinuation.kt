@@ -13,6 +13,7 @@ suspend fun RefundProcessingViewModelImpl.receiverAndCommission(commissionInt: S
     for (job in listOf(commissionJob, receiverJob)) {
         job.await()
     }
-    // Reached only after both awaits return; an exception from await skips it.
-    state.value = RefundProcessingContract.Result.Empty.Instance
+    // Reached only after both awaits return; an exception from await skips it. A receiver's
+    // failure stays as its Message, so the form shows it.
+    if (state.value !is RefundProcessingContract.Result.Message) state.value = RefundProcessingContract.Result.Empty.Instance
 }

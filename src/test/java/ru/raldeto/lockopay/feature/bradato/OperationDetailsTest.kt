@@ -17,11 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.raldeto.lockopay.App
 import ru.raldeto.lockopay.MainActivity
 import ru.raldeto.lockopay.R
 import ru.raldeto.lockopay.settings.SettingsTesting
 import ru.raldeto.lockopay.testing.AppHarness
+import java.math.BigDecimal
+import java.time.LocalDateTime
 
 /** Job 13: an operation's details, opened by routing its TransactionParcel, loaded from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,20 @@ class OperationDetailsTest {
         assertEquals(R.id.navigation_detailed_operation, navController(activity).currentDestination?.id)
     }
 
+    @Test
+    fun operationTheServerDoesNotFindShowsTheErrorAndNoFigures() {
+        val activity = AppHarness.launch<MainActivity>().get()
+        SettingsTesting.signIn("coffee", "Coffee2025")
+        // as a push routes another shop's payment (flowers' op301): its figures, no receipt
+        activity.appRouter.onResult(TransactionParcel("op301", LocalDateTime.now(), null, BigDecimal("2500"), null, null, 1, 1, "", null, null),
+            null as androidx.navigation.NavOptions?)
+
+        AppHarness.waitUntil({ activity.findViewById<TextView>(R.id.detailed_operation_error)?.isShown == true }, 10000)
+        val screen = screenText(activity)
+        assertTrue(screen, screen.contains("Операция не найдена"))
+        assertFalse(screen, screen.contains("2 500,00") || screen.contains(activity.getString(R.string.make_refund_by_phone)))
+    }
+
     /** The clickable row holding the given text. */
     private fun rowWithText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text) {
@@ -70,6 +87,8 @@ class OperationDetailsTest {
     }
 
     @Test
+    // tall enough for all the draft's rows
+    @Config(qualifiers = "w360dp-h1400dp")
     fun draftAwaitingConfirmationIsDeclinedAndShowsItsNewStatusAfterReload() {
         val activity = AppHarness.launch<MainActivity>().get()
         SettingsTesting.signIn("coffee", "Coffee2025")
@@ -77,13 +96,15 @@ class OperationDetailsTest {
         assertEquals("on_confirmation", d.status)
         // As the drafts tab routes a draft: status 3 (awaiting confirmation), type 2 (outgoing), with its receipt.
         val receipt = OperationParcel(d.daysToExpire, 1, d.receiverName, d.origin.amount, d.origin.date)
-        val parcel = TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", "Банк", receipt)
+        val parcel = TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", server.state().bankName(d.bankId), receipt)
         activity.appRouter.onResult(parcel, null as androidx.navigation.NavOptions?)
 
         val cancel = activity.getString(R.string.cancel_refund)
         val content = activity.findViewById<View>(android.R.id.content)
         AppHarness.waitUntil({ rowWithText(content, cancel) != null }, 10000)
         assertTrue(screenText(activity), screenText(activity).contains(activity.getString(R.string.payment_status_awaiting_confirm)))
+        // the draft's bank, in the row the details give it
+        assertTrue(screenText(activity), screenText(activity).contains("\"Банк Восток\""))
         rowWithText(content, cancel)!!.performClick()
         AppHarness.idle()
 

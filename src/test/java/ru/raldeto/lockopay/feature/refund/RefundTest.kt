@@ -24,6 +24,7 @@ import ru.raldeto.lockopay.R
 import ru.raldeto.lockopay.settings.SettingsTesting
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText
 import ru.raldeto.lockopay.testing.AppHarness
+import stubs.server.State
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -163,5 +164,36 @@ class RefundTest {
         AppHarness.settle(300)
         assertEquals(before, refunds())
         assertEquals(R.id.refundProcessingFragment, navController(activity).currentDestination?.id)
+    }
+
+    private fun errorShown(activity: MainActivity, text: String) =
+        activity.findViewById<TextView>(R.id.refund_error).let { it.isShown && it.text.startsWith(text) }
+
+    @Test
+    fun serverRefusalsShowTheirMessageOnTheForm() {
+        val account = server.state().accounts["coffee"]!!
+        // 100.00 of op101's 150.00 already asked for
+        val earlier = State.Draft().apply { id = "earlier"; origin = account.operation("op101"); amount = BigDecimal("100"); status = "on_confirmation" }
+        account.drafts.add(earlier)
+        try {
+            val activity = openRefundForm()
+            val before = refunds()
+            // no receiver with this phone at this bank: 404
+            typePhone(activity, "+7 900 000-00-00")
+            pickBank(activity, "север", "Северный банк")
+            AppHarness.waitUntil({ errorShown(activity, "Получатель не найден") }, 10000)
+
+            // a receiver, but more than what is left of the operation: 400
+            typePhone(activity, "+7 916 123-45-67")
+            AppHarness.waitUntil({ screenText(activity).contains("Иван Петрович С.") }, 10000)
+            typeAmount(activity, "100")
+            AppHarness.waitUntil({ confirm(activity).isEnabled }, 10000)
+            tapConfirm(activity)
+            AppHarness.waitUntil({ errorShown(activity, "Сумма возврата больше доступной") }, 10000)
+            assertEquals(before, refunds() - 1)
+            assertEquals(R.id.refundProcessingFragment, navController(activity).currentDestination?.id)
+        } finally {
+            account.drafts.remove(earlier)
+        }
     }
 }

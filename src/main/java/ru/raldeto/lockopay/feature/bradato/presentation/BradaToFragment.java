@@ -559,12 +559,16 @@ public final class BradaToFragment extends Fragment {
     }
 
     /**
-     * Hands the list and the divider to the binding. Each mediator is seeded with its source's
-     * current value, so the value is there before the mediator is first observed.
+     * Hands the list, the divider and the load's state to the binding. Each mediator is seeded
+     * with its source's current value, so the value is there before the mediator is first observed.
      */
     public final class DetailedItemsProvider implements FeatureHost {
         public final MediatorLiveData<DiffBindingAdapter<Object>> itemsLiveData;
         public final DividerDecoration dividerDecoration;
+        public final MediatorLiveData loadedLiveData;
+        public final MediatorLiveData loadingLiveData;
+        public final MediatorLiveData errorMessageLiveData;
+        public final MediatorLiveData hasErrorLiveData;
 
         public DetailedItemsProvider() {
             LiveData loadedSource = BradaToFragment.this.getViewModel().getState();
@@ -600,6 +604,10 @@ public final class BradaToFragment extends Fragment {
             HasErrorObserver hasErrorObserver = new HasErrorObserver(hasError);
             hasError.addSource(errorMessage, new CallbackObserver(0, hasErrorObserver));
             hasError.setValue(errorMessage.getValue() != null);
+            loadedLiveData = loaded;
+            loadingLiveData = loading;
+            errorMessageLiveData = errorMessage;
+            hasErrorLiveData = hasError;
             LiveData operationSource = BradaToFragment.this.getViewModel().getDialogState();
             MediatorLiveData<DiffBindingAdapter<Object>> items = new MediatorLiveData<>();
             ItemsUpdateObserver itemsUpdateObserver = new ItemsUpdateObserver(items,
@@ -679,6 +687,26 @@ public final class BradaToFragment extends Fragment {
         @Override
         public final DividerDecoration getNavigator() {
             return dividerDecoration;
+        }
+
+        @Override
+        public final MediatorLiveData getLoaded() {
+            return loadedLiveData;
+        }
+
+        @Override
+        public final MediatorLiveData getLoading() {
+            return loadingLiveData;
+        }
+
+        @Override
+        public final MediatorLiveData getErrorMessage() {
+            return errorMessageLiveData;
+        }
+
+        @Override
+        public final MediatorLiveData getHasError() {
+            return hasErrorLiveData;
         }
 
         /**
