@@ -157,9 +157,10 @@ public final class NotificationPoster implements PushHandler {
             final CharSequence cardLabel = transactionInfo.cardLabel;
             PendingIntent noteIntent;
             if (paymentState != null) {
-                // The request code comes from the card label's hash, 0 when it is null. Pushes
-                // with the same label therefore share one PendingIntent slot.
-                noteIntent = PendingIntent.getActivity(context, (cardLabel != null) ? cardLabel.hashCode() : 0, this.intentFactory.createIntent(context, paymentState.endpoint, paymentState.settings), 1140850688);
+                // The request code is the notification id, so each push gets its own
+                // PendingIntent. A shared code would hand back the first push's one-shot intent,
+                // with its operation.
+                noteIntent = PendingIntent.getActivity(context, hashCode, this.intentFactory.createIntent(context, paymentState.endpoint, paymentState.settings), 1140850688);
             }
             else {
                 noteIntent = null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,12 +24,16 @@ import app.injection.AppComponent;
 import app.net.auth.AuthApi;
 import app.net.auth.AuthRepository;
 import app.network.api.ApiResult;
+import app.transaction.parcel.TransactionParcel;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import navigation2.Destination;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,8 +60,12 @@ public class PushNotificationsTest {
     }
 
     private static Map<String, String> completed(String pushId) {
+        return completed(pushId, "op101");
+    }
+
+    private static Map<String, String> completed(String pushId, String operationId) {
         return push("{\"type\":\"completed\",\"id\":\"" + pushId + "\",\"secret\":\"s-" + pushId + "\",\"amount\":150.50,"
-                + "\"senderphone\":\"79161234567\",\"operationId\":\"op101\"}");
+                + "\"senderphone\":\"79161234567\",\"operationId\":\"" + operationId + "\"}");
     }
 
     private ShadowNotificationManager notifications() {
@@ -149,6 +158,22 @@ public class PushNotificationsTest {
             NavDestination destination = navController.getCurrentDestination();
             return destination != null && destination.getId() == R.id.navigation_detailed_operation;
         }, 10000);
+    }
+
+    /** Job 3: two pushes with the same text for op101 and op107: each tap opens its own operation. */
+    @Test
+    public void sameTextPushesOpenTheirOwnOperations() throws Exception {
+        PushHost.deliverFirebase(completed("push-same-1", "op101"));
+        PushHost.deliverFirebase(completed("push-same-2", "op107"));
+
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : notifications().getAllNotifications()) {
+            notification.contentIntent.send();
+            Intent intent = shadowOf((Application) context).getNextStartedActivity();
+            Destination.DestinationWithArgs route = (Destination.DestinationWithArgs) MainActivity.Companion.fromIntent(intent).getRoute();
+            opened.add(((TransactionParcel) route.destinationArgs).id);
+        }
+        assertEquals(Set.of("op101", "op107"), opened);
     }
 
     /** Job 4: a new RuStore token is kept and sent with the next login. */
