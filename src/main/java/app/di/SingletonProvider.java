@@ -1,18 +1,19 @@
 package app.di;
 
-public final class SingletonProvider implements nb.a_2 {
-    public static final class Holder {
-        public static final SingletonProvider INSTANCE = new SingletonProvider();
-    }
+import app.pages.AppContext;
 
-    public SingletonProvider() {
+public final class SingletonProvider implements nb.a_2 {
+    public final nb.a_2<AppContext> config;
+
+    public SingletonProvider(nb.a_2<AppContext> config) {
+        this.config = config;
     }
 
     /**
-     * Despite the Holder singleton, every get() builds a new PushTokenService.
+     * Every get() builds a new PushTokenService, which reads the tokens kept in the preferences.
      */
     @Override
     public final Object get() {
-        return new PushTokenService();
+        return new PushTokenService(config.get());
     }
 }

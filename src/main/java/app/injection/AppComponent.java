@@ -203,7 +203,7 @@ public final class AppComponent implements AppGraph {
 
         sessionStore = mb.a_2.b((javax.inject.Provider) new ServiceFactory(imageBindingAdapter, component.config, 1));
 
-        SingletonProvider bindingImplFactory = SingletonProvider.Holder.INSTANCE;
+        SingletonProvider bindingImplFactory = new SingletonProvider(component.config);
 
         scheduler = mb.a_2.b(new DelegatingProvider(imageBindingAdapter, bindingImplFactory, 0));
 

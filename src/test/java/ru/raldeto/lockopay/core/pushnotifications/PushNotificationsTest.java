@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 import ru.raldeto.lockopay.App;
 import ru.raldeto.lockopay.MainActivity;
 import ru.raldeto.lockopay.R;
@@ -74,7 +75,10 @@ public class PushNotificationsTest {
 
     /** Signs in as coffee through the app's own login service, as the login screen does. */
     private static void signIn() throws InterruptedException {
-        App app = ApplicationProvider.getApplicationContext();
+        signIn(ApplicationProvider.getApplicationContext());
+    }
+
+    private static void signIn(App app) throws InterruptedException {
         AppComponent graph = (AppComponent) app.getAppComponent();
         ApiService service = new ApiServiceImpl(new AuthRepository(graph.getActionBindings().create(AuthApi.class)),
                 graph.getNoticeBindings(), graph.getAmountBindings(), graph.getDetailBindings(), graph.getFormBindings());
@@ -190,5 +194,13 @@ public class PushNotificationsTest {
         signIn();
         assertTrue(server.pushTokens().stream().anyMatch(t -> t.login().equals("coffee")
                 && t.pushPlatform().equals("RuStore") && t.token().equals(token)));
+
+        // A restart of the app: a new App on the same files, and no new token (RuStore gives it once).
+        App restarted = new App();
+        ReflectionHelpers.callInstanceMethod(Application.class, restarted, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        restarted.onCreate();
+        signIn(restarted);
+        assertEquals(2, server.pushTokens().stream().filter(t -> t.token().equals(token)).count());
     }
 }
