@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import android.widget.EditText;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +38,8 @@ public class LoginTest {
         App app = ApplicationProvider.getApplicationContext();
         account.AccountData session = ((AppComponent) app.getAppComponent()).getNoticeBindings();
         assertNull(session.getUser());
+        // The start activates AppMetrica (appmetrica_api_key holds a placeholder; the stand-in logs it).
+        assertTrue(ShadowLog.getLogsForTag("YandexMetrica").stream().anyMatch(log -> log.msg.equals("activated")));
 
         // The login screen shows, in password mode (no saved login yet).
         AppHarness.waitUntil(() -> activity.findViewById(R.id.button_login) != null
@@ -54,8 +57,8 @@ public class LoginTest {
         // coffee has a PIN, so no PIN setup: the main screen opens.
         AppHarness.waitUntil(() -> navController.getCurrentDestination().getId() == R.id.mainScreenFragment, 10000);
         assertEquals(R.id.mainScreenFragment, navController.getCurrentDestination().getId());
-        // Without a metrics key (appmetrica_api_key is empty) App never hands the signed-in account to AppMetrica.
-        assertNull(com.yandex.metrica.YandexMetrica.getUserProfileID());
+        // App hands the signed-in account to AppMetrica as its profile id.
+        AppHarness.waitUntil(() -> "coffee".equals(com.yandex.metrica.YandexMetrica.getUserProfileID()), 5000);
     }
 
     static NavController nav(MainActivity activity) {
