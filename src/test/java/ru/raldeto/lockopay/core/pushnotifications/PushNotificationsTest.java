@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,17 +24,22 @@ import app.injection.AppComponent;
 import app.net.auth.AuthApi;
 import app.net.auth.AuthRepository;
 import app.network.api.ApiResult;
+import app.transaction.parcel.TransactionParcel;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import navigation2.Destination;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 import ru.raldeto.lockopay.App;
 import ru.raldeto.lockopay.MainActivity;
 import ru.raldeto.lockopay.R;
@@ -55,8 +61,12 @@ public class PushNotificationsTest {
     }
 
     private static Map<String, String> completed(String pushId) {
+        return completed(pushId, "op101");
+    }
+
+    private static Map<String, String> completed(String pushId, String operationId) {
         return push("{\"type\":\"completed\",\"id\":\"" + pushId + "\",\"secret\":\"s-" + pushId + "\",\"amount\":150.50,"
-                + "\"senderphone\":\"79161234567\",\"operationId\":\"op101\"}");
+                + "\"senderphone\":\"79161234567\",\"operationId\":\"" + operationId + "\"}");
     }
 
     private ShadowNotificationManager notifications() {
@@ -65,7 +75,10 @@ public class PushNotificationsTest {
 
     /** Signs in as coffee through the app's own login service, as the login screen does. */
     private static void signIn() throws InterruptedException {
-        App app = ApplicationProvider.getApplicationContext();
+        signIn(ApplicationProvider.getApplicationContext());
+    }
+
+    private static void signIn(App app) throws InterruptedException {
         AppComponent graph = (AppComponent) app.getAppComponent();
         ApiService service = new ApiServiceImpl(new AuthRepository(graph.getActionBindings().create(AuthApi.class)),
                 graph.getNoticeBindings(), graph.getAmountBindings(), graph.getDetailBindings(), graph.getFormBindings());
@@ -151,6 +164,22 @@ public class PushNotificationsTest {
         }, 10000);
     }
 
+    /** Job 3: two pushes with the same text for op101 and op107: each tap opens its own operation. */
+    @Test
+    public void sameTextPushesOpenTheirOwnOperations() throws Exception {
+        PushHost.deliverFirebase(completed("push-same-1", "op101"));
+        PushHost.deliverFirebase(completed("push-same-2", "op107"));
+
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : notifications().getAllNotifications()) {
+            notification.contentIntent.send();
+            Intent intent = shadowOf((Application) context).getNextStartedActivity();
+            Destination.DestinationWithArgs route = (Destination.DestinationWithArgs) MainActivity.Companion.fromIntent(intent).getRoute();
+            opened.add(((TransactionParcel) route.destinationArgs).id);
+        }
+        assertEquals(Set.of("op101", "op107"), opened);
+    }
+
     /** Job 4: a new RuStore token is kept and sent with the next login. */
     @Test
     public void newTokenIsSentWithNextLogin() throws Exception {
@@ -165,5 +194,13 @@ public class PushNotificationsTest {
         signIn();
         assertTrue(server.pushTokens().stream().anyMatch(t -> t.login().equals("coffee")
                 && t.pushPlatform().equals("RuStore") && t.token().equals(token)));
+
+        // A restart of the app: a new App on the same files, and no new token (RuStore gives it once).
+        App restarted = new App();
+        ReflectionHelpers.callInstanceMethod(Application.class, restarted, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        restarted.onCreate();
+        signIn(restarted);
+        assertEquals(2, server.pushTokens().stream().filter(t -> t.token().equals(token)).count());
     }
 }
