@@ -33,7 +33,7 @@ public final class CancellableContinuationImpl<R> extends CancelHandlerBase impl
     @Override
     public boolean tryResume(Object value, Object idempotent) {
         int prepareToResumeResult = prepareToResume(value);
-        return prepareToResumeResult == 0;
+        return prepareToResumeResult == 1;
     }
 
     @Override
