@@ -128,9 +128,8 @@ public final class DraftsFragment extends DetailedOperationScreen {
         }
         LiveData filterState = mainViewModel.getFilterState();
         FilterChangeHandler filterChangeHandler = new FilterChangeHandler(this);
-        // Unlike the events above, this observer is tied to the fragment lifecycle rather than the
-        // view lifecycle.
-        filterState.observe(this, new ObserverAdapter(2, filterChangeHandler));
+        // Like the events above, this observer is tied to the view lifecycle.
+        filterState.observe(owner, new ObserverAdapter(2, filterChangeHandler));
     }
 
     @Override
