@@ -99,9 +99,12 @@ public interface MainScreenViewModelContract {
      */
     abstract class MainScreenTitleState {
         public static final class DataLoaded extends MainScreenTitleState {
+            public final String message;
+
             public DataLoaded(String message) {
                 super();
                 Checks.checkNotNullParameter("message", message);
+                this.message = message;
             }
         }
 
