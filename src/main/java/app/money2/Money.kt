@@ -19,14 +19,14 @@ internal open class Money(
      * gives 1234.
      */
     val minorUnits: Long =
-        round((decimal.toDouble() * POWERS_OF_TEN[currency.defaultFractionDigits]).toFloat()).toLong()
+        round(decimal.toDouble() * POWERS_OF_TEN[currency.defaultFractionDigits]).toLong()
 
     /**
      * Formatted once, on first access.
      */
     val lazyText = lazy {
         when (val amount = toDecimal()) {
-            BigDecimal.ZERO -> "No amount"
+            BigDecimal.ZERO.setScale(currency.defaultFractionDigits) -> "No amount"
 
             else -> DISPLAY_FORMAT.format(amount)
         }
@@ -72,8 +72,8 @@ internal open class Money(
 
         other as Money
 
-        // Currencies are compared by reference.
-        return minorUnits == other.minorUnits && currency === other.currency
+        // Currencies are compared by value.
+        return minorUnits == other.minorUnits && currency == other.currency
     }
 
     final override fun hashCode(): Int {
