@@ -177,14 +177,13 @@ public final class OperationsFragment extends t_2 {
 
     @Override
     public final void L(View view) {
-        // Navigation events are observed with r(), and filter changes are observed with the
-        // fragment itself.
+        // Navigation events and filter changes are both observed with r().
         getViewModel().getNavigator().observe(r(), new ObserverAdapter(1, new NavigatorObserver(this)));
 
         MainScreenViewModelContract main = this.mainViewModel;
         // An unset mainViewModel ends in a throw, not a silent skip.
         if (main != null) {
-            main.getFilterChanges().observe(this, new ObserverAdapter(1, new FilterObserver(this)));
+            main.getFilterChanges().observe(r(), new ObserverAdapter(1, new FilterObserver(this)));
         } else {
             bc.l_2.m("mainViewModel");
             throw null;
