@@ -27,7 +27,7 @@ internal class ScopeRemovalLambda(
             val shouldRemove = curScope != epoch
             if (shouldRemove) {
                 val scopes = composition.observers
-                scopes.add(cur, self)
+                scopes.remove(cur, self)
                 if (cur is StateObject) {
                     if (!scopes.contains(cur))
                         composition.modified.add(cur)
