@@ -122,9 +122,12 @@ public final class LoginFormBinding extends FormBinding implements PositionClick
     }
 
     public LoginFormBinding(BindingComponent component, View view) {
+        this(component, view, BindingUtils.mapBindings(component, view, 22, null, viewIdIndexes));
+    }
+
+    private LoginFormBinding(BindingComponent component, View view, Object[] objArr) {
         // The slot numbers used below must agree with the layout's binding indexes. Slot 0 is the
         // root FrameLayout, which is only untagged and not kept.
-        Object[] objArr = BindingUtils.mapBindings(component, view, 22, null, viewIdIndexes);
         super(component, view, (LinearLayout) objArr[6], (MaterialButton) objArr[9], (TextView) objArr[15], (ConstraintLayout) objArr[1], (PinView) objArr[11], (View) objArr[12], (TextInputLayout) objArr[2], (TextInputLayout) objArr[4], (TextInputEditText) objArr[5], (TextView) objArr[14], (SwitchCompat) objArr[7], (LinearLayout) objArr[21], (TextView) objArr[10], (TextView) objArr[13]);
         // Views are first located by mapBindings, then each one's plain tag is cleared. The
         // binding itself is stored under a keyed tag on the root.
