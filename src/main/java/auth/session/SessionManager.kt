@@ -54,6 +54,9 @@ class SessionManager(
     private var expiryTask:
             TimerTask? = null
 
+    private var expiryTimer:
+            Timer? = null
+
     override val sessionEvents:
             SharedFlow<AccountData.Event>
         get() = eventFlow.asSharedFlow()
@@ -347,8 +350,10 @@ class SessionManager(
     private fun scheduleExpiryTimer() {
         // Only one expiry task is pending at a time; login and renewSession replace it.
         expiryTask?.cancel()
+        expiryTimer?.cancel()
 
         val timer = Timer()
+        expiryTimer = timer
 
         // This truncates to whole seconds: 90.7 s left gives a 90000 ms delay, and no session
         // gives 0.
