@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
@@ -68,8 +69,14 @@ public final class CertificateManager implements CertificateStore {
                     = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificateIds, 10));
             for (Number number : certificateIds) {
                 int id = number.intValue();
-                bundledCertificates.add(x509factory.generateCertificates(
-                        appContext.context.getResources().openRawResource(id)));
+                InputStream rawStream = appContext.context.getResources().openRawResource(id);
+                try {
+                    bundledCertificates.add(x509factory.generateCertificates(rawStream));
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(rawStream, th);
+                    throw th;
+                }
+                CloseableKt.closeFinally(rawStream, null);
             }
             ArrayList<Certificate> trustedAnchors = new ArrayList<>();
             for (Collection<? extends Certificate> trustedCerts : bundledCertificates) {
