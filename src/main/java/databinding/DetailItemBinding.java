@@ -92,8 +92,8 @@ public final class DetailItemBinding extends DetailItemBindingBase implements Cl
             iconVisible = clickableLabel.enabled;
         }
         if (changed != 0) {
-            TextViewBindingAdapter.setText(this.titleView, subtitle);
-            TextViewBindingAdapter.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             VisibilityBindingAdapter.setVisible(this.iconView, iconVisible);
         }
         // Bit 1 comes only from q0, so the icon listener is attached once per q0 and not on every
