@@ -13,4 +13,9 @@ public final class LongBounds implements Comparable<LongBounds> {
         // Equals Long.MIN_VALUE + 3, three above the smallest long.
         LOW_BOUND = -9223372036854775805L;
     }
+
+    @Override
+    public int compareTo(LongBounds other) {
+        return 0;
+    }
 }
