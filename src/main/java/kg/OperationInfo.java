@@ -16,6 +16,7 @@ public final class OperationInfo {
     public final String paymentPurpose;
     public final int type;
     public final int status;
+    public final String originOperationId;
     public final BigDecimal originOperationAmount;
     public final LocalDateTime originOperationDateTime;
     /**
@@ -43,6 +44,7 @@ public final class OperationInfo {
         this.paymentPurpose = paymentPurpose;
         this.type = type;
         this.status = status;
+        this.originOperationId = originOperationId;
         this.originOperationAmount = originOperationAmount;
         this.originOperationDateTime = originOperationDateTime;
         this.daysLeft = type;
