@@ -142,8 +142,6 @@ class LoginViewModelImpl(
         ) {
             viewModelScope.launch {
                 state.value = LoginViewModel.State.Loading.INSTANCE
-                // Counts every sent attempt, including successful ones, and is never reset here.
-                attemptCount++
 
                 val response = interactor.register(token, tmpPinValue)
                 when (response) {
@@ -152,6 +150,8 @@ class LoginViewModelImpl(
                     }
 
                     is ApiResult.Failure<*> -> {
+                        // Counts failed attempts only, and is never reset here.
+                        attemptCount++
                         // Clears the entered PIN so the next attempt starts empty.
                         pin.value = ""
                         @Suppress("UNCHECKED_CAST")
@@ -159,7 +159,7 @@ class LoginViewModelImpl(
 
                         // Lock PIN input after the fourth failed attempt and fall back to the
                         // password
-                        if (attemptCount == 4) {
+                        if (attemptCount >= 4) {
                             pinLocked.value = false
                             pinMode.value = false
                         }
