@@ -147,7 +147,10 @@ class MainActivity : AppCompatActivity(), KeyboardVisibility {
     }
     // Posting runs routing after onCreate returns, once the nav host set above is in place; args
     // are captured first so a later intent can't replace them.
-    Handler(Looper.getMainLooper()).post { handleLaunchIntent(args) }
+    // A restored stack without an account still goes to the login screen.
+    if (savedInstanceState == null || authManager.currentAccount() == null) {
+      Handler(Looper.getMainLooper()).post { handleLaunchIntent(args) }
+    }
   }
 
   /**
