@@ -101,7 +101,7 @@ public final class AmountTextView extends AppCompatTextView {
         }
 
         opacitySpan = newOpacitySpan;
-        setText(text);
+        setText(prefixText != null ? new SpannableStringBuilder(prefixText).append(text) : (CharSequence) text);
     }
 
     public final void rebuildText() {
@@ -115,6 +115,12 @@ public final class AmountTextView extends AppCompatTextView {
                                 showPlusSign)
                         : null;
 
+        // Clearing the span makes the following applyKopOpacity build one for the new amountText.
+        opacitySpan = null;
+
+        applyTextColor();
+        applyKopOpacity();
+
         SpannableStringBuilder str = new SpannableStringBuilder();
         if (prefixText != null) {
             str.append(prefixText);
@@ -124,11 +130,6 @@ public final class AmountTextView extends AppCompatTextView {
             str.append(amountText);
         }
 
-        // Clearing the span makes the following applyKopOpacity build one for the new amountText.
-        opacitySpan = null;
-
-        applyTextColor();
-        applyKopOpacity();
         // Set last, so the prefix and amount replace whatever applyKopOpacity displayed.
         setText(str);
     }
@@ -224,6 +225,11 @@ public final class AmountTextView extends AppCompatTextView {
         // An external colour becomes the fallback only; sign colours still take priority over it.
         defaultTextColor = value;
         applyTextColor();
+    }
+
+    @Override
+    public void setTextColor(int value) {
+        setTextColor(ColorStateList.valueOf(value));
     }
 
     public final void setTextColorNegative(int value) {
