@@ -70,7 +70,7 @@ public final class AutoMatrixImageView extends AppCompatImageView {
             return;
         }
 
-        Matrix matrix = getImageMatrix();
+        Matrix matrix = new Matrix();
         matrix.reset();
 
         AutoMatrix autoMatrix = getAutoMatrix();
