@@ -24,7 +24,9 @@ public final class TextInputLayoutFixHint extends TextInputLayout {
         super(context, attrs, R.attr.textInputStyle);
 
         // A value of -1 means no hint appearance has been set.
-        hintTextAppearance = -1;
+        if (hintTextAppearance == 0) {
+            hintTextAppearance = -1;
+        }
     }
 
     @Override
