@@ -72,7 +72,7 @@ class LoginFragment : Fragment() {
     lateinit var appRouter: AppRouter
 
     @JvmField
-    val spacingPx = (16 / Resources.getSystem().displayMetrics.density).toInt()
+    val spacingPx = (16 * Resources.getSystem().displayMetrics.density).toInt()
 
     override fun onCreateView(
         inflater: LayoutInflater,
