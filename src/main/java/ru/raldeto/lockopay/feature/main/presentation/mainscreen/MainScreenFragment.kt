@@ -160,7 +160,7 @@ internal class MainScreenFragment : Fragment() {
 
     private inner class PagerHolder : MainScreenCallbacks {
         override fun getPagerAdapter(): FragmentStateAdapter =
-            object : FragmentStateAdapter(this@MainScreenFragment) {
+            object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 // Must match the tab titles and createFragment cases. Any other position throws.
                 override fun getItemCount() = 2
 
