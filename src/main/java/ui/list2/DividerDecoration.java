@@ -99,20 +99,24 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         if (linearLayoutManager == null) return;
 
         int orientation = linearLayoutManager.getOrientation();
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL, which moves the horizontal gap to the
-        // right side.
+        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL, which flips the side of the horizontal
+        // gap.
         boolean isRtl = parent.getLayoutDirection() == 1;
         int index = linearLayoutManager.getPosition(view);
         // Index 0 gets no gap, so spacing only ever lies between items.
         if (index == 0) return;
         if (orientation == RecyclerView.HORIZONTAL) {
-            if (isRtl) {
+            if (isRtl != linearLayoutManager.getReverseLayout()) {
                 outRect.right = spacing;
             } else {
                 outRect.left = spacing;
             }
         } else if (orientation == RecyclerView.VERTICAL) {
-            outRect.top = spacing;
+            if (linearLayoutManager.getReverseLayout()) {
+                outRect.bottom = spacing;
+            } else {
+                outRect.top = spacing;
+            }
         }
     }
 
@@ -158,20 +162,21 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             float left;
             float right;
             if (linearLayoutManager.getOrientation() == RecyclerView.HORIZONTAL) {
+                boolean reversed = linearLayoutManager.getReverseLayout() != (parent.getLayoutDirection() == 1);
 
                 // The trailing divider is centred on prev's edge and spans 2 × dividerWidth. With
                 // a width of 2 it covers edge-2 to edge+2.
                 if (child == null) {
-                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
+                    final int sideEdge = reversed ?
                             prev.getLeft() : prev.getRight();
                     left = (float) sideEdge - dividerWidth;
                     top = (float) prev.getTop() + insetStart;
                     bottom = (float) prev.getBottom() - insetEnd;
                     right = (float) sideEdge + dividerWidth;
                 } else {
-                    final int sideEdge = linearLayoutManager.getReverseLayout() ?
+                    final int sideEdge = reversed ?
                             prev.getLeft() : prev.getRight();
-                    final int oppositeEdge = linearLayoutManager.getReverseLayout() ?
+                    final int oppositeEdge = reversed ?
                             child.getRight() : child.getLeft();
                     // The centre lies midway between the two facing edges, so the divider sits in
                     // the middle of the gap. Edges 100 and 104 with width 2 give 101 to 103; odd
