@@ -26,11 +26,12 @@ public final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     /**
-     * This and the remaining callbacks only delegate to f_2 and never call updateState.
+     * This and the remaining callbacks delegate to f_2; all except onCreate also call updateState.
      */
     @Override
     public final void onResume(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
+        this.owner.updateState();
     }
 
     @Override
@@ -41,15 +42,18 @@ public final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onPause(owner);
+        this.owner.updateState();
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
+        this.owner.updateState();
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
+        this.owner.updateState();
     }
 }
