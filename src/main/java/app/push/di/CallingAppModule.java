@@ -10,7 +10,7 @@ import com.vk.push.core.domain.usecase.GetCallingAppInfoUseCase;
 
 import domain.CallingAppUseCase;
 
-import sdk.ConfigModule;
+import li.ConfigModule;
 
 import repository.MasterHostRepository;
 

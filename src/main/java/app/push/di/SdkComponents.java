@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 import com.vk.push.common.DefaultLogger;
 import com.vk.push.common.Logger;
 
-import sdk.ConfigModule;
+import li.ConfigModule;
 
 import lang.Lazy;
 

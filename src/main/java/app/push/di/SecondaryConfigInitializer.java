@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import runtime.LambdaBase;
 
-import sdk.ConfigModule;
+import li.ConfigModule;
 
 public final class SecondaryConfigInitializer extends LambdaBase implements Producer {
 	public static final SecondaryConfigInitializer INSTANCE = new SecondaryConfigInitializer();
