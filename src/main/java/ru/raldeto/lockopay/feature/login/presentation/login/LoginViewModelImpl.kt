@@ -75,19 +75,18 @@ class LoginViewModelImpl(
 
     private suspend fun pinLogin(login: String, pin: String) {
         state.value = LoginViewModel.State.Loading
-        attemptCount++
         val response = interactor.loginWithPin(login, pin)
         when (response) {
             is OperationResult.Success -> {
                 viewModelScope.launch { loadAfterLogin() }
             }
             is OperationResult.Failure -> {
+                attemptCount++
                 // Clear the PIN so the next attempt starts from empty input.
                 pinInput.value = ""
                 errorMessage.value = apiErrorMessageProvider.getMessage(response)
-                // Triggers only on exactly the fourth PIN attempt in this instance. The counter
-                // also counts successful attempts, and later attempts do not trigger again.
-                if (attemptCount == 4) {
+                // Triggers on the fourth failed PIN attempt in this instance and on each later one.
+                if (attemptCount >= 4) {
                     isSubmitting.value = false
                     viewModelScope.launch { lockAfterFailedAttempts() }
                 }
