@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.State
 import ru.raldeto.lockopay.App
 import ru.raldeto.lockopay.MainActivity
 import ru.raldeto.lockopay.R
@@ -75,6 +76,26 @@ class OperationDetailsTest {
         assertFalse(screen, screen.contains("2 500,00") || screen.contains(activity.getString(R.string.make_refund_by_phone)))
     }
 
+    /** Signs in and routes dr201 as the drafts tab does: status 3 (awaiting confirmation), type 2 (outgoing), with its receipt. */
+    private fun routeDraft(activity: MainActivity, originAmount: BigDecimal? = null): State.Draft {
+        SettingsTesting.signIn("coffee", "Coffee2025")
+        val d = server.state().accounts["coffee"]!!.draft("dr201")
+        val receipt = OperationParcel(d.daysToExpire, 1, d.receiverName, originAmount ?: d.origin.amount, d.origin.date)
+        activity.appRouter.onResult(TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", server.state().bankName(d.bankId), receipt),
+            null as androidx.navigation.NavOptions?)
+        return d
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun largeOperationAmountKeepsItsKopecks() {
+        val activity = AppHarness.launch<MainActivity>().get()
+        // a refund of a 1 234 567,89 payment
+        routeDraft(activity, BigDecimal("1234567.89"))
+        AppHarness.waitUntil({ screenText(activity).contains("567,") }, 10000)
+        assertTrue(screenText(activity), screenText(activity).contains("567,89"))
+    }
+
     /** The clickable row holding the given text. */
     private fun rowWithText(root: View, text: String): View? {
         if (root is TextView && root.text.toString() == text) {
@@ -91,13 +112,8 @@ class OperationDetailsTest {
     @Config(qualifiers = "w360dp-h1400dp")
     fun draftAwaitingConfirmationIsDeclinedAndShowsItsNewStatusAfterReload() {
         val activity = AppHarness.launch<MainActivity>().get()
-        SettingsTesting.signIn("coffee", "Coffee2025")
-        val d = server.state().accounts["coffee"]!!.draft("dr201")
+        val d = routeDraft(activity)
         assertEquals("on_confirmation", d.status)
-        // As the drafts tab routes a draft: status 3 (awaiting confirmation), type 2 (outgoing), with its receipt.
-        val receipt = OperationParcel(d.daysToExpire, 1, d.receiverName, d.origin.amount, d.origin.date)
-        val parcel = TransactionParcel(d.id, d.date, null, d.amount, d.phone, null, 3, 2, "CreateRefundMain", server.state().bankName(d.bankId), receipt)
-        activity.appRouter.onResult(parcel, null as androidx.navigation.NavOptions?)
 
         val cancel = activity.getString(R.string.cancel_refund)
         val content = activity.findViewById<View>(android.R.id.content)

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import ru.raldeto.lockopay.App
 import ru.raldeto.lockopay.MainActivity
@@ -67,8 +68,8 @@ class RefundTest {
     private fun refunds() = server.requests().count { it.method() == "POST" && it.path().endsWith("/api/v1/Refunds") }
 
     /** From op101's details (150.00 incoming, executed) to the refund form. */
-    private fun openRefundForm(): MainActivity {
-        val activity = AppHarness.launch<MainActivity>().get()
+    private fun openRefundForm(controller: ActivityController<MainActivity> = AppHarness.launch()): MainActivity {
+        val activity = controller.get()
         SettingsTesting.signIn("coffee", "Coffee2025")
         val op = server.state().accounts["coffee"]!!.operation("op101")
         // as the operations tab routes an operation: executed (1) incoming (1), result key "CreateRefundMain"
@@ -120,6 +121,8 @@ class RefundTest {
     @Test
     fun refundToBankPickedFromFilteredListCreatesDraft() {
         val activity = openRefundForm()
+        // the payer row: its label in the row's title
+        assertEquals(R.id.titleView, find<TextView>(content(activity)) { it.text.toString() == activity.getString(R.string.payer) }?.id)
         val before = refunds()
         typePhone(activity, "+7 916 123-45-67")
         pickBank(activity, "север", "Северный банк")
@@ -164,6 +167,16 @@ class RefundTest {
         AppHarness.settle(300)
         assertEquals(before, refunds())
         assertEquals(R.id.refundProcessingFragment, navController(activity).currentDestination?.id)
+    }
+
+    /** A recreated activity (a rotation) keeps the back stack it restores: the form stays. */
+    @Test
+    fun formStaysWhenTheActivityIsRecreated() {
+        val controller = AppHarness.launch<MainActivity>()
+        typePhone(openRefundForm(controller), "+7 916 123-45-67")
+        controller.recreate()
+        AppHarness.settle(500)
+        assertEquals(R.id.refundProcessingFragment, navController(controller.get()).currentDestination?.id)
     }
 
     private fun errorShown(activity: MainActivity, text: String) =
