@@ -14,21 +14,21 @@ public interface QrViewStateSource {
 
     void dismiss();
 
-    MediatorLiveData getImage();
+    MediatorLiveData getErrorText();
 
-    MediatorLiveData getInstructions();
+    MediatorLiveData getIsIdle();
 
-    MediatorLiveData getMessage();
+    MediatorLiveData getFileUri();
 
     void retry();
 
     void saveImage();
 
-    MediatorLiveData getSavedFile();
+    MediatorLiveData getIsError();
 
     void shareImage();
 
-    MediatorLiveData getStatus();
+    MediatorLiveData getIsNotError();
 
     void showFullscreen();
 }

@@ -249,7 +249,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             if ((193L & dirtyFlags) != 0L) {
                 LiveData hintTextModel = null;
                 if (model != null) {
-                    hintTextModel = model.getImage();
+                    hintTextModel = model.getErrorText();
                 }
 
                 // Called even when the source is null. The field id must match t0: case 0 sets bit
@@ -263,7 +263,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             if ((194L & dirtyFlags) != 0L) {
                 LiveData imageUrlModel = null;
                 if (model != null) {
-                    imageUrlModel = model.getMessage();
+                    imageUrlModel = model.getFileUri();
                 }
 
                 this.updateLiveDataRegistration(1, imageUrlModel);
@@ -275,7 +275,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             if ((196L & dirtyFlags) != 0L) {
                 LiveData containerVisibleModel = null;
                 if (model != null) {
-                    containerVisibleModel = model.getInstructions();
+                    containerVisibleModel = model.getIsIdle();
                 }
 
                 this.updateLiveDataRegistration(2, containerVisibleModel);
@@ -287,7 +287,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             if ((200L & dirtyFlags) != 0L) {
                 LiveData hintVisibleModel = null;
                 if (model != null) {
-                    hintVisibleModel = model.getSavedFile();
+                    hintVisibleModel = model.getIsError();
                 }
 
                 this.updateLiveDataRegistration(3, hintVisibleModel);
@@ -311,7 +311,7 @@ public final class ToolbarDetailsBinding extends ToolbarBindingBase implements I
             if ((224L & dirtyFlags) != 0L) {
                 LiveData scrollVisibleModel = null;
                 if (model != null) {
-                    scrollVisibleModel = model.getStatus();
+                    scrollVisibleModel = model.getIsNotError();
                 }
 
                 this.updateLiveDataRegistration(5, scrollVisibleModel);

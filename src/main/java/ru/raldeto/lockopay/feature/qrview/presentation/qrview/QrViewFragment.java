@@ -228,46 +228,46 @@ public final class QrViewFragment extends Fragment {
     public final class ViewBindings implements QrViewStateSource {
         public final MediatorLiveData<String> fileUri;
         public final LiveData<BigDecimal> balance;
-        public final MediatorLiveData<String> qrText;
-        public final MediatorLiveData<Boolean> isResult;
-        public final MediatorLiveData<Boolean> isQrReady;
-        public final MediatorLiveData<Boolean> isNotReady;
+        public final MediatorLiveData<String> errorText;
+        public final MediatorLiveData<Boolean> isIdle;
+        public final MediatorLiveData<Boolean> isError;
+        public final MediatorLiveData<Boolean> isNotError;
 
         public ViewBindings() {
             LiveData state = QrViewFragment.this.getViewModel().getState();
-            MediatorLiveData<Boolean> isNotReadyData = new MediatorLiveData<>();
+            MediatorLiveData<Boolean> isNotErrorData = new MediatorLiveData<>();
             // With a null state LiveData the mediator gets no source. A null state also counts as
-            // not Error, so isNotReady starts true.
+            // not Error, so isNotError starts true.
             if (state != null) {
-                isNotReadyData.addSource(state, new ObserverWrapper(2, new IsNotReadyObserver(isNotReadyData)));
+                isNotErrorData.addSource(state, new ObserverWrapper(2, new IsNotErrorObserver(isNotErrorData)));
             }
-            isNotReadyData.setValue(Boolean.valueOf(!((state != null ? (QrViewModelContract.QrViewState) state.getValue() : null) instanceof QrViewModelContract.QrViewState.Error)));
-            this.isNotReady = isNotReadyData;
+            isNotErrorData.setValue(Boolean.valueOf(!((state != null ? (QrViewModelContract.QrViewState) state.getValue() : null) instanceof QrViewModelContract.QrViewState.Error)));
+            this.isNotError = isNotErrorData;
             LiveData state2 = QrViewFragment.this.getViewModel().getState();
-            MediatorLiveData<Boolean> isResultData = new MediatorLiveData<>();
+            MediatorLiveData<Boolean> isIdleData = new MediatorLiveData<>();
             if (state2 != null) {
-                isResultData.addSource(state2, new ObserverWrapper(2, new IsResultObserver(isResultData)));
+                isIdleData.addSource(state2, new ObserverWrapper(2, new IsIdleObserver(isIdleData)));
             }
-            // isResult is true only for Idle. A null state or any other state gives false.
-            isResultData.setValue(Boolean.valueOf((state2 != null ? (QrViewModelContract.QrViewState) state2.getValue() : null) instanceof QrViewModelContract.QrViewState.Idle));
-            this.isResult = isResultData;
+            // isIdle is true only for Idle. A null state or any other state gives false.
+            isIdleData.setValue(Boolean.valueOf((state2 != null ? (QrViewModelContract.QrViewState) state2.getValue() : null) instanceof QrViewModelContract.QrViewState.Idle));
+            this.isIdle = isIdleData;
             LiveData state3 = QrViewFragment.this.getViewModel().getState();
-            MediatorLiveData<Boolean> isQrReadyData = new MediatorLiveData<>();
+            MediatorLiveData<Boolean> isErrorData = new MediatorLiveData<>();
             if (state3 != null) {
-                isQrReadyData.addSource(state3, new ObserverWrapper(2, new IsQrReadyObserver(isQrReadyData)));
+                isErrorData.addSource(state3, new ObserverWrapper(2, new IsErrorObserver(isErrorData)));
             }
-            // isQrReady is true only for Error.
-            isQrReadyData.setValue(Boolean.valueOf((state3 != null ? (QrViewModelContract.QrViewState) state3.getValue() : null) instanceof QrViewModelContract.QrViewState.Error));
-            this.isQrReady = isQrReadyData;
+            // isError is true only for Error.
+            isErrorData.setValue(Boolean.valueOf((state3 != null ? (QrViewModelContract.QrViewState) state3.getValue() : null) instanceof QrViewModelContract.QrViewState.Error));
+            this.isError = isErrorData;
             LiveData state4 = QrViewFragment.this.getViewModel().getState();
-            MediatorLiveData<String> qrTextData = new MediatorLiveData<>();
+            MediatorLiveData<String> errorTextData = new MediatorLiveData<>();
             if (state4 != null) {
-                qrTextData.addSource(state4, new ObserverWrapper(2, new QrTextObserver(qrTextData)));
+                errorTextData.addSource(state4, new ObserverWrapper(2, new ErrorTextObserver(errorTextData)));
             }
             QrViewModelContract.QrViewState qrViewState = state4 != null ? (QrViewModelContract.QrViewState) state4.getValue() : null;
-            // qrText holds the Error message and is null for every other state.
-            qrTextData.setValue(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
-            this.qrText = qrTextData;
+            // errorText holds the Error message and is null for every other state.
+            errorTextData.setValue(qrViewState instanceof QrViewModelContract.QrViewState.Error ? ((QrViewModelContract.QrViewState.Error) qrViewState).message : null);
+            this.errorText = errorTextData;
             // The amount is exposed as-is, without a mediator.
             this.balance = QrViewFragment.this.getViewModel().getAmount();
             LiveData savedFile = QrViewFragment.this.getViewModel().getSavedFile();
@@ -280,23 +280,19 @@ public final class QrViewFragment extends Fragment {
             this.fileUri = fileUriData;
         }
 
-        /**
-         * Getters return fields under other names: getInstructions gives isResult, getMessage
-         * fileUri, getStatus isNotReady, getImage qrText, getSavedFile isQrReady.
-         */
         @Override
-        public final MediatorLiveData getInstructions() {
-            return this.isResult;
+        public final MediatorLiveData getIsIdle() {
+            return this.isIdle;
         }
 
         @Override
-        public final MediatorLiveData getMessage() {
+        public final MediatorLiveData getFileUri() {
             return this.fileUri;
         }
 
         @Override
-        public final MediatorLiveData getStatus() {
-            return this.isNotReady;
+        public final MediatorLiveData getIsNotError() {
+            return this.isNotError;
         }
 
         @Override
@@ -305,13 +301,13 @@ public final class QrViewFragment extends Fragment {
         }
 
         @Override
-        public final MediatorLiveData getImage() {
-            return this.qrText;
+        public final MediatorLiveData getErrorText() {
+            return this.errorText;
         }
 
         @Override
-        public final MediatorLiveData getSavedFile() {
-            return this.isQrReady;
+        public final MediatorLiveData getIsError() {
+            return this.isError;
         }
 
         /**

@@ -14,10 +14,10 @@ import app.qrview.presentation.QrViewModelContract;
  * Publishes the Error state's message, and null for any other or null state, so leaving Error
  * clears the text.
  */
-public final class QrTextObserver extends Lambda implements Function1 {
+public final class ErrorTextObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
 
-    public QrTextObserver(MediatorLiveData liveData) {
+    public ErrorTextObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }

@@ -11,19 +11,19 @@ import lang.Unit;
 import app.qrview.presentation.QrViewModelContract;
 
 /**
- * Publishes true only for Idle. A null state or any other state gives false.
+ * Publishes true only for Error, the opposite of IsNotErrorObserver. A null state gives false.
  */
-public final class IsResultObserver extends Lambda implements Function1 {
+public final class IsErrorObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
 
-    public IsResultObserver(MediatorLiveData liveData) {
+    public IsErrorObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Idle));
+        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error));
         return Unit.INSTANCE;
     }
 }

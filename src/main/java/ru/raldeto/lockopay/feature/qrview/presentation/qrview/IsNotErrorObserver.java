@@ -11,19 +11,20 @@ import lang.Unit;
 import app.qrview.presentation.QrViewModelContract;
 
 /**
- * Publishes true only for Error, the opposite of IsNotReadyObserver. A null state gives false.
+ * Publishes true for every state except Error. A null state gives true, since instanceof is false
+ * for null.
  */
-public final class IsQrReadyObserver extends Lambda implements Function1 {
+public final class IsNotErrorObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
 
-    public IsQrReadyObserver(MediatorLiveData liveData) {
+    public IsNotErrorObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error));
+        this.liveData.setValue(Boolean.valueOf(!((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error)));
         return Unit.INSTANCE;
     }
 }

@@ -11,20 +11,19 @@ import lang.Unit;
 import app.qrview.presentation.QrViewModelContract;
 
 /**
- * Publishes true for every state except Error. A null state gives true, since instanceof is false
- * for null.
+ * Publishes true only for Idle. A null state or any other state gives false.
  */
-public final class IsNotReadyObserver extends Lambda implements Function1 {
+public final class IsIdleObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
 
-    public IsNotReadyObserver(MediatorLiveData liveData) {
+    public IsIdleObserver(MediatorLiveData liveData) {
         super(1);
         this.liveData = liveData;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.liveData.setValue(Boolean.valueOf(!((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Error)));
+        this.liveData.setValue(Boolean.valueOf((QrViewModelContract.QrViewState) obj instanceof QrViewModelContract.QrViewState.Idle));
         return Unit.INSTANCE;
     }
 }
