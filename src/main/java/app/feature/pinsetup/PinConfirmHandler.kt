@@ -31,7 +31,7 @@ class PinConfirmHandler(
             viewModel.pinText.value = ""
             return
         }
-        state.errorState.value = false
+        state.inputEnabled.value = false
         state.loading.value = true
         viewModel.viewModelScope.launch {
             val result = viewModel.interactor.loadProfile(repeat)
@@ -42,7 +42,7 @@ class PinConfirmHandler(
                 @Suppress("UNCHECKED_CAST")
                 val message = viewModel.errorMessageProvider.messageFor(result as ApiResult.Failure<ApiCallError>)
                 viewModel.events.value = PinSetupViewModel.PinSetupEvent.Error(message)
-                state.errorState.value = true
+                state.inputEnabled.value = true
                 viewModel.pinText.value = ""
             }
         }

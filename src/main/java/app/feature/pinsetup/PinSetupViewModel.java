@@ -21,7 +21,7 @@ public interface PinSetupViewModel {
 
     /**
      * Entering and Confirming each own a separate text stream. Confirming subclasses must supply
-     * their own confirm-text stream.
+     * their own stream of whether the PIN input is enabled.
      */
     abstract class ScreenState {
 
@@ -32,7 +32,7 @@ public interface PinSetupViewModel {
         public abstract static class Confirming extends ScreenState {
             public final MutableLiveData<String> text = new MutableLiveData<>();
 
-            public abstract MutableLiveData getConfirmText();
+            public abstract MutableLiveData getInputEnabled();
         }
     }
 

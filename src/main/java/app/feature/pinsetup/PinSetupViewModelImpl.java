@@ -29,21 +29,18 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
     public static final class PinSetupViewModelState extends ScreenState.Confirming {
         public final String pinCode;
         public final MutableLiveData<Boolean> loading;
-        public final MutableLiveData<Boolean> errorState;
+        public final MutableLiveData<Boolean> inputEnabled;
 
         public PinSetupViewModelState(String str) {
             bc.l_2.f("pinCode", str);
             this.pinCode = str;
             this.loading = new MutableLiveData<>();
-            this.errorState = new MutableLiveData<>();
+            this.inputEnabled = new MutableLiveData<>();
         }
 
-        /**
-         * Callers asking for the confirm text get errorState, not the inherited text field.
-         */
         @Override
-        public final MutableLiveData getConfirmText() {
-            return this.errorState;
+        public final MutableLiveData getInputEnabled() {
+            return this.inputEnabled;
         }
     }
 

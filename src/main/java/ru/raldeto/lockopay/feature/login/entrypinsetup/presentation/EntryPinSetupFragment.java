@@ -52,7 +52,7 @@ import navigation2.ResultListener;
 import keyboard.KeyboardExtensionsKt;
 
 import app.feature.pinsetup.ApiFactoryProvider;
-import app.feature.pinsetup.ProgressHandler;
+import app.feature.pinsetup.InputEnabledHandler;
 import app.feature.pinsetup.ContextProvider;
 import app.feature.pinsetup.ErrorMessageProviderFactory;
 import app.feature.pinsetup.PinChangeHandler;
@@ -278,9 +278,9 @@ public final class EntryPinSetupFragment extends Fragment {
                             LiveData enteredPin = confirming.text;
                             LifecycleOwner pinOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
                             enteredPin.observe(pinOwner, new CallbackObserver(1, new PinChangeHandler(bindings)));
-                            LiveData confirmText = confirming.getConfirmText();
+                            LiveData inputEnabled = confirming.getInputEnabled();
                             LifecycleOwner confirmOwner = EntryPinSetupFragment.this.getViewLifecycleOwner();
-                            confirmText.observe(confirmOwner, new CallbackObserver(1, new ProgressHandler(bindings)));
+                            inputEnabled.observe(confirmOwner, new CallbackObserver(1, new InputEnabledHandler(bindings)));
                         } else {
                             boolean entering = screenState instanceof PinSetupViewModel.ScreenState.Entering;
                         }

@@ -2,10 +2,10 @@ package app.feature.pinsetup;
 
 import ru.raldeto.lockopay.feature.login.entrypinsetup.presentation.EntryPinSetupFragment;
 
-public final class ProgressHandler extends bc.m_2 implements ac.l_2 {
+public final class InputEnabledHandler extends bc.m_2 implements ac.l_2 {
     public final EntryPinSetupFragment.PinSetupBindings holder;
 
-    public ProgressHandler(EntryPinSetupFragment.PinSetupBindings pinSetupBindings) {
+    public InputEnabledHandler(EntryPinSetupFragment.PinSetupBindings pinSetupBindings) {
         super(1);
         this.holder = pinSetupBindings;
     }
