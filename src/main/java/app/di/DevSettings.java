@@ -44,17 +44,17 @@ public final class DevSettings implements PageStore {
       return list;
     });
     // Reading the pages here forces the lazy list while the object is being constructed.
-    this.defaultApiUrl = kotlin.collections.CollectionsKt.first(getPages()).apiUrl;
+    this.defaultApiUrl = kotlin.collections.CollectionsKt.first(getEnvironments()).apiUrl;
   }
 
 
   @Override
-  public List<PageStore.PageInfo> getPages() {
+  public List<PageStore.PageInfo> getEnvironments() {
     return (List<PageStore.PageInfo>) defaultEnvironmentsLazy.getValue();
   }
 
   @Override
-  public boolean hasPages() {
+  public boolean isSslPinningOff() {
     LocalDate date = null;
     try {
       var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
@@ -70,13 +70,13 @@ public final class DevSettings implements PageStore {
   }
 
   @Override
-  public boolean isEmpty() {
+  public boolean isDebugBuild() {
     // True for every non-release build.
     return isDebugBuild;
   }
 
   @Override
-  public String getTitle() {
+  public String getApiUrl() {
     var url = defaultApiUrl;
     // Release builds always use defaultApiUrl and ignore any stored value.
     if (isDebugBuild) {
@@ -88,13 +88,13 @@ public final class DevSettings implements PageStore {
   }
 
   @Override
-  public void setTitle(String apiUrl) {
+  public void setApiUrl(String apiUrl) {
     // Only debug builds may change the URL.
     if (!isDebugBuild)
       throw new IllegalStateException();
 
     // An unchanged value causes no write and no notification.
-    if (kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, getTitle()))
+    if (kotlin.jvm.internal.Intrinsics.areEqual(apiUrl, getApiUrl()))
       return;
 
     var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit();
@@ -105,15 +105,15 @@ public final class DevSettings implements PageStore {
       sp.putString("DEV_API_URL_PREFS_KEY", apiUrl);
     sp.apply();
 
-    // Listeners run after the edit is applied, so getTitle already returns the new value.
+    // Listeners run after the edit is applied, so getApiUrl already returns the new value.
     for (var l : changeListeners) {
       l.invoke();
     }
   }
 
-  @Override public void save() {
+  @Override public void disableSslPinning() {
     var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE);
-    // Stores today's date, so hasPages stays true until the day ends.
+    // Stores today's date, so isSslPinningOff stays true until the day ends.
     sp.edit().putString("DEV_SSL_PINNING_OFF_DATE", LocalDate.now().toString()).apply();
 
     for (var l : changeListeners) {
@@ -121,7 +121,7 @@ public final class DevSettings implements PageStore {
     }
   }
 
-  @Override public void reload() {
+  @Override public void enableSslPinning() {
     var sp = context.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit();
     sp.remove("DEV_SSL_PINNING_OFF_DATE").apply();
 
@@ -131,7 +131,7 @@ public final class DevSettings implements PageStore {
   }
 
   @Override
-  public void addPage(kotlin.jvm.functions.Function0<kotlin.Unit> change) {
+  public void addChangeListener(kotlin.jvm.functions.Function0<kotlin.Unit> change) {
     changeListeners = kotlin.collections.CollectionsKt.plus((Collection) changeListeners, change);
   }
 }

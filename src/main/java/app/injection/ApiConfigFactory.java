@@ -35,7 +35,7 @@ public final class ApiConfigFactory implements nb.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageStore, "apiConfigManager");
                 // The base URL is built from the page store's title string, and a new ApiBaseUrl
                 // comes back on every get().
-                String title = pageStore.getTitle();
+                String title = pageStore.getApiUrl();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "<this>");
                 okhttp3.HttpUrl.Builder builder = okhttp3.HttpUrl.get(title).newBuilder();
                                 okhttp3.HttpUrl url = builder.build();

@@ -5,24 +5,25 @@ import bc.l_2;
 import java.util.List;
 
 /**
- * Stores a titled list of pages that can be reloaded from and saved to its backing storage.
+ * The developer's server settings: the API URL, the environments offered for it, and whether
+ * SSL pinning is off for today.
  */
 public abstract interface PageStore {
 
-    void addPage(final kotlin.jvm.functions.Function0<kotlin.Unit> value);
+    void addChangeListener(final kotlin.jvm.functions.Function0<kotlin.Unit> value);
 
-    String getTitle();
+    String getApiUrl();
 
-    boolean hasPages();
+    boolean isSslPinningOff();
 
-    boolean isEmpty();
+    boolean isDebugBuild();
 
-    void reload();
+    void enableSslPinning();
 
-    void save();
+    void disableSslPinning();
 
-    void setTitle(final String value);
-    List<PageInfo> getPages();
+    void setApiUrl(final String value);
+    List<PageInfo> getEnvironments();
 
     /**
      * Immutable pair of a page title and the API URL it is loaded from.

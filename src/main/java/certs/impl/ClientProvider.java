@@ -22,6 +22,6 @@ public final class ClientProvider implements TlsConfigFactory {
     public TlsSocketConfig createConfig() {
         // A config from sslProvider is built only while the page store has no pages. Otherwise the
         // result is null.
-        return !this.apiConfigManager.hasPages() ? this.sslProvider.createConfig() : null;
+        return !this.apiConfigManager.isSslPinningOff() ? this.sslProvider.createConfig() : null;
     }
 }

@@ -14,8 +14,8 @@ import ru.raldeto.lockopay.feature.login.presentation.settings.SettingsDialogFra
 
 /**
  * For a list of n pages, indexes are laid out like this. Indexes 0 to n-1 pick a page. Index n
- * edits the URL, n+1 asks to reset the DeviceID, and n+2 runs reset() or save(), chosen by the
- * flag.
+ * edits the URL, n+1 asks to reset the DeviceID, and n+2 runs enableSslPinning() or disableSslPinning(),
+ * chosen by the flag.
  */
 public final class ApiConfigClickListener implements DialogInterface.OnClickListener {
   public final SettingsDialogFragment fragment;
@@ -38,14 +38,14 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
         NullChecks.throwUninitialized("apiConfigManager");
         throw null;
       }
-      if (which < apiConfigManager.getPages().size()) {
+      if (which < apiConfigManager.getEnvironments().size()) {
         PageStore apiConfigManager2 = settingsDialogFragment.apiConfigManager;
         if (apiConfigManager2 == null) {
           NullChecks.throwUninitialized("apiConfigManager");
           throw null;
         }
         // The picked page's apiUrl becomes the title, the same value the custom URL editor edits.
-        apiConfigManager2.setTitle(((PageStore.PageInfo) apiConfigManager2.getPages().get(which)).apiUrl);
+        apiConfigManager2.setApiUrl(((PageStore.PageInfo) apiConfigManager2.getEnvironments().get(which)).apiUrl);
         dialog.dismiss();
         return;
       }
@@ -55,7 +55,7 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
       NullChecks.throwUninitialized("apiConfigManager");
       throw null;
     }
-    if (which == apiConfigManager3.getPages().size()) {
+    if (which == apiConfigManager3.getEnvironments().size()) {
       Context context = settingsDialogFragment.getContext();
       // Without a context no follow-up dialog is shown, but the list still closes.
       if (context != null) {
@@ -71,7 +71,7 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
           throw null;
         }
         // Prefilled with the current title so it can be edited rather than retyped.
-        urlInput.setText(apiConfigManager4.getTitle());
+        urlInput.setText(apiConfigManager4.getApiUrl());
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         AlertDialog.Builder params = builder;
         params.setView(urlInput);
@@ -91,7 +91,7 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
         throw null;
       }
       // Asks for confirmation first; only the "Да" button clears the device id.
-      if (which == apiConfigManager5.getPages().size() + 1) {
+      if (which == apiConfigManager5.getEnvironments().size() + 1) {
         Context context = settingsDialogFragment.getContext();
         if (context != null) {
           AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -114,18 +114,18 @@ public final class ApiConfigClickListener implements DialogInterface.OnClickList
         NullChecks.throwUninitialized("apiConfigManager");
         throw null;
       }
-      if (which == apiConfigManager6.getPages().size() + 2) {
+      if (which == apiConfigManager6.getEnvironments().size() + 2) {
         PageStore apiConfigManager7 = settingsDialogFragment.apiConfigManager;
-        // Same index for both modes; the constructor flag alone picks reset() or save().
+        // Same index for both modes; the constructor flag alone picks enableSslPinning() or disableSslPinning().
         if (reset) {
           if (apiConfigManager7 != null) {
-            apiConfigManager7.reload();
+            apiConfigManager7.enableSslPinning();
           } else {
             NullChecks.throwUninitialized("apiConfigManager");
             throw null;
           }
         } else if (apiConfigManager7 != null) {
-          apiConfigManager7.save();
+          apiConfigManager7.disableSslPinning();
         } else {
           NullChecks.throwUninitialized("apiConfigManager");
           throw null;

@@ -67,7 +67,7 @@ public final class ApiUrlSaveListener implements DialogInterface.OnClickListener
     if (isValid) {
         PageStore apiConfigManager = settingsDialogFragment.apiConfigManager;
         if (apiConfigManager != null) {
-            apiConfigManager.setTitle(urlString);
+            apiConfigManager.setApiUrl(urlString);
         } else {
             NullChecks.throwUninitialized("apiConfigManager");
             throw null;

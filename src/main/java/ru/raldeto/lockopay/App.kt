@@ -60,7 +60,7 @@ class App : Application(), FormBindings, ComponentHolder {
         val urlResolver = rootComponent.urlResolver.get()
 
         // Пересоздаем компоненты и запускаем MainActivity в новой задаче
-        urlResolver.addPage {
+        urlResolver.addChangeListener {
             reCreateAppComponent()
             val intent = MainActivity.createIntent(this, null, null)
             // NEW_TASK is needed to start an activity from the application context; CLEAR_TASK

@@ -97,10 +97,10 @@ class CertificatesTest {
             unpinned.trustedByThePlatform().use {
                 // What the settings' "switch SSL pinning off" does; App then rebuilds its graph.
                 val before = SettingsTesting.appComponent()
-                before.getUrlResolverProvider().save()
+                before.getUrlResolverProvider().disableSslPinning()
                 val after = SettingsTesting.appComponent()
                 assertTrue(after !== before)
-                assertTrue(after.getUrlResolverProvider().hasPages())
+                assertTrue(after.getUrlResolverProvider().isSslPinningOff())
 
                 val result = hasPinThrough(after, unpinned.baseUrl())
 

@@ -69,7 +69,7 @@ class SettingsDialogTest {
     fun theSettingsButtonOpensTheServerListWithTheStandInChecked() {
         val dialog = openSettings(AppHarness.launch<MainActivity>().get())
 
-        val pages = settings.getPages()
+        val pages = settings.getEnvironments()
         assertEquals(pages.map { it.title } + listOf("Другой сервер…", "Сгенерировать новый DeviceID", "Выключить SSL-пиннинг"), items(dialog))
         // The first entry is the setting that points at the stand-in, and it is the one in use.
         assertEquals(AppHarness.server().baseUrl(), pages[0].apiUrl)
@@ -79,10 +79,10 @@ class SettingsDialogTest {
     @Test
     fun anotherServerWithAnInvalidUrlIsRefused() {
         val activity = AppHarness.launch<MainActivity>().get()
-        val current = settings.getTitle()
+        val current = settings.getApiUrl()
 
         for (url in listOf("not a url", "https://localhost/api")) {
-            clickItem(openSettings(activity), settings.getPages().size)
+            clickItem(openSettings(activity), settings.getEnvironments().size)
             val input = latestAlert()
             val field = editText(input.window!!.decorView)!!
             assertEquals(current, field.text.toString())
@@ -91,7 +91,7 @@ class SettingsDialogTest {
             AppHarness.idle()
 
             assertEquals("Некорректный url", message(latestAlert()))
-            assertEquals(current, settings.getTitle())
+            assertEquals(current, settings.getApiUrl())
             latestAlert().dismiss()
         }
     }
@@ -101,7 +101,7 @@ class SettingsDialogTest {
         val activity = AppHarness.launch<MainActivity>().get()
         val before = deviceIdOfNextRequest()
 
-        clickItem(openSettings(activity), settings.getPages().size + 1)
+        clickItem(openSettings(activity), settings.getEnvironments().size + 1)
         val confirm = latestAlert()
         assertEquals("Обновить DeviceID?", message(confirm))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -115,11 +115,11 @@ class SettingsDialogTest {
     @Test
     fun pinningIsSwitchedOffUntilMidnightAndOnAgain() {
         val activity = AppHarness.launch<MainActivity>().get()
-        assertFalse(settings.hasPages())
+        assertFalse(settings.isSslPinningOff())
 
-        clickItem(openSettings(activity), settings.getPages().size + 2)
+        clickItem(openSettings(activity), settings.getEnvironments().size + 2)
 
-        assertTrue(settings.hasPages())
+        assertTrue(settings.isSslPinningOff())
         // App rebuilt its components and started MainActivity in a new task.
         val restart: Intent = shadowOf(SettingsTesting.app()).nextStartedActivity
         assertNotNull(restart)
@@ -129,8 +129,8 @@ class SettingsDialogTest {
         val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         val dialog = openSettings(restarted)
         assertEquals("Включить SSL-пиннинг обратно", items(dialog).last())
-        clickItem(dialog, settings.getPages().size + 2)
+        clickItem(dialog, settings.getEnvironments().size + 2)
 
-        assertFalse(settings.hasPages())
+        assertFalse(settings.isSslPinningOff())
     }
 }

@@ -54,15 +54,15 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
             this.deviceIdProvider = ((AppComponent) ComponentHolders.getComponentHolderOf(this).getAppComponent()).getDetailBindings();
             PageStore pageStore = this.apiConfigManager;
             if (pageStore != null) {
-                // Finds the position of the page whose apiUrl matches getTitle(). The index is -1
+                // Finds the position of the page whose apiUrl matches getApiUrl(). The index is -1
                 // when no page matches.
-                Iterator<PageStore.PageInfo> it = pageStore.getPages().iterator();
+                Iterator<PageStore.PageInfo> it = pageStore.getEnvironments().iterator();
                 int index = 0;
                 while (true) {
                     if (!it.hasNext()) {
                         index = -1;
                         break;
-                    } else if (Checks.areEqual(it.next().apiUrl, this.apiConfigManager.getTitle())) {
+                    } else if (Checks.areEqual(it.next().apiUrl, this.apiConfigManager.getApiUrl())) {
                         break;
                     } else {
                         index++;
@@ -70,11 +70,11 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
                 }
                 PageStore pageStore2 = this.apiConfigManager;
                 if (pageStore2 != null) {
-                    boolean hasPages = pageStore2.hasPages();
+                    boolean isSslPinningOff = pageStore2.isSslPinningOff();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     PageStore pageStore3 = this.apiConfigManager;
                     if (pageStore3 != null) {
-                        Iterable iterable = (Iterable) pageStore3.getPages();
+                        Iterable iterable = (Iterable) pageStore3.getEnvironments();
                         // Sized to the page count because exactly one title is added per page.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
@@ -82,14 +82,14 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
                             arrayList.add(((PageStore.PageInfo) it2.next()).title);
                         }
                         // Known servers, then the custom server, DeviceID regeneration and SSL pinning toggle entries.
-                        String[] items = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus((String[]) arrayList.toArray(new String[0]), "Другой сервер…"), "Сгенерировать новый DeviceID"), hasPages ? "Включить SSL-пиннинг обратно" : "Выключить SSL-пиннинг");
+                        String[] items = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus((String[]) arrayList.toArray(new String[0]), "Другой сервер…"), "Сгенерировать новый DeviceID"), isSslPinningOff ? "Включить SSL-пиннинг обратно" : "Выключить SSL-пиннинг");
                         // When no known page matches, the check moves to the first item after the
                         // pages, which is the custom-server entry. For example, with 3 pages and
                         // no match, checkedIndex is 3, the fourth item.
                         if (index < 0) {
                             PageStore pageStore4 = this.apiConfigManager;
                             if (pageStore4 != null) {
-                                checkedIndex = pageStore4.getPages().size();
+                                checkedIndex = pageStore4.getEnvironments().size();
                             } else {
                                 Checks.throwUninitialized("apiConfigManager");
                                 throw null;
@@ -97,9 +97,9 @@ public final class SettingsDialogFragment extends BaseDialogFragment {
                         } else {
                             checkedIndex = index;
                         }
-                        // The listener gets the same hasPages value that chose the last item's
+                        // The listener gets the same isSslPinningOff value that chose the last item's
                         // label, so the action and its text agree.
-                        ApiConfigClickListener listener = new ApiConfigClickListener(this, hasPages);
+                        ApiConfigClickListener listener = new ApiConfigClickListener(this, isSslPinningOff);
                         // Sets the builder's params directly. mCheckedItem must be an index into
                         // items, and mIsSingleChoice makes the list a radio list with that item
                         // checked.
