@@ -46,7 +46,7 @@ import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.testing.AppHarness;
 import stubs.server.StandInServer;
 
-/** Issue 9: pushes delivered through the push host example, as Firebase or RuStore would. */
+/** Pushes delivered through the push host example, as Firebase or RuStore would. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
 
@@ -92,7 +92,7 @@ public class PushNotificationsTest {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
-    /** Job 1: a completed payment shows the expanded notification on the app's channel. */
+    /** A completed payment shows the expanded notification on the app's channel. */
     @Test
     public void completedPaymentShowsNotification() throws Exception {
         PushHost.deliverFirebase(completed("push-show"));
@@ -130,7 +130,7 @@ public class PushNotificationsTest {
         assertEquals(1, notifications().size());
     }
 
-    /** Job 2: a shown push is acknowledged to the server with its id and secret. */
+    /** A shown push is acknowledged to the server with its id and secret. */
     @Test
     public void shownPushIsAcknowledged() throws Exception {
         StandInServer server = AppHarness.server();
@@ -143,7 +143,7 @@ public class PushNotificationsTest {
         assertTrue(server.acknowledgedPushes().contains(new StandInServer.PushAck("coffee", pushId, "s-" + pushId)));
     }
 
-    /** Job 3: tapping the notification opens MainActivity with the operation's details. */
+    /** Tapping the notification opens MainActivity with the operation's details. */
     @Test
     public void tappingNotificationOpensDetails() throws Exception {
         signIn();
@@ -164,7 +164,7 @@ public class PushNotificationsTest {
         }, 10000);
     }
 
-    /** Job 3: two pushes with the same text for op101 and op107: each tap opens its own operation. */
+    /** Two pushes with the same text for op101 and op107: each tap opens its own operation. */
     @Test
     public void sameTextPushesOpenTheirOwnOperations() throws Exception {
         PushHost.deliverFirebase(completed("push-same-1", "op101"));
@@ -180,7 +180,7 @@ public class PushNotificationsTest {
         assertEquals(Set.of("op101", "op107"), opened);
     }
 
-    /** Job 4: a new RuStore token is kept and sent with the next login. */
+    /** A new RuStore token is kept and sent with the next login. */
     @Test
     public void newTokenIsSentWithNextLogin() throws Exception {
         StandInServer server = AppHarness.server();

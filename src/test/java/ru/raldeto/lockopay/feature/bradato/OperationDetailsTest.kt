@@ -27,7 +27,7 @@ import ru.raldeto.lockopay.testing.AppHarness
 import java.math.BigDecimal
 import java.time.LocalDateTime
 
-/** Job 13: an operation's details, opened by routing its TransactionParcel, loaded from the stand-in. */
+/** An operation's details, opened by routing its TransactionParcel, loaded from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OperationDetailsTest {
 

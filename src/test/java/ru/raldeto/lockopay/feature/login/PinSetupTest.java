@@ -36,7 +36,7 @@ import ru.raldeto.lockopay.testing.AppHarness;
 import stubs.server.State;
 
 /**
- * PIN setup after a password sign-in (issue 5, job 3): the screen is reached with the app's
+ * PIN setup after a password sign-in: the screen is reached with the app's
  * NavController once the session is open; the PIN is typed twice and sent (PUT /api/v1/Auth/pin),
  * and the result goes to the login screen's key. A repeat that differs is refused.
  */

@@ -43,7 +43,7 @@ import ru.raldeto.lockopay.testing.AppHarness;
 import update.UpdateRepository;
 
 /**
- * The update check (issue 5, job 4): the server's application answer asks for an update; the
+ * The update check: the server's application answer asks for an update; the
  * dialog shows its title and text, can't be cancelled, opens the store URI with its update button
  * and posts the result importance decides with the other one.
  */

@@ -28,7 +28,7 @@ import ru.raldeto.lockopay.settings.SettingsTesting;
 import ru.raldeto.lockopay.testing.AppHarness;
 import stubs.server.State;
 
-/** Issue 6: the main screen, its operations and drafts tabs and the filter dialog, against the stand-in. */
+/** The main screen, its operations and drafts tabs and the filter dialog, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

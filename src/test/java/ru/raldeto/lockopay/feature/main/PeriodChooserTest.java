@@ -23,7 +23,7 @@ import ru.raldeto.lockopay.MainActivity;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.testing.AppHarness;
 
-/** Issue 6, job 5: the period chooser opened from the filter dialog's custom-period item. */
+/** The period chooser opened from the filter dialog's custom-period item. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodChooserTest {
 

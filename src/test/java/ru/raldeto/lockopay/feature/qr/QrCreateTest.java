@@ -16,7 +16,7 @@ import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
 import ru.raldeto.lockopay.settings.SettingsTesting;
 import ru.raldeto.lockopay.testing.AppHarness;
 
-/** Issue 7, job 16: the payment QR is created for an amount on the stand-in. */
+/** The payment QR is created for an amount on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCreateTest {
 

@@ -22,7 +22,7 @@ import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.core.utils.widgets.AmountEditText;
 import ru.raldeto.lockopay.testing.AppHarness;
 
-/** Issue 7, job 17: the created QR is shown, saved, shared and opened full screen. */
+/** The created QR is shown, saved, shared and opened full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QrViewTest {
 

@@ -29,7 +29,7 @@ import stubs.server.State
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Issue 8, jobs 3 and 4: a refund by phone from an incoming operation's details, to a bank picked from the list. */
+/** A refund by phone from an incoming operation's details, to a bank picked from the list. */
 @RunWith(RobolectricTestRunner::class)
 // tall enough for all ten rows of the refund form
 @Config(qualifiers = "w360dp-h1400dp")
