@@ -31,7 +31,7 @@ public final class PeriodChooserCalendarContent extends bc.m_2 implements ac.p_2
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         invoke((g0.h_2) composer, ((Number) changedFlags).intValue());
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(g0.h_2 composer, int changedFlags) {

@@ -16,7 +16,6 @@ import app.ui.listener.ClickForwarder;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ob.m_2;
 import kotlin.Unit;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

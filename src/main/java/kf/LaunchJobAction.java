@@ -12,7 +12,7 @@ import coroutines.support.Job;
 
 import app.refund.presentation.ReceiverAndCommissionRef;
 
-import ob.Unit;
+import kotlin.Unit;
 
 public final class LaunchJobAction extends Lambda implements Function0 {
     public final ObjectRef<Job> jobHolder;

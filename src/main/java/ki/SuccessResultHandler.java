@@ -7,7 +7,7 @@ import sdkstate.SdkState;
 import app.deferred.Deferred;
 import app.deferred.SuccessListener;
 
-import ob.Unit;
+import kotlin.Unit;
 
 public final class SuccessResultHandler implements SuccessListener {
     public final Deferred.Completer resultProvider;

@@ -4,7 +4,7 @@ import ac.Function0;
 import analytics.AnalyticsLogger;
 import bc.Intrinsics;
 import bc.Lambda;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import bc.Intrinsics;
 import bc.Lambda;
 import operations.Operation;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 

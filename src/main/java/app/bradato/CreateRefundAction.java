@@ -7,7 +7,7 @@ import bc.Intrinsics;
 import bc.Lambda;
 import navigation2.ResultListener;
 import operations.Operation;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 

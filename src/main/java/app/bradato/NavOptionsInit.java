@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import bc.Intrinsics;
 import bc.Lambda;
 import androidx.navigation.NavOptionsBuilder;
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless one-argument lambda, shared through instance. It applies NavOptionsBuilderKt.configure to

@@ -4,7 +4,7 @@ import ac.Function1;
 import android.view.View;
 import bc.Intrinsics;
 import bc.Lambda;
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Shared click handler that ignores the View it receives and returns Unit.

@@ -4,7 +4,7 @@ import ac.Function1;
 import android.app.AlertDialog;
 import bc.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 

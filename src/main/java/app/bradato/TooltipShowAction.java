@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import bc.Intrinsics;
 import bc.Lambda;
-import ob.Unit;
+import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;
 import ui.dialog.ToolTipDialog;

@@ -16,7 +16,7 @@ import coroutines.support.CancelHandlerBase;
 import coroutines.support.PendingOperation;
 import coroutines.support.SuspensionWaiter;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import common.ListOps;
 

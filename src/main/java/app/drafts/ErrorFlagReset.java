@@ -11,6 +11,6 @@ public final class ErrorFlagReset extends bc.m_2 implements ac.l_2 {
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.loadingMore.j(Boolean.FALSE);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OperationEventHandler extends kotlin.jvm.internal.Lambda impl
         if (obj != null) {
             RefundViewModel.RefundAction refundAction = (RefundViewModel.RefundAction) obj;
             boolean z = refundAction instanceof RefundViewModel.RefundAction.Submit;
-            Object unit = ob.m_2.a;
+            Object unit = kotlin.Unit.INSTANCE;
             DraftsFragment draftsFragment = this.fragment;
             if (z) {
                 ResultListener appRouter = draftsFragment.settings;

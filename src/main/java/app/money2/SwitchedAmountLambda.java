@@ -26,7 +26,7 @@ public final class SwitchedAmountLambda extends m_2 implements a_2 {
             }
             default: {
                 ((m0_2) t).a.a();
-                return ob.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

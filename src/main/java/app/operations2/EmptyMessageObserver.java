@@ -40,6 +40,6 @@ public final class EmptyMessageObserver extends bc.m_2 implements ac.l_2 {
             format = null;
         }
         this.liveData.j(format);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class EmptyMessageVisibilityObserver extends bc.m_2 implements ac.l
 
     @Override public Object invoke(Object obj) {
         this.liveData.j((String) obj != null);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class EmptyStateVisibilityObserver extends bc.m_2 implements ac.l_2
             valueOf = null;
         }
         this.liveData.j(valueOf);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FilterObserver extends bc.m_2 implements ac.l_2 {
         // An unset mainViewModel ends in a throw.
         if (mainScreenViewModelContract != null) {
             viewModel.applyFilter(mainScreenViewModelContract.getFilter());
-            return ob.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         bc.l_2.m("mainViewModel");
         throw null;

@@ -23,6 +23,6 @@ public final class ItemsSubmitter extends bc.m_2 implements ac.l_2 {
             list2 = pb.q_2.a;
         }
         this.adapter.submitList(list2);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

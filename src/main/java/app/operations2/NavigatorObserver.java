@@ -24,6 +24,6 @@ public final class NavigatorObserver extends bc.m_2 implements ac.l_2 {
             router.onResult(new TransactionParcel(operation.id, operation.date, operation.sbpOperationCode, operation.amount,
                     operation.description, null, operation.status, operation.type, "CreateRefundMain", operation.recipient, null), null);
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OperationsClickHandler extends m_2 implements a_2 {
         l_2.e("getString(R.string.appmetrica_screen_operations)", screenName);
         // 4 is the default-argument mask of the logging call
         AnalyticsLogger.logEvent(screen1, screenName, screen1.getString(R.string.appmetrica_event_operations_click), 4);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OperationsClickHandler(OperationsFragment screen, OperationsViewModel.OperationListItem event) {

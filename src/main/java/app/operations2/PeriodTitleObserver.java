@@ -29,6 +29,6 @@ public final class PeriodTitleObserver extends bc.m_2 implements ac.l_2 {
             formatPeriod = null;
         }
         this.liveData.j(formatPeriod);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

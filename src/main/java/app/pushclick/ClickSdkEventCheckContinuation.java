@@ -4,7 +4,7 @@ import ac.p_2;
 
 import android.os.Bundle;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import app.context.d_2;
 
@@ -25,13 +25,13 @@ public final class ClickSdkEventCheckContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClickSdkEventCheckContinuation) create(obj, (d_2) continuation)).invokeSuspend(m_2.a);
+        return ((ClickSdkEventCheckContinuation) create(obj, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each run gets a fresh instance holding the same bundle.
     @Override
-    public final d_2<m_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<m_2>) (d_2) new ClickSdkEventCheckContinuation(this.bundle, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new ClickSdkEventCheckContinuation(this.bundle, (d_2) continuation);
     }
 
     @Override

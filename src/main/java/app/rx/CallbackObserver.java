@@ -5,7 +5,7 @@ import ac.l_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ob.m_2;
+import kotlin.Unit;
 
 import reactive.Disposable;
 
@@ -15,14 +15,14 @@ import reactive.Disposable;
  */
 public final class CallbackObserver<T> implements SingleObserver<T>, Disposable {
     public final AtomicBoolean disposed;
-    public final l_2<Throwable, m_2> onErrorCallback;
-    public final l_2<T, m_2> onSuccessCallback;
+    public final l_2<Throwable, Unit> onErrorCallback;
+    public final l_2<T, Unit> onSuccessCallback;
     public final AtomicReference<Disposable> upstream;
 
-    public CallbackObserver(l_2<? super Throwable, m_2> onErrorCallback, l_2<? super T, m_2> onSuccessCallback) {
+    public CallbackObserver(l_2<? super Throwable, Unit> onErrorCallback, l_2<? super T, Unit> onSuccessCallback) {
         bc.l_2.f("onErrorCallback", onErrorCallback);
-        this.onErrorCallback = (l_2<Throwable, m_2>) onErrorCallback;
-        this.onSuccessCallback = (l_2<T, m_2>) onSuccessCallback;
+        this.onErrorCallback = (l_2<Throwable, Unit>) onErrorCallback;
+        this.onSuccessCallback = (l_2<T, Unit>) onSuccessCallback;
         this.disposed = new AtomicBoolean();
         this.upstream = new AtomicReference<>(null);
     }

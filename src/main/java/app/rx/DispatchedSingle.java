@@ -33,7 +33,7 @@ public final class DispatchedSingle<T> extends n_2 {
                 // The observer is passed through unwrapped, so upstream signals reach it directly
                 // from the dispatched task.
                 DispatchedSingle.this.upstream.B(observer);
-                return ob.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SubscribeTask() {

@@ -34,7 +34,7 @@ public final class GuardedObserver implements SingleObserver, Disposable {
             // Run the dispose callback; a failure is reported downstream
             try {
                 delegatingSingle.onDispose.invoke();
-                result = ob.m_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 result = a4.a_2.m(th);
             }

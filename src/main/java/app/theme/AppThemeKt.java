@@ -23,7 +23,7 @@ import composeutil.ComposableLambdas;
 
 import platform.AndroidLocals;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import fonts.FontFamilyList;
 

@@ -8,7 +8,7 @@ import app.snapshot.ComposeTrace;
 import app.snapshot.ComposeTraceMarker;
 import app.snapshot.UiComposer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 public final class ContentComposable extends LambdaBase implements Func2 {
     public final int changed;

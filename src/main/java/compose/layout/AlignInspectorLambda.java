@@ -24,6 +24,6 @@ public final class AlignInspectorLambda extends bc.m_2 implements ac.l_2 {
         // "align" and "unbounded" are the keys these values are reported under.
         properties.b("align", this.align);
         properties.b("unbounded", Boolean.valueOf(this.unbounded));
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class InputEnabledHandler extends bc.m_2 implements ac.l_2 {
         if (bool != null) {
             this.holder.enabled.setValue(bool.booleanValue());
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class PinChangeHandler extends bc.m_2 implements ac.l_2 {
         if (str != null && !bc.l_2.a(str, this.holder.pinText.getValue())) {
             this.holder.pinText.setValue(str);
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
                             currentScreens.setValue(confirming);
                         }
                     }
-                    return ob.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             PinInputHandler pinInputHandler = new PinInputHandler();

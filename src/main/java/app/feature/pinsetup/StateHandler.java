@@ -31,6 +31,6 @@ public final class StateHandler extends bc.m_2 implements ac.l_2 {
                 EntryPinSetupFragment.showResultDialog(entryPinSetupFragment, false);
             }
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

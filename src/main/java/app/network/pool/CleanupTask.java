@@ -3,7 +3,7 @@ package app.network.pool;
 import bc.l_2;
 import java.net.Socket;
 import java.util.Iterator;
-import ob.m_2;
+import kotlin.Unit;
 import app.network.pool.e_2;
 import app.network.pool.i_2;
 
@@ -47,7 +47,7 @@ public final class CleanupTask extends xc.a_2 {
                         longestIdleNs = idleNs;
                         realConnection = next;
                     }
-                    m_2 unit = m_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.vk.push.common.token.OnNewPushTokenListenerStoreProvider;
 
 import app.deferred.h_2;
 
-import ob.m_2;
+import kotlin.Unit;
 
 /**
  * Ads provider that only installs the ads-topic interceptor. Enabling or disabling is not
@@ -38,7 +38,7 @@ public final class EmptyPushAdsProvider implements PushAdsProvider {
     }
 
     @Override
-    public h_2<m_2> setEnabled(boolean enabled) {
+    public h_2<Unit> setEnabled(boolean enabled) {
         // Any call fails with IllegalStateException, so callers must never toggle ads through this
         // provider.
         throw new IllegalStateException("Don't call setEnabled on EmptyPushAdsProviderImpl".toString());

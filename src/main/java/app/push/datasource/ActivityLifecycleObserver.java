@@ -12,18 +12,18 @@ import pushclient.ActivityCreatedCallback;
  */
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
 
-    public final ac.p_2<Activity, Bundle, ob.m_2> onCreated;
+    public final ac.p_2<Activity, Bundle, kotlin.Unit> onCreated;
 
-    public final ac.l_2<Activity, ob.m_2> onStarted;
+    public final ac.l_2<Activity, kotlin.Unit> onStarted;
 
-    public final ac.l_2<Activity, ob.m_2> onPaused;
-    public final ac.l_2<Activity, ob.m_2> onResumed;
+    public final ac.l_2<Activity, kotlin.Unit> onPaused;
+    public final ac.l_2<Activity, kotlin.Unit> onResumed;
 
-    public final ac.p_2<Activity, Bundle, ob.m_2> onSaveInstanceState;
+    public final ac.p_2<Activity, Bundle, kotlin.Unit> onSaveInstanceState;
 
-    public final ac.l_2<Activity, ob.m_2> onStopped;
+    public final ac.l_2<Activity, kotlin.Unit> onStopped;
 
-    public final ac.l_2<Activity, ob.m_2> onDestroyed;
+    public final ac.l_2<Activity, kotlin.Unit> onDestroyed;
 
     /**
      * Only the created handler is set. Every other handler is null, so an observer built here
@@ -44,7 +44,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         bc.l_2.f("activity", activity);
         // The bundle is passed on unchanged. Android gives null here when the activity starts
         // without saved state, so the handler must accept null.
-        ac.p_2<Activity, Bundle, ob.m_2> function2 = this.onCreated;
+        ac.p_2<Activity, Bundle, kotlin.Unit> function2 = this.onCreated;
         if (function2 != null) {
             function2.invoke(activity, bundle);
         }
@@ -53,7 +53,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, ob.m_2> function1 = this.onDestroyed;
+        ac.l_2<Activity, kotlin.Unit> function1 = this.onDestroyed;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -62,7 +62,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, ob.m_2> function1 = this.onPaused;
+        ac.l_2<Activity, kotlin.Unit> function1 = this.onPaused;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -71,7 +71,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, ob.m_2> function1 = this.onResumed;
+        ac.l_2<Activity, kotlin.Unit> function1 = this.onResumed;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -81,7 +81,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         bc.l_2.f("activity", activity);
         bc.l_2.f("outState", bundle);
-        ac.p_2<Activity, Bundle, ob.m_2> function2 = this.onSaveInstanceState;
+        ac.p_2<Activity, Bundle, kotlin.Unit> function2 = this.onSaveInstanceState;
         if (function2 != null) {
             function2.invoke(activity, bundle);
         }
@@ -90,7 +90,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, ob.m_2> function1 = this.onStarted;
+        ac.l_2<Activity, kotlin.Unit> function1 = this.onStarted;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -99,7 +99,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, ob.m_2> function1 = this.onStopped;
+        ac.l_2<Activity, kotlin.Unit> function1 = this.onStopped;
         if (function1 != null) {
             function1.invoke(activity);
         }

@@ -11,10 +11,10 @@ public final class ClearArbiterStore extends ub.i_2 implements ac.p_2 {
 
     // Each call returns a new instance with its own receiver, so separate runs never share state.
     @Override
-    public final sb.d_2<ob.m_2> create(Object obj, sb.d_2<?> continuation) {
+    public final sb.d_2<kotlin.Unit> create(Object obj, sb.d_2<?> continuation) {
         ClearArbiterStore clearArbiterStore = new ClearArbiterStore((sb.d_2) continuation);
         clearArbiterStore.receiver = obj;
-        return (sb.d_2<ob.m_2>) (sb.d_2) clearArbiterStore;
+        return (sb.d_2<kotlin.Unit>) (sb.d_2) clearArbiterStore;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ClearArbiterStore extends ub.i_2 implements ac.p_2 {
         u3.a_2 arbiterStore = (u3.a_2) this.receiver;
         arbiterStore.c();
         arbiterStore.a_5.clear();
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ClearArbiterStore extends ub.i_2 implements ac.p_2 {
         sb.d_2 continuation = (sb.d_2) obj2;
         ClearArbiterStore clearArbiterStore = new ClearArbiterStore(continuation);
         clearArbiterStore.receiver = arbiterStore;
-        return clearArbiterStore.invokeSuspend(ob.m_2.a);
+        return clearArbiterStore.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -19,10 +19,10 @@ public final class SaveMasterHostAction extends ub.i_2 implements ac.p_2 {
     }
 
     @Override
-    public final sb.d_2<ob.m_2> create(Object obj, sb.d_2<?> continuation) {
+    public final sb.d_2<kotlin.Unit> create(Object obj, sb.d_2<?> continuation) {
         SaveMasterHostAction saveMasterHostAction = new SaveMasterHostAction(this.dataSource, this.appInfo, (sb.d_2) continuation);
         saveMasterHostAction.receiver = obj;
-        return (sb.d_2<ob.m_2>) (sb.d_2) saveMasterHostAction;
+        return (sb.d_2<kotlin.Unit>) (sb.d_2) saveMasterHostAction;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SaveMasterHostAction extends ub.i_2 implements ac.p_2 {
         // Unlike a direct construction, this goes through create, so the data source, the AppInfo
         // and the receiver all carry over.
         SaveMasterHostAction saveMasterHostAction = (SaveMasterHostAction) (Object) create((u3.a_2) obj, (sb.d_2) obj2);
-        return saveMasterHostAction.invokeSuspend(ob.m_2.a);
+        return saveMasterHostAction.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SaveMasterHostAction extends ub.i_2 implements ac.p_2 {
         // The package name goes first and the public key second, as two separate calls.
         arbiterStore.d(packageNameKey, appInfo.getPackageName());
         arbiterStore.d(source.pubKeyKey, appInfo.getPubKey());
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class KeyValueStore {
                 // contains '=' cannot be split back apart.
                 list.add(((String) entry.getKey()) + '=' + ((String) entry.getValue()));
             }
-            ob.m_2 unit = ob.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         j1_2.k(list);
         return list;

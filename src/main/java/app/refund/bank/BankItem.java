@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import bc.l_2;
 
-import ob.m_2;
 import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.BankItemClickHandler;

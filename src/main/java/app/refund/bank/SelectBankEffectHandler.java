@@ -42,6 +42,6 @@ public final class SelectBankEffectHandler extends m_2 implements l_2 {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
             }
         }
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

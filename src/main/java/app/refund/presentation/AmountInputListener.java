@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import bc.Lambda;
 import ac.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 

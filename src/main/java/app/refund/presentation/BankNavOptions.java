@@ -8,7 +8,7 @@ import bc.Intrinsics;
 import bc.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless navigation-options block, shared as Instance. DialogEffectHandler uses it for the bank

@@ -15,7 +15,7 @@ import bc.Intrinsics;
 import bc.Lambda;
 import ac.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Turns refund events into the error text in errorLiveData. A null event clears the error.

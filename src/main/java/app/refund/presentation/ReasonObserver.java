@@ -7,7 +7,7 @@ import ac.Function1;
 
 import model.Bank;
 
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the selected bank's name into reasonLiveData.

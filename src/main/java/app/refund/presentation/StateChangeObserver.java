@@ -6,7 +6,7 @@ import bc.Intrinsics;
 import bc.Lambda;
 import ac.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards incoming state values into targetLiveData.

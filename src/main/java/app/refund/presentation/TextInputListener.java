@@ -3,7 +3,7 @@ package app.refund.presentation;
 import bc.Lambda;
 import ac.Function1;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.feature.refundprocessing.presentation.refund.RefundProcessingFragment;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import bc.Lambda;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import operationfilter.presentation.OperationFilterViewModel;
 

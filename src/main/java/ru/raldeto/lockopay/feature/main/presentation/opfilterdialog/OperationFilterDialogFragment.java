@@ -51,7 +51,7 @@ import app.result.parcel.ResultParcel;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
-import ob.Unit;
+import kotlin.Unit;
 
 import operationfilter.presentation.CallbackObserver;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import bc.Intrinsics;
 import bc.Lambda;
 
-import ob.Unit;
+import kotlin.Unit;
 
 import app.ui.ResolvedTextItem;
 

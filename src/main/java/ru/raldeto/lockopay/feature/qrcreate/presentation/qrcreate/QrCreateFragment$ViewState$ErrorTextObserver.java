@@ -36,7 +36,7 @@ public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 impl
             str = null;
         }
         this.errorResult.setValue(str);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public QrCreateFragment$ViewState$ErrorTextObserver(MediatorLiveData mediatorliveData, QrCreateFragment qrcreatefragment) {

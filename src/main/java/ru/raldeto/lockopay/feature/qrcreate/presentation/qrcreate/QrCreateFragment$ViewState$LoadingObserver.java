@@ -18,7 +18,7 @@ public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implem
         // that is not loading.
         Boolean loading = p1 instanceof QrCreateStore.ScreenState.LoadingState;
         this.loadingResult.setValue(loading);
-        return ob.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public QrCreateFragment$ViewState$LoadingObserver(MediatorLiveData mediatorliveData) {

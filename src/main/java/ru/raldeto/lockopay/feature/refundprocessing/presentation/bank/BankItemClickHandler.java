@@ -9,7 +9,7 @@ import functions.Function0;
 import jvminternal.Lambda;
 import jvminternal.NullChecks;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 

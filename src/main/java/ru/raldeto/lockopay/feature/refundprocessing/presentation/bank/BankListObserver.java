@@ -8,7 +8,7 @@ import java.util.List;
 
 import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each bank list update from the view model on to the adapter.

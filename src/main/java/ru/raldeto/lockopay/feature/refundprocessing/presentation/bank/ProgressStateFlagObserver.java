@@ -8,7 +8,7 @@ import functions.Function1;
 
 import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public final class ProgressStateFlagObserver extends Lambda implements Function1 {
     public final MediatorLiveData flag;

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each search query value to the view model.
