@@ -1,6 +1,6 @@
 package kf;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import bc.ObjectRef;
 
 import kotlin.jvm.functions.Function0;

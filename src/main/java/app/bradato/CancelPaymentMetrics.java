@@ -3,7 +3,7 @@ package app.bradato;
 import ac.Function0;
 import analytics.AnalyticsLogger;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;

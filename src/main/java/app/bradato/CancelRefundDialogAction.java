@@ -4,7 +4,7 @@ import ac.Function0;
 import analytics.AnalyticsLogger;
 import android.app.AlertDialog;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import operations.Operation;
 import kotlin.Unit;
 import ru.raldeto.lockopay.R;

@@ -4,7 +4,7 @@ import ac.Function0;
 import analytics.AnalyticsLogger;
 import app.result.RefundArguments;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation2.ResultListener;
 import operations.Operation;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.bradato;
 
 import kotlin.jvm.functions.Function1;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 

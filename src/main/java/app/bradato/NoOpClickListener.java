@@ -3,7 +3,7 @@ package app.bradato;
 import ac.Function1;
 import android.view.View;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.bradato;
 
 import ac.Function1;
 import android.app.AlertDialog;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import ru.raldeto.lockopay.R;

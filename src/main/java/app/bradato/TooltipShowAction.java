@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger;
 import android.view.View;
 import android.widget.TextView;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.bradato.presentation.BradaToFragment;

@@ -4,14 +4,14 @@ import base.Unit;
 
 import functions.UnaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Completer action that fails the deferred with the held exception. It has no effect if the
  * deferred is already completed.
  */
-public final class FailWithException extends LambdaBase implements UnaryFunction {
+public final class FailWithException extends Lambda implements UnaryFunction {
     public final Exception exception;
 
     public FailWithException(IllegalStateException illegalStateException) {

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerFactory extends LambdaBase implements NullaryFunction {
+public final class MainHandlerFactory extends Lambda implements NullaryFunction {
     public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
     public MainHandlerFactory() {

@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored outcome to a listener added after completion. The error is null on success.
  */
-public final class NotifyCompletion extends LambdaBase implements NullaryFunction {
+public final class NotifyCompletion extends Lambda implements NullaryFunction {
     public final CompletionListener listener;
     public final Throwable error;
 

@@ -4,14 +4,14 @@ import base.Unit;
 
 import functions.UnaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Applied to each pending ListenerRecord at completion. It queues the listener call rather than
  * running it under the lock.
  */
-public final class NotifyCompletionHandler extends LambdaBase implements UnaryFunction {
+public final class NotifyCompletionHandler extends Lambda implements UnaryFunction {
     public final Throwable error;
     public final Deferred<Object> deferred;
 

@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a completion listener registered before completion. The error is null on success.
  */
-public final class NotifyCompletionListener extends LambdaBase implements NullaryFunction {
+public final class NotifyCompletionListener extends Lambda implements NullaryFunction {
     public final ListenerRecord completer;
     public final Throwable error;
 

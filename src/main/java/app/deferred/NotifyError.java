@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored failure to a listener added after completion.
  */
-public final class NotifyError extends LambdaBase implements NullaryFunction {
+public final class NotifyError extends Lambda implements NullaryFunction {
     public final ErrorListener listener;
     public final Throwable error;
 

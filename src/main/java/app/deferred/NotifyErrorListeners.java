@@ -4,14 +4,14 @@ import base.Unit;
 
 import functions.UnaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Applied to each pending CallbackRecord on failure. Records without an error listener are
  * skipped.
  */
-public final class NotifyErrorListeners extends LambdaBase implements UnaryFunction {
+public final class NotifyErrorListeners extends Lambda implements UnaryFunction {
     public final Throwable error;
     public final Deferred<Object> deferred;
 

@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs an error listener registered before completion with the failure.
  */
-public final class NotifyErrorValue extends LambdaBase implements NullaryFunction {
+public final class NotifyErrorValue extends Lambda implements NullaryFunction {
     public final Throwable error;
     public final ErrorListener listener;
 

@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored success value to a listener added after completion.
  */
-public final class NotifySuccess extends LambdaBase implements NullaryFunction {
+public final class NotifySuccess extends Lambda implements NullaryFunction {
     public final SuccessListener listener;
     public final Object value;
 

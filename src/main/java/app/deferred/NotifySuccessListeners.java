@@ -4,14 +4,14 @@ import base.Unit;
 
 import functions.UnaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * Applied to each pending CallbackRecord on success. Records without a success listener are
  * skipped.
  */
-public final class NotifySuccessListeners extends LambdaBase implements UnaryFunction {
+public final class NotifySuccessListeners extends Lambda implements UnaryFunction {
     public final Object value;
     public final Deferred<Object> deferred;
 

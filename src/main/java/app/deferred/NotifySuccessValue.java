@@ -4,12 +4,12 @@ import base.Unit;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a success listener registered before completion with the completed value.
  */
-public final class NotifySuccessValue extends LambdaBase implements NullaryFunction {
+public final class NotifySuccessValue extends Lambda implements NullaryFunction {
     public final SuccessListener listener;
     public final Object value;
 

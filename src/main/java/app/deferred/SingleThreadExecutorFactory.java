@@ -4,9 +4,9 @@ import java.util.concurrent.Executors;
 
 import functions.NullaryFunction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingleThreadExecutorFactory extends LambdaBase implements NullaryFunction {
+public final class SingleThreadExecutorFactory extends Lambda implements NullaryFunction {
     public static final SingleThreadExecutorFactory INSTANCE = new SingleThreadExecutorFactory();
 
     public SingleThreadExecutorFactory() {

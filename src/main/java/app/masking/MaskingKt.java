@@ -3,7 +3,7 @@ package app.masking;
 import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Ref;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import kotlin.text.MatchResult;
@@ -33,7 +33,7 @@ public final class MaskingKt {
         position.element = -1;
         final int i2 = i - 4;
         // Keeps the first digit and the last four digits, replaces the others with '*'.
-        final class MaskDigit extends LambdaBase implements UnaryFunction {
+        final class MaskDigit extends Lambda implements UnaryFunction {
             MaskDigit() {
                 super(1);
             }

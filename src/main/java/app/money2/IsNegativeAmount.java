@@ -2,11 +2,11 @@ package app.money2;
 
 import ac.a_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class IsNegativeAmount extends m_2 implements a_2 {
+public final class IsNegativeAmount extends Lambda implements a_2 {
     public final Money amount;
 
     public IsNegativeAmount(Money money) {

@@ -2,11 +2,11 @@ package app.money2;
 
 import ac.a_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ob.j_2;
 
-public final class LazyBooleanLambda extends m_2 implements a_2 {
+public final class LazyBooleanLambda extends Lambda implements a_2 {
 
     public final BalanceAmount owner;
 

@@ -2,12 +2,12 @@ package app.money2;
 
 import ac.a_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves all; invoke always yields 2.
  */
-public final class NumericCodeLambda extends m_2 implements a_2 {
+public final class NumericCodeLambda extends Lambda implements a_2 {
     public static final NumericCodeLambda instance;
 
     static {

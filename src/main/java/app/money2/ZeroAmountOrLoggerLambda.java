@@ -2,7 +2,7 @@ package app.money2;
 
 import ac.a_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.vk.push.common.Logger;
 
@@ -10,7 +10,7 @@ import com.vk.push.common.Logger;
  * Kind 0 reports whether a Money holds zero minor units; any other kind creates the MessagesIPC
  * logger.
  */
-public final class ZeroAmountOrLoggerLambda extends m_2 implements a_2 {
+public final class ZeroAmountOrLoggerLambda extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands each items list to the adapter.
  */
-public final class ItemsSubmitter extends bc.m_2 implements ac.l_2 {
+public final class ItemsSubmitter extends kotlin.jvm.internal.Lambda implements ac.l_2 {
 
     public final OperationsListAdapter adapter;
 

@@ -3,10 +3,10 @@ package app.operations2;
 import ac.a_2;
 import analytics.AnalyticsLogger;
 import bc.l_2;
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 import ru.raldeto.lockopay.R;
 
-public final class OperationsClickHandler extends m_2 implements a_2 {
+public final class OperationsClickHandler extends Lambda implements a_2 {
     public final OperationsFragment screen;
     public final OperationsViewModel.OperationListItem event;
 

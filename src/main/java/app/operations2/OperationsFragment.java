@@ -71,7 +71,7 @@ public final class OperationsFragment extends t_2 {
     public ResultListener appSettings;
 
     public OperationsFragment() {
-        final class MonthYearFormatter extends bc.m_2 implements ac.a_2 {
+        final class MonthYearFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
             MonthYearFormatter() {
                 super(0);
             }
@@ -82,7 +82,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         monthYearFormat = j1_2.B(new MonthYearFormatter());
-        final class DayMonthYearFormatter extends bc.m_2 implements ac.a_2 {
+        final class DayMonthYearFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
             DayMonthYearFormatter() {
                 super(0);
             }
@@ -93,7 +93,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dayMonthYearFormat = j1_2.B(new DayMonthYearFormatter());
-        final class DateAndTimeFormatter extends bc.m_2 implements ac.a_2 {
+        final class DateAndTimeFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
             DateAndTimeFormatter() {
                 super(0);
             }
@@ -104,7 +104,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dateTimeFormat = j1_2.B(new DateAndTimeFormatter());
-        final class ShortDateFormatter extends bc.m_2 implements ac.a_2 {
+        final class ShortDateFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
             ShortDateFormatter() {
                 super(0);
             }
@@ -357,7 +357,7 @@ public final class OperationsFragment extends t_2 {
             this.listAdapter = adapter;
 
             // A divider is drawn only between two neighbouring rows that are not date headers.
-            final class SelectionComparator extends bc.m_2 implements ac.p_2 {
+            final class SelectionComparator extends kotlin.jvm.internal.Lambda implements ac.p_2 {
                 SelectionComparator() {
                     super(2);
                 }

@@ -3,7 +3,7 @@ package app.rx;
 import androidx.datastore.preferences.protobuf.n_2;
 
 import bc.l_2;
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import reactive.Dispatcher;
 
@@ -27,7 +27,7 @@ public final class DispatchedSingle<T> extends n_2 {
         l_2.f("downstream", observer);
 
         // Subscribes to the upstream on the dispatcher
-        class SubscribeTask extends m_2 implements ac.a_2 {
+        class SubscribeTask extends Lambda implements ac.a_2 {
             @Override
             public final Object invoke() {
                 // The observer is passed through unwrapped, so upstream signals reach it directly

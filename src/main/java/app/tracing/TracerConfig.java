@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.j1_2;
 
 import bc.l_2;
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ac.a_2;
 
@@ -42,7 +42,7 @@ public final class TracerConfig {
      * For library x.lib in app x.app, the agent is "TracerSDK/0.4.6 Lib/x.lib App/x.app " followed
      * by the http.agent value.
      */
-    private final class TracerClientFactory extends m_2 implements a_2 {
+    private final class TracerClientFactory extends Lambda implements a_2 {
 
         TracerClientFactory() {
             super(0);

@@ -5,10 +5,10 @@ import android.view.View;
 import core.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler that does nothing.
-public final class NoOpViewClickAlt extends LambdaBase implements UnaryFunction {
+public final class NoOpViewClickAlt extends Lambda implements UnaryFunction {
     /**
      * The handler keeps no state, so one shared instance serves every caller.
      */

@@ -30,7 +30,7 @@ import navigation2.Destination;
 
 import ru.raldeto.lockopay.R;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 
@@ -60,7 +60,7 @@ public final class PushViewFactory {
         this.actions = Collections.emptyList();
     }
 
-    private static final class ModelFactory extends LambdaBase implements Function0 {
+    private static final class ModelFactory extends Lambda implements Function0 {
 
         private final TransactionState.Completed pushData;
 
@@ -85,7 +85,7 @@ public final class PushViewFactory {
     }
 
 
-    private static final class PaymentStateFactory extends LambdaBase implements Function0 {
+    private static final class PaymentStateFactory extends Lambda implements Function0 {
 
         private final TransactionState.Completed pushData;
 

@@ -2,12 +2,12 @@ package ui.list2;
 
 import ac.p_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns true. Both arguments must be non-null Numbers, or the casts throw first.
  */
-public final class AlwaysTrueLambda extends m_2 implements p_2 {
+public final class AlwaysTrueLambda extends Lambda implements p_2 {
 
     public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda();
 

@@ -29,11 +29,11 @@ import repository.IpcClientsRepository;
 import repository.PushDataSource;
 import repository.SdkState;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Producer;
 
-public final class ClientInitializer extends LambdaBase implements Producer {
+public final class ClientInitializer extends Lambda implements Producer {
 	public static final ClientInitializer INSTANCE = new ClientInitializer();
 
 	public ClientInitializer() {

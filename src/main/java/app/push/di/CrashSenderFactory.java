@@ -2,7 +2,7 @@ package app.push.di;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.vk.push.common.Logger;
 import com.vk.push.core.data.repository.CrashSenderImpl;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.vk.push.common.Logger;
 

@@ -6,7 +6,7 @@ import a7.DefaultHostInfoProvider;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.vk.push.common.HostInfoProvider;
 import com.vk.push.common.Logger;

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.measurement.g5_2;
 import com.vk.push.common.HostInfoProvider;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.ConfigModule;
 

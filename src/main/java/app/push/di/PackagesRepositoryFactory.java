@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import ac.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.vk.push.core.data.repository.PackagesRepositoryImplKt;
 import com.vk.push.core.data.source.ContextDataSource;

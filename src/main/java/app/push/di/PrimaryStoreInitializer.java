@@ -2,11 +2,11 @@ package app.push.di;
 
 import functions.Producer;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import stores.PrimaryStore;
 
-public final class PrimaryStoreInitializer extends LambdaBase implements Producer {
+public final class PrimaryStoreInitializer extends Lambda implements Producer {
 	public static final PrimaryStoreInitializer INSTANCE = new PrimaryStoreInitializer();
 
 	public PrimaryStoreInitializer() {

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import ac.Function1;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultMapper extends Lambda implements Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper();

@@ -4,11 +4,11 @@ import functions.Producer;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import li.ConfigModule;
 
-public final class SecondaryConfigInitializer extends LambdaBase implements Producer {
+public final class SecondaryConfigInitializer extends Lambda implements Producer {
 	public static final SecondaryConfigInitializer INSTANCE = new SecondaryConfigInitializer();
 
 	public SecondaryConfigInitializer() {

@@ -2,11 +2,11 @@ package app.push.di;
 
 import functions.Producer;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import stores.SecondaryStore;
 
-public final class SecondaryStoreInitializer extends LambdaBase implements Producer {
+public final class SecondaryStoreInitializer extends Lambda implements Producer {
 	public static final SecondaryStoreInitializer INSTANCE = new SecondaryStoreInitializer();
 
 	public SecondaryStoreInitializer() {

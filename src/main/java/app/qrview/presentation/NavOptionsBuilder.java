@@ -6,7 +6,7 @@ import functions.OneArgFunction;
 
 
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import anim.DefaultAnimations;
@@ -14,7 +14,7 @@ import anim.DefaultAnimations;
 /**
  * Stateless, so one shared instance configures every navigation from this screen.
  */
-public final class NavOptionsBuilder extends BaseLambda implements OneArgFunction {
+public final class NavOptionsBuilder extends Lambda implements OneArgFunction {
     public static final NavOptionsBuilder INSTANCE = new NavOptionsBuilder();
 
     @Override

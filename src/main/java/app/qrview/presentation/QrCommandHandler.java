@@ -22,14 +22,14 @@ import java.io.File;
 import ru.raldeto.lockopay.R;
 import ru.raldeto.lockopay.feature.qrview.presentation.qrview.QrViewFragment;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import extras.BundlesKt;
 import runtime.NullChecks;
 
 /**
  * Turns each one-shot view-model command into navigation, a file save or a share on the fragment.
  */
-public final class QrCommandHandler extends BaseLambda implements OneArgFunction {
+public final class QrCommandHandler extends Lambda implements OneArgFunction {
     public final QrViewFragment fragment;
 
     @Override

@@ -21,7 +21,7 @@ import app.money.Amount;
 
 import app.network.api.ErrorMessageProvider;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import sbp.SbpRepository;
@@ -105,7 +105,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
     @Override
     public void onCreate(LifecycleOwner owner) {
         NullChecks.checkParameter("owner", owner);
-        final class SavedFileCallback extends BaseLambda implements OneArgFunction {
+        final class SavedFileCallback extends Lambda implements OneArgFunction {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -160,7 +160,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void saveFile() {
-        final class SaveFileCallback extends BaseLambda implements OneArgFunction {
+        final class SaveFileCallback extends Lambda implements OneArgFunction {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -179,7 +179,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void shareFile() {
-        final class ShareFileCallback extends BaseLambda implements OneArgFunction {
+        final class ShareFileCallback extends Lambda implements OneArgFunction {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -197,7 +197,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void showFullscreen() {
-        final class ShowFullscreenCallback extends BaseLambda implements OneArgFunction {
+        final class ShowFullscreenCallback extends Lambda implements OneArgFunction {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;

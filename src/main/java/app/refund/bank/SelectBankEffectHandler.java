@@ -2,7 +2,7 @@ package app.refund.bank;
 
 import ac.l_2;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.result.ResultKeyParcel;
 
@@ -12,7 +12,7 @@ import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.SelectBank
  * Turns bank-selection effects into navigation on the fragment. A null effect or an effect of any
  * other type is ignored.
  */
-public final class SelectBankEffectHandler extends m_2 implements l_2 {
+public final class SelectBankEffectHandler extends Lambda implements l_2 {
     public final SelectBankFragment fragment;
 
     public SelectBankEffectHandler(SelectBankFragment selectBankFragment) {

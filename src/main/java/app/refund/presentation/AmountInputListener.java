@@ -2,7 +2,7 @@ package app.refund.presentation;
 
 import java.math.BigDecimal;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ac.Function1;
 
 import kotlin.Unit;

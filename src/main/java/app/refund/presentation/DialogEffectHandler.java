@@ -12,7 +12,7 @@ import a4.AnalyticsLogger;
 
 import bc.BundleUtils;
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ac.Function1;
 
 import kotlin.Unit;

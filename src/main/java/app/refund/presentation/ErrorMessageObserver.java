@@ -3,7 +3,7 @@ package app.refund.presentation;
 import androidx.lifecycle.MediatorLiveData;
 
 import bc.Intrinsics;
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ac.Function1;
 
 import kotlin.NoWhenBranchMatchedException;

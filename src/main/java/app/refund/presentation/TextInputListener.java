@@ -1,6 +1,6 @@
 package app.refund.presentation;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ac.Function1;
 
 import kotlin.Unit;

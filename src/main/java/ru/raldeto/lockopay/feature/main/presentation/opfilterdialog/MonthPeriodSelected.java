@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.main.presentation.opfilterdialog;
 
 import kotlin.jvm.functions.Function0;
 
-import bc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import ac.l_2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ka.p_2;
 
@@ -13,7 +13,7 @@ import app.qrcreate.QrCreateStore;
 import ru.raldeto.lockopay.R;
 
 // Maps the amount error to the text shown under the amount field.
-public final class QrCreateFragment$ViewState$ErrorTextObserver extends m_2 implements l_2 {
+public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda implements l_2 {
     public final MediatorLiveData errorResult;
     public final QrCreateFragment fragment;
 

@@ -4,12 +4,12 @@ import ac.l_2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bc.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.qrcreate.QrCreateStore;
 
 // Maps the screen state to the loading flag.
-public final class QrCreateFragment$ViewState$LoadingObserver extends m_2 implements l_2 {
+public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda implements l_2 {
     public final MediatorLiveData loadingResult;
 
     @Override

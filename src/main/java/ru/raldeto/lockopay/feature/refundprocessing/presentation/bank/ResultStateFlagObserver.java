@@ -6,7 +6,7 @@ import app.refund.bank.BankSelectionContract;
 
 import functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.refund.bank.BankSelectionContract;
 
 import functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
