@@ -5,7 +5,7 @@ package bc;
  * getFunctionDelegate).
  */
 public interface h_2 extends kotlin.jvm.internal.FunctionAdapter {
-    ob.a_2 a();
+    kotlin.Function a();
 
     @Override
     default kotlin.Function getFunctionDelegate() {

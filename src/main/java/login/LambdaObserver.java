@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 public final class LambdaObserver implements Observer {
     public final ObserverAdapter adapter;
 
-    public LambdaObserver(int kind, ac.l_2 listener) {
+    public LambdaObserver(int kind, kotlin.jvm.functions.Function1 listener) {
         this.adapter = new ObserverAdapter(kind, listener);
     }
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.a0_2;
  */
 public final class ObserverAdapter implements a0_2, bc.h_2 {
    public final int kind;
-   public final ac.l_2 listener;
+   public final kotlin.jvm.functions.Function1 listener;
 
-   public ObserverAdapter(int kind, ac.l_2 listener) {
+   public ObserverAdapter(int kind, kotlin.jvm.functions.Function1 listener) {
       this.kind = kind;
       if (kind != 1) {
          this.listener = listener;
@@ -21,7 +21,7 @@ public final class ObserverAdapter implements a0_2, bc.h_2 {
    @Override
    public final void d(Object value) {
       int kind = this.kind;
-      ac.l_2 listener = this.listener;
+      kotlin.jvm.functions.Function1 listener = this.listener;
       switch (kind) {
          case 0:
             listener.invoke(value);
@@ -37,7 +37,7 @@ public final class ObserverAdapter implements a0_2, bc.h_2 {
     */
    @Override
    public final boolean equals(Object other) {
-      ac.l_2 listener = this.listener;
+      kotlin.jvm.functions.Function1 listener = this.listener;
       boolean result = false;
       switch (this.kind) {
          case 0:
@@ -72,7 +72,7 @@ public final class ObserverAdapter implements a0_2, bc.h_2 {
    }
 
    @Override
-   public final ob.a_2 a() {
+   public final kotlin.Function a() {
       return this.listener;
    }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.a0_2;
  */
 public final class ObserverAdapterB implements a0_2, bc.h_2 {
    public final int kind;
-   public final ac.l_2 listener;
+   public final kotlin.jvm.functions.Function1 listener;
 
-   public ObserverAdapterB(int kind, ac.l_2 listener) {
+   public ObserverAdapterB(int kind, kotlin.jvm.functions.Function1 listener) {
       this.kind = kind;
       if (kind != 1) {
          if (kind != 2) {
@@ -26,7 +26,7 @@ public final class ObserverAdapterB implements a0_2, bc.h_2 {
    @Override
    public final void d(Object value) {
       int kind = this.kind;
-      ac.l_2 listener = this.listener;
+      kotlin.jvm.functions.Function1 listener = this.listener;
       switch (kind) {
          case 0:
             listener.invoke(value);
@@ -45,7 +45,7 @@ public final class ObserverAdapterB implements a0_2, bc.h_2 {
     */
    @Override
    public final boolean equals(Object other) {
-      ac.l_2 listener = this.listener;
+      kotlin.jvm.functions.Function1 listener = this.listener;
       boolean result = false;
       switch (this.kind) {
          case 0:
@@ -74,7 +74,7 @@ public final class ObserverAdapterB implements a0_2, bc.h_2 {
    @Override
    public final int hashCode() {
       int hash;
-      ac.l_2 listener;
+      kotlin.jvm.functions.Function1 listener;
       switch (this.kind) {
          case 0:
             hash = this.listener.hashCode();
@@ -92,7 +92,7 @@ public final class ObserverAdapterB implements a0_2, bc.h_2 {
    }
 
    @Override
-   public final ob.a_2 a() {
+   public final kotlin.Function a() {
       return this.listener;
    }
 }

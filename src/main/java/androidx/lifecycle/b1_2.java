@@ -6,7 +6,7 @@ import android.view.ViewParent;
 /**
  * Returns the parent of the given view if it is a view itself, otherwise null.
  */
-public final class b1_2 extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class b1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final b1_2 b = new b1_2();
 
     @Override

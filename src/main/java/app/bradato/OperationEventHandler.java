@@ -1,6 +1,6 @@
 package app.bradato;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 import android.app.AlertDialog;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;

@@ -1,6 +1,6 @@
 package app.bradato;
 
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 import analytics.AnalyticsLogger;
 import android.view.View;
 import android.widget.TextView;

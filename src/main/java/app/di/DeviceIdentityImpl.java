@@ -37,7 +37,7 @@ public final class DeviceIdentityImpl
   }
 
   // Uses ANDROID_ID, falling back to a stored random UUID
-  private final class FallbackDeviceIdFactory extends kotlin.jvm.internal.Lambda implements ac.a_2 {
+  private final class FallbackDeviceIdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
       var appCtx = context;

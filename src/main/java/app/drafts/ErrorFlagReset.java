@@ -1,6 +1,6 @@
 package app.drafts;
 
-public final class ErrorFlagReset extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class ErrorFlagReset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DraftsViewModelImpl viewModel;
 
     public ErrorFlagReset(DraftsViewModelImpl draftsViewModelImpl) {

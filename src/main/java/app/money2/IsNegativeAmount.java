@@ -1,12 +1,12 @@
 package app.money2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 
-public final class IsNegativeAmount extends Lambda implements a_2 {
+public final class IsNegativeAmount extends Lambda implements Function0 {
     public final Money amount;
 
     public IsNegativeAmount(Money money) {

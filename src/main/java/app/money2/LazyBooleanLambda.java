@@ -1,12 +1,12 @@
 package app.money2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import ob.j_2;
 
-public final class LazyBooleanLambda extends Lambda implements a_2 {
+public final class LazyBooleanLambda extends Lambda implements Function0 {
 
     public final BalanceAmount owner;
 

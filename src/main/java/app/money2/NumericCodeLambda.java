@@ -1,13 +1,13 @@
 package app.money2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves all; invoke always yields 2.
  */
-public final class NumericCodeLambda extends Lambda implements a_2 {
+public final class NumericCodeLambda extends Lambda implements Function0 {
     public static final NumericCodeLambda instance;
 
     static {

@@ -1,6 +1,6 @@
 package app.money2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import ji.m0_2;
 /**
  * Kind 0 tests whether a Money is strictly positive; any other kind casts the target to m0_2.
  */
-public final class SwitchedAmountLambda extends Lambda implements a_2 {
+public final class SwitchedAmountLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package app.money2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import com.vk.push.common.Logger;
  * Kind 0 reports whether a Money holds zero minor units; any other kind creates the MessagesIPC
  * logger.
  */
-public final class ZeroAmountOrLoggerLambda extends Lambda implements a_2 {
+public final class ZeroAmountOrLoggerLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import ru.raldeto.lockopay.R;
 /**
  * Maps a state to the empty-list message text.
  */
-public final class EmptyMessageObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class EmptyMessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final x_2 liveData;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2;
 /**
  * Visible exactly when a message is present.
  */
-public final class EmptyMessageVisibilityObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class EmptyMessageVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final x_2 liveData;
 
     public EmptyMessageVisibilityObserver(x_2 liveData) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2;
 /**
  * Flags the error view exactly while the state is Error.
  */
-public final class ErrorVisibilityObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class ErrorVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final x_2 liveData;
 

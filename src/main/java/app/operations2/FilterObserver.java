@@ -5,7 +5,7 @@ import app.mainscreen.MainScreenViewModelContract;
 /**
  * Reapplies the main screen's filter whenever it signals a change.
  */
-public final class FilterObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class FilterObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OperationsFragment fragment;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands each items list to the adapter.
  */
-public final class ItemsSubmitter extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class ItemsSubmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final OperationsListAdapter adapter;
 

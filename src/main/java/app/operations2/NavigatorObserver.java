@@ -8,7 +8,7 @@ import navigation2.ResultListener;
  * Opens what the operations view model asks for: OpenDetails opens the tapped operation's details
  * through the router; other actions open nothing.
  */
-public final class NavigatorObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class NavigatorObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OperationsFragment fragment;
 
     public NavigatorObserver(OperationsFragment fragment) {

@@ -1,12 +1,12 @@
 package app.operations2;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 import analytics.AnalyticsLogger;
 import bc.l_2;
 import kotlin.jvm.internal.Lambda;
 import ru.raldeto.lockopay.R;
 
-public final class OperationsClickHandler extends Lambda implements a_2 {
+public final class OperationsClickHandler extends Lambda implements Function0 {
     public final OperationsFragment screen;
     public final OperationsViewModel.OperationListItem event;
 

@@ -71,7 +71,7 @@ public final class OperationsFragment extends t_2 {
     public ResultListener appSettings;
 
     public OperationsFragment() {
-        final class MonthYearFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
+        final class MonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             MonthYearFormatter() {
                 super(0);
             }
@@ -82,7 +82,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         monthYearFormat = j1_2.B(new MonthYearFormatter());
-        final class DayMonthYearFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
+        final class DayMonthYearFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DayMonthYearFormatter() {
                 super(0);
             }
@@ -93,7 +93,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dayMonthYearFormat = j1_2.B(new DayMonthYearFormatter());
-        final class DateAndTimeFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
+        final class DateAndTimeFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DateAndTimeFormatter() {
                 super(0);
             }
@@ -104,7 +104,7 @@ public final class OperationsFragment extends t_2 {
             }
         }
         dateTimeFormat = j1_2.B(new DateAndTimeFormatter());
-        final class ShortDateFormatter extends kotlin.jvm.internal.Lambda implements ac.a_2 {
+        final class ShortDateFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShortDateFormatter() {
                 super(0);
             }

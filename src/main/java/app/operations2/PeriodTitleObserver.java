@@ -7,7 +7,7 @@ import app.period.DatePeriod;
 /**
  * Keeps the period title in step with the selected period.
  */
-public final class PeriodTitleObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class PeriodTitleObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final x_2 liveData;
 
     public final OperationsFragment fragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2;
 /**
  * Shows progress exactly while the state is Loading.
  */
-public final class ProgressVisibilityObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class ProgressVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final x_2 liveData;
 

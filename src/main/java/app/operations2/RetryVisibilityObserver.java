@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2;
 /**
  * Shows retry exactly while the screen state is Error.
  */
-public final class RetryVisibilityObserver extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class RetryVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final x_2 liveData;
 

@@ -13,10 +13,10 @@ import reactive.BooleanDisposable;
  * before any work starts.
  */
 public final class CallableSingle<T> extends n_2 {
-    public final ac.a_2<T> supplier;
+    public final kotlin.jvm.functions.Function0<T> supplier;
 
-    public CallableSingle(ac.a_2<? extends T> supplier) {
-        this.supplier = (ac.a_2<T>) supplier;
+    public CallableSingle(kotlin.jvm.functions.Function0<? extends T> supplier) {
+        this.supplier = (kotlin.jvm.functions.Function0<T>) supplier;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rx;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,14 +15,14 @@ import reactive.Disposable;
  */
 public final class CallbackObserver<T> implements SingleObserver<T>, Disposable {
     public final AtomicBoolean disposed;
-    public final l_2<Throwable, Unit> onErrorCallback;
-    public final l_2<T, Unit> onSuccessCallback;
+    public final Function1<Throwable, Unit> onErrorCallback;
+    public final Function1<T, Unit> onSuccessCallback;
     public final AtomicReference<Disposable> upstream;
 
-    public CallbackObserver(l_2<? super Throwable, Unit> onErrorCallback, l_2<? super T, Unit> onSuccessCallback) {
+    public CallbackObserver(Function1<? super Throwable, Unit> onErrorCallback, Function1<? super T, Unit> onSuccessCallback) {
         bc.l_2.f("onErrorCallback", onErrorCallback);
-        this.onErrorCallback = (l_2<Throwable, Unit>) onErrorCallback;
-        this.onSuccessCallback = (l_2<T, Unit>) onSuccessCallback;
+        this.onErrorCallback = (Function1<Throwable, Unit>) onErrorCallback;
+        this.onSuccessCallback = (Function1<T, Unit>) onSuccessCallback;
         this.disposed = new AtomicBoolean();
         this.upstream = new AtomicReference<>(null);
     }

@@ -9,10 +9,10 @@ import bc.l_2;
  * subscription, and only if disposal comes before a result.
  */
 public final class DelegatingSingle<T> extends n_2 {
-    public final ac.a_2<kotlin.Unit> onDispose;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDispose;
     public final n_2 upstream;
 
-    public DelegatingSingle(DispatchedSingle upstream, ac.a_2<kotlin.Unit> onDispose) {
+    public DelegatingSingle(DispatchedSingle upstream, kotlin.jvm.functions.Function0<kotlin.Unit> onDispose) {
         this.upstream = upstream;
         this.onDispose = onDispose;
     }

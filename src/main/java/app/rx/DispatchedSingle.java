@@ -27,7 +27,7 @@ public final class DispatchedSingle<T> extends n_2 {
         l_2.f("downstream", observer);
 
         // Subscribes to the upstream on the dispatcher
-        class SubscribeTask extends Lambda implements ac.a_2 {
+        class SubscribeTask extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // The observer is passed through unwrapped, so upstream signals reach it directly

@@ -9,10 +9,10 @@ import bc.l_2;
  * upstream errors.
  */
 public final class MapErrorSingle<T> extends n_2 {
-    public final ac.l_2<Throwable, T> mapper;
+    public final kotlin.jvm.functions.Function1<Throwable, T> mapper;
     public final n_2 upstream;
 
-    public MapErrorSingle(DispatchedSingle source, ac.l_2<Throwable, T> mapper) {
+    public MapErrorSingle(DispatchedSingle source, kotlin.jvm.functions.Function1<Throwable, T> mapper) {
         this.upstream = source;
         this.mapper = mapper;
     }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.j1_2;
 import bc.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ob.j_2;
 
@@ -42,7 +42,7 @@ public final class TracerConfig {
      * For library x.lib in app x.app, the agent is "TracerSDK/0.4.6 Lib/x.lib App/x.app " followed
      * by the http.agent value.
      */
-    private final class TracerClientFactory extends Lambda implements a_2 {
+    private final class TracerClientFactory extends Lambda implements Function0 {
 
         TracerClientFactory() {
             super(0);

@@ -3,7 +3,7 @@ package compose.layout;
 import o1.b2_2;
 import o1.h1_2;
 
-public final class AlignInspectorLambda extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class AlignInspectorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final boolean unbounded;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

@@ -2,7 +2,7 @@ package operationfilter.presentation;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FragmentResults;
 import internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;

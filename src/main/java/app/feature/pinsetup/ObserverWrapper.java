@@ -3,7 +3,7 @@ package app.feature.pinsetup;
 import androidx.lifecycle.Observer;
 
 public final class ObserverWrapper implements Observer, bc.h_2 {
-    public final ac.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public ObserverWrapper(StateHandler stateHandler) {
         this.function = stateHandler;
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements Observer, bc.h_2 {
     }
 
     @Override
-    public final ob.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package app.feature.pinsetup;
 
 import ru.raldeto.lockopay.feature.login.entrypinsetup.presentation.EntryPinSetupFragment;
 
-public final class PinChangeHandler extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class PinChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EntryPinSetupFragment.PinSetupBindings holder;
 
     public PinChangeHandler(EntryPinSetupFragment.PinSetupBindings pinSetupBindings) {

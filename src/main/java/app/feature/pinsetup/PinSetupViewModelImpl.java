@@ -67,7 +67,7 @@ public final class PinSetupViewModelImpl extends ViewModel implements PinSetupVi
         LifecycleOwner lifecycleOwner = this.owner;
         if (lifecycleOwner != null) {
             LiveData<String> text = entering.text;
-            final class PinInputHandler extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+            final class PinInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 PinInputHandler() {
                     super(1);
                 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import ru.raldeto.lockopay.feature.login.entrypinsetup.presentation.EntryPinSetupFragment;
 
-public final class StateHandler extends kotlin.jvm.internal.Lambda implements ac.l_2 {
+public final class StateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EntryPinSetupFragment fragment;
 
     public StateHandler(EntryPinSetupFragment entryPinSetupFragment) {

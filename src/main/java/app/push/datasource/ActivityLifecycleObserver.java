@@ -14,16 +14,16 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
 
     public final ac.p_2<Activity, Bundle, kotlin.Unit> onCreated;
 
-    public final ac.l_2<Activity, kotlin.Unit> onStarted;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onStarted;
 
-    public final ac.l_2<Activity, kotlin.Unit> onPaused;
-    public final ac.l_2<Activity, kotlin.Unit> onResumed;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onPaused;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onResumed;
 
     public final ac.p_2<Activity, Bundle, kotlin.Unit> onSaveInstanceState;
 
-    public final ac.l_2<Activity, kotlin.Unit> onStopped;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onStopped;
 
-    public final ac.l_2<Activity, kotlin.Unit> onDestroyed;
+    public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onDestroyed;
 
     /**
      * Only the created handler is set. Every other handler is null, so an observer built here
@@ -53,7 +53,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, kotlin.Unit> function1 = this.onDestroyed;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> function1 = this.onDestroyed;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -62,7 +62,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, kotlin.Unit> function1 = this.onPaused;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> function1 = this.onPaused;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -71,7 +71,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, kotlin.Unit> function1 = this.onResumed;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> function1 = this.onResumed;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -90,7 +90,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, kotlin.Unit> function1 = this.onStarted;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> function1 = this.onStarted;
         if (function1 != null) {
             function1.invoke(activity);
         }
@@ -99,7 +99,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
         bc.l_2.f("activity", activity);
-        ac.l_2<Activity, kotlin.Unit> function1 = this.onStopped;
+        kotlin.jvm.functions.Function1<Activity, kotlin.Unit> function1 = this.onStopped;
         if (function1 != null) {
             function1.invoke(activity);
         }

@@ -1,6 +1,6 @@
 package app.refund.bank;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import ru.raldeto.lockopay.feature.refundprocessing.presentation.bank.SelectBank
  * Turns bank-selection effects into navigation on the fragment. A null effect or an effect of any
  * other type is ignored.
  */
-public final class SelectBankEffectHandler extends Lambda implements l_2 {
+public final class SelectBankEffectHandler extends Lambda implements Function1 {
     public final SelectBankFragment fragment;
 
     public SelectBankEffectHandler(SelectBankFragment selectBankFragment) {
@@ -20,7 +20,7 @@ public final class SelectBankEffectHandler extends Lambda implements l_2 {
         this.fragment = selectBankFragment;
     }
 
-    @Override // ac.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (obj != null) {
             BankSelectionContract.Effect effect = (BankSelectionContract.Effect) obj;

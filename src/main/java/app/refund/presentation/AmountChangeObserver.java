@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import bc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import a4.AnalyticsLogger;
 import bc.BundleUtils;
 import bc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

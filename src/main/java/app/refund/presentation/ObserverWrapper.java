@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import bc.Intrinsics;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 

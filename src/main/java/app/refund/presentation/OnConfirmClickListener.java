@@ -4,7 +4,7 @@ import android.view.View;
 
 import bc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

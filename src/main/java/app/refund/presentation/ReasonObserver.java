@@ -3,7 +3,7 @@ package app.refund.presentation;
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.internal.Lambda;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.Bank;
 

@@ -1,7 +1,7 @@
 package app.refund.presentation;
 
 import kotlin.jvm.internal.Lambda;
-import ac.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

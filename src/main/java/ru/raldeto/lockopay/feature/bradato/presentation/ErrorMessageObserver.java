@@ -6,7 +6,7 @@ import core.Unit;
 
 import app.bradato.BradaToViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Lambda;
 

@@ -8,7 +8,7 @@ import app.bradato.BradaToItem;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -36,7 +36,7 @@ import events.SingleLiveEvent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.AppComponent;
 import app.injection.AppGraph;

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -13,7 +13,7 @@ import app.qrcreate.QrCreateStore;
 import ru.raldeto.lockopay.R;
 
 // Maps the amount error to the text shown under the amount field.
-public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda implements l_2 {
+public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda implements Function1 {
     public final MediatorLiveData errorResult;
     public final QrCreateFragment fragment;
 

@@ -1,6 +1,6 @@
 package ru.raldeto.lockopay.feature.qrcreate.presentation.qrcreate;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.qrcreate.QrCreateStore;
 
 // Maps the screen state to the loading flag.
-public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda implements l_2 {
+public final class QrCreateFragment$ViewState$LoadingObserver extends Lambda implements Function1 {
     public final MediatorLiveData loadingResult;
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

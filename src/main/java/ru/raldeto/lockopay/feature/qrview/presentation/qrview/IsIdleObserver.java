@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.qrview.presentation.qrview;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

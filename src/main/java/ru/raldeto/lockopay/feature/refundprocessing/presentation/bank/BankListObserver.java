@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
 import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.refund.bank.BankSelectionContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.refundprocessing.presentation.bank;
 
 import app.refund.bank.BankSelectionContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
