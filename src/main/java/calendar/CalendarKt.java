@@ -541,7 +541,7 @@ public final class CalendarKt {
                                     if (startOrdinal != 2 && startOrdinal != 3) {
                                         // Ordinals beyond 3 are rejected, so adding an enum
                                         // constant needs a branch here.
-                                        throw new ka.p_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     extent = w0.f_2.d(drawScope.n());
                                 }

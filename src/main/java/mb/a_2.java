@@ -2,7 +2,7 @@ package mb;
 
 import java.util.Objects;
 
-public final class a_2<T> implements nb.a_2<T>, lb.a_2<T> {
+public final class a_2<T> implements nb.a_2<T>, dagger.Lazy<T> {
     public static final Object m = new Object();
     public volatile javax.inject.Provider<T> k;
     /**
@@ -25,9 +25,9 @@ public final class a_2<T> implements nb.a_2<T>, lb.a_2<T> {
         return new a_2<>(delegate);
     }
 
-    public static <P extends javax.inject.Provider<T>, T> lb.a_2<T> a(P provider) {
-        if (provider instanceof lb.a_2) {
-            return (lb.a_2<T>) provider;
+    public static <P extends javax.inject.Provider<T>, T> dagger.Lazy<T> a(P provider) {
+        if (provider instanceof dagger.Lazy) {
+            return (dagger.Lazy<T>) provider;
         }
         return new a_2<>(Objects.requireNonNull(provider));
     }

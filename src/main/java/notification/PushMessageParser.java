@@ -11,7 +11,7 @@ import app.push.PushMessage;
 import app.transaction.model.TransactionState;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import ka.p_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -28,7 +28,7 @@ public final class PushMessageParser implements PushMessageFactory {
 
     /**
      * Indexed by type.ordinal(). Index 1 selects case 1 (Pending) and index 0 selects case 2
-     * (Completed). Any other index stays 0 and falls to default, which throws p_2.
+     * (Completed). Any other index stays 0 and falls to default, which throws NoWhenBranchMatchedException.
      */
     public static final class TypeOrdinalMap {
         public static final int[] ordinals;
@@ -201,7 +201,7 @@ public final class PushMessageParser implements PushMessageFactory {
                 break;
             // Reached only when a matched type has ordinal entry 0.
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return new PushMessageHolder(pushMessage);

@@ -29,8 +29,8 @@ public final class BuildConfigSelector implements nb.a_2 {
     public final Object get() {
         AppBuildConfig appBuildConfig = this.buildConfig.get();
         // Both providers are wrapped, but get() is called only on the one the flag selects.
-        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
-        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        dagger.Lazy lazy = mb.a_2.a(this.productionProvider);
+        dagger.Lazy lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "productionImpl");

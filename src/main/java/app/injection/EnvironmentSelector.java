@@ -28,8 +28,8 @@ public final class EnvironmentSelector implements nb.a_2 {
     public final Object get() {
         AppBuildConfig appBuildConfig = this.buildConfig.get();
         // Both are wrapped, yet only the wrapper the flag selects has get() called.
-        lb.a_2 lazy = mb.a_2.a(this.productionProvider);
-        lb.a_2 lazy2 = mb.a_2.a(this.devProvider);
+        dagger.Lazy lazy = mb.a_2.a(this.productionProvider);
+        dagger.Lazy lazy2 = mb.a_2.a(this.devProvider);
         this.module.getClass();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBuildConfig, "appBuildConfig");

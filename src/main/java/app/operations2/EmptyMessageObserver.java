@@ -34,7 +34,7 @@ public final class EmptyMessageObserver extends kotlin.jvm.internal.Lambda imple
                 format = this.fragment.p(((OperationsViewModel.OperationsState.Empty) operationsState).filtered ? R.string.main_screen_operation_list_empty_filtered : R.string.main_screen_operation_list_empty);
             } else {
                 // An unknown state type throws rather than leaving the previous message in place.
-                throw new ka.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             format = null;

@@ -328,7 +328,7 @@ public final class OperationsFragment extends t_2 {
                     message = ((OperationsViewModel.OperationsState.Message) operationsState).text;
                 } else {
                     if (!(operationsState instanceof OperationsViewModel.OperationsState.Empty)) {
-                        throw new ka.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     message = OperationsFragment.this.p(((OperationsViewModel.OperationsState.Empty) operationsState).filtered
                             ? R.string.main_screen_operation_list_empty_filtered

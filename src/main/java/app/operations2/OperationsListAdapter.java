@@ -56,7 +56,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             }
             return new PaymentAmountState.ErrorAmountState(format);
         } else if (!(operationListItem instanceof OperationsViewModel.OperationListItem.OperationItem)) {
-            throw new ka.p_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             SbpOperationInfo operation = ((OperationsViewModel.OperationListItem.OperationItem) operationListItem).operation;
             BigDecimal bigDecimal = operation.amount;
@@ -72,7 +72,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             if (category != 0) {
                 if (category != 1 && category != 2) {
                     if (category != 3) {
-                        throw new ka.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     str2 = null;
                 } else {
@@ -94,7 +94,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             } else if (category2 == 3) {
                 icon = null;
             } else {
-                throw new ka.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The operation time is shown as dd MMMM yyyy, HH:mm in the injected locale.
             String date = ((DateTimeFormatter) this.fragment.dateTimeFormat.getValue()).format(operation.date);

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import lb.a_2;
+import dagger.Lazy;
 
 import push.notification.NotificationContext;
 import push.notification.PushViewFactory;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
-import ka.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.qrcreate.QrCreateStore;
 
@@ -28,7 +28,7 @@ public final class QrCreateFragment$ViewState$ErrorTextObserver extends Lambda i
             } else {
                 if (!(error instanceof QrCreateStore.AmountError.None)) {
                     // An unknown subtype throws rather than being shown as no error.
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = null;
             }

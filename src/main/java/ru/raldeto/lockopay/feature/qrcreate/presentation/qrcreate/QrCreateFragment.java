@@ -40,7 +40,7 @@ import app.injection.CheckoutProvider;
 
 import java.math.BigDecimal;
 
-import ka.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.bradato.ValueObserver;
 
@@ -187,7 +187,7 @@ public final class QrCreateFragment extends Fragment {
                 } else {
                     // Any subtype other than None or Invalid throws. A new error kind must be
                     // handled both here and in ErrorTextObserver.
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 mediatorLiveData.setValue(str);
             }
