@@ -3,7 +3,7 @@ package de;
 /**
  * dagger.internal.DoubleCheck's provider under the name the decompiled code uses.
  */
-public final class j_2<T> implements nb.a_2<T> {
+public final class j_2<T> implements javax.inject.Provider<T> {
     public final javax.inject.Provider<T> provider;
 
     private j_2(javax.inject.Provider<T> provider) {

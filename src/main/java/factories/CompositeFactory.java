@@ -12,7 +12,7 @@ import sbp.SbpRepository;
  * repository, the error messages and the file storage. Every get() builds a new one; kind names
  * the binding the QR screen asks for (1).
  */
-public final class CompositeFactory implements nb.a_2 {
+public final class CompositeFactory implements javax.inject.Provider {
     public final javax.inject.Provider argsProvider;
     public final javax.inject.Provider repositoryProvider;
     public final javax.inject.Provider errorMessageProvider;

@@ -1,7 +1,7 @@
 package inject;
 
 /**
- * javax.inject.Provider under the name the decompiled code uses (the same interface as nb.a_2).
+ * javax.inject.Provider under the name the decompiled code uses (the same interface as javax.inject.Provider).
  */
-public interface Provider<T> extends nb.a_2<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

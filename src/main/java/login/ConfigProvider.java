@@ -3,7 +3,7 @@ package login;
 import app.network.PushRegistrationStore;
 import di.ScreenBindings;
 
-public final class ConfigProvider implements nb.a_2 {
+public final class ConfigProvider implements javax.inject.Provider {
    public final ScreenBindings configSource;
 
    public ConfigProvider(ScreenBindings configSource) {

@@ -2,7 +2,7 @@ package login;
 
 import operationfilter.presentation.FilterArgsReader;
 
-public final class DelegatingProvider implements nb.a_2 {
+public final class DelegatingProvider implements javax.inject.Provider {
    public final int kind;
    public final Object source;
 

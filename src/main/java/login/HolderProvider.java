@@ -7,7 +7,7 @@ import app.operations2.FragmentHolder;
  * The main screen's arguments for a tab's fallback main view model: kind 1 (the one the
  * operations tab uses) reads them from the tab's parent, the main screen.
  */
-public final class HolderProvider implements nb.a_2 {
+public final class HolderProvider implements javax.inject.Provider {
     public final int kind;
     public final Object source;
 

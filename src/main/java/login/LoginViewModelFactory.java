@@ -8,15 +8,15 @@ import auth.api.AccountFetcher;
 /**
  * Every get builds a new LoginViewModelImpl; no view model is cached.
  */
-public final class LoginViewModelFactory implements nb.a_2 {
+public final class LoginViewModelFactory implements javax.inject.Provider {
    public final javax.inject.Provider<LoginCommand> tokenSource;
-   public final nb.a_2<ApiService> configSource;
-   public final nb.a_2<ErrorMessageProvider> sessionSource;
-   public final nb.a_2<AccountFetcher> accountFetcher;
-   public final nb.a_2<AccountData> profileSource;
-   public final nb.a_2<Integer> retryCount;
+   public final javax.inject.Provider<ApiService> configSource;
+   public final javax.inject.Provider<ErrorMessageProvider> sessionSource;
+   public final javax.inject.Provider<AccountFetcher> accountFetcher;
+   public final javax.inject.Provider<AccountData> profileSource;
+   public final javax.inject.Provider<Integer> retryCount;
 
-   public LoginViewModelFactory(nb.a_2 tokenSource, nb.a_2 configSource, SessionProvider sessionSource, nb.a_2 accountFetcher, nb.a_2 profileSource, nb.a_2 retryCount) {
+   public LoginViewModelFactory(javax.inject.Provider tokenSource, javax.inject.Provider configSource, SessionProvider sessionSource, javax.inject.Provider accountFetcher, javax.inject.Provider profileSource, javax.inject.Provider retryCount) {
       this.tokenSource = tokenSource;
       this.configSource = configSource;
       this.sessionSource = sessionSource;

@@ -3,7 +3,7 @@ package login;
 import account.AccountData;
 import di.ScreenBindings;
 
-public final class ProfileProvider implements nb.a_2 {
+public final class ProfileProvider implements javax.inject.Provider {
    public final ScreenBindings profileSource;
 
    public ProfileProvider(ScreenBindings profileSource) {

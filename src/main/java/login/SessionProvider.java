@@ -3,7 +3,7 @@ package login;
 import app.network.api.ErrorMessageProvider;
 import di.ScreenBindings;
 
-public final class SessionProvider implements nb.a_2 {
+public final class SessionProvider implements javax.inject.Provider {
    public final ScreenBindings session;
 
    public SessionProvider(ScreenBindings session) {

@@ -3,7 +3,7 @@ package login;
 import app.network.BaseUrlProvider;
 import di.ScreenBindings;
 
-public final class SettingsProvider implements nb.a_2 {
+public final class SettingsProvider implements javax.inject.Provider {
    public final ScreenBindings settingsSource;
 
    public SettingsProvider(ScreenBindings settingsSource) {

@@ -3,7 +3,7 @@ package login;
 import app.network.TokenStore;
 import di.ScreenBindings;
 
-public final class TokenProvider implements nb.a_2 {
+public final class TokenProvider implements javax.inject.Provider {
    public final ScreenBindings tokenSource;
 
    public TokenProvider(ScreenBindings tokenSource) {

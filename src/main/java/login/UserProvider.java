@@ -3,7 +3,7 @@ package login;
 import app.network.api.ApiFactory;
 import di.ScreenBindings;
 
-public final class UserProvider implements nb.a_2 {
+public final class UserProvider implements javax.inject.Provider {
    public final ScreenBindings userSource;
 
    public UserProvider(ScreenBindings userSource) {

@@ -2,7 +2,7 @@ package mb;
 
 import java.util.Objects;
 
-public final class a_2<T> implements nb.a_2<T>, dagger.Lazy<T> {
+public final class a_2<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
     public static final Object m = new Object();
     public volatile javax.inject.Provider<T> k;
     /**
@@ -18,7 +18,7 @@ public final class a_2<T> implements nb.a_2<T>, dagger.Lazy<T> {
     /**
      * Providers that are already a_2 are returned as they are, so the caching wrapper never nests.
      */
-    public static <P extends javax.inject.Provider<T>, T> nb.a_2<T> b(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> b(P delegate) {
         if (delegate instanceof a_2) {
             return (a_2<T>) delegate;
         }

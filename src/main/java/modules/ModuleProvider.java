@@ -9,7 +9,7 @@ import storage.SharedFileStore;
  * Kind 2 builds the AppContext from the AppModule, 1 the shared file store from the AppContext
  * provider, and any other kind the device info from the BaseUrlProvider provider.
  */
-public final class ModuleProvider implements nb.a_2 {
+public final class ModuleProvider implements javax.inject.Provider {
     public final int kind;
     public final Object arg;
 

@@ -12,16 +12,16 @@ import okhttp3.OkHttpClient;
  * Every get() constructs a separate ApiServiceFactory, and with it a separate Retrofit instance,
  * from the four providers' current values.
  */
-public final class ApiServiceFactoryProvider implements nb.a_2 {
-    public final nb.a_2<ApiBaseUrl> baseUrlProvider;
-    public final nb.a_2<ApiDependencies> callAdapterFactoryProvider;
-    public final nb.a_2<Moshi> moshiProvider;
-    public final nb.a_2<OkHttpClient> okHttpClientProvider;
+public final class ApiServiceFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiBaseUrl> baseUrlProvider;
+    public final javax.inject.Provider<ApiDependencies> callAdapterFactoryProvider;
+    public final javax.inject.Provider<Moshi> moshiProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
     /**
      * Parameter order differs from field order; callers must follow the constructor order.
      */
-    public ApiServiceFactoryProvider(nb.a_2<Moshi> moshiProvider, nb.a_2<ApiBaseUrl> baseUrlProvider, nb.a_2<OkHttpClient> okHttpClientProvider, nb.a_2<ApiDependencies> callAdapterFactoryProvider) {
+    public ApiServiceFactoryProvider(javax.inject.Provider<Moshi> moshiProvider, javax.inject.Provider<ApiBaseUrl> baseUrlProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<ApiDependencies> callAdapterFactoryProvider) {
         this.moshiProvider = moshiProvider;
         this.baseUrlProvider = baseUrlProvider;
         this.okHttpClientProvider = okHttpClientProvider;

@@ -5,10 +5,10 @@ import app.pages.AppContext;
 /**
  * Each get() builds a new ErrorMessageMapper around the context held by AppContext.
  */
-public final class ErrorMessageMapperProvider implements nb.a_2 {
-    public final nb.a_2<AppContext> appContextProvider;
+public final class ErrorMessageMapperProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppContext> appContextProvider;
 
-    public ErrorMessageMapperProvider(nb.a_2<AppContext> appContextProvider) {
+    public ErrorMessageMapperProvider(javax.inject.Provider<AppContext> appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 

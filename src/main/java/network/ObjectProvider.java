@@ -4,7 +4,7 @@ package network;
  * Returns a fresh ProvidedObject on every get(); SingletonHolder keeps one shared provider
  * instance.
  */
-public final class ObjectProvider implements nb.a_2 {
+public final class ObjectProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {

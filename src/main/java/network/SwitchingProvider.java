@@ -11,13 +11,13 @@ import app.transaction.parcel.TransactionParcel;
 /**
  * One provider class serving two bindings, selected by switchIndex.
  */
-public final class SwitchingProvider implements nb.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final int switchIndex;
-    public final nb.a_2 thirdProvider;
-    public final nb.a_2 secondProvider;
-    public final nb.a_2 firstProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider firstProvider;
 
-    public SwitchingProvider(nb.a_2 firstProvider, nb.a_2 secondProvider, nb.a_2 thirdProvider, int switchIndex) {
+    public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

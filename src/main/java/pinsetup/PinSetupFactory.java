@@ -12,7 +12,7 @@ import app.pages.AppContext;
  * the login interactor (which sends the PIN) and the error-message mapper. kind 0 is the only
  * binding the PIN setup screen asks for.
  */
-public final class PinSetupFactory implements nb.a_2 {
+public final class PinSetupFactory implements javax.inject.Provider {
     public final Provider contextProvider;
     public final Provider pinLengthProvider;
     public final Provider interactorProvider;

@@ -7,7 +7,7 @@ import di.ScreenBindings;
  * Supplies the URL template of the Firebase push service's graph (the component's secondary
  * bindings); queried on every get().
  */
-public final class FirebasePushSettingsProvider implements nb.a_2<UrlTemplate> {
+public final class FirebasePushSettingsProvider implements javax.inject.Provider<UrlTemplate> {
     public final ScreenBindings dependencies;
 
     public FirebasePushSettingsProvider(ScreenBindings dependencies) {

@@ -7,7 +7,7 @@ import di.ScreenBindings;
  * Supplies the URL template of the RuStore push service's graph (the component's secondary
  * bindings); queried on every get().
  */
-public final class RuStorePushSettingsProvider implements nb.a_2<UrlTemplate> {
+public final class RuStorePushSettingsProvider implements javax.inject.Provider<UrlTemplate> {
     public final ScreenBindings dependencies;
 
     public RuStorePushSettingsProvider(ScreenBindings dependencies) {

@@ -6,7 +6,7 @@ import refund.repository.RefundProcessingRepositoryImpl;
 /**
  * Builds the refund repository over the RefundApi its provider gives.
  */
-public class RepositoryProvider implements nb.a_2 {
+public class RepositoryProvider implements javax.inject.Provider {
     public final javax.inject.Provider apiProvider;
 
     public RepositoryProvider(javax.inject.Provider apiProvider) {

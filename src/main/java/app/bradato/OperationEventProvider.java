@@ -3,7 +3,7 @@ package app.bradato;
 import app.network.api.ApiFactory;
 import dagger.internal.Preconditions;
 import di.ScreenBindings;
-import nb.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns the AppComponent's ApiFactory. It asks the component again on every get()

@@ -3,7 +3,7 @@ package app.bradato;
 import app.network.api.ErrorMessageProvider;
 import dagger.internal.Preconditions;
 import di.ScreenBindings;
-import nb.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns the AppComponent's ErrorMessageProvider. It reads the component on every

@@ -6,15 +6,15 @@ import app.network.AppBuildConfig;
 import app.network.api.ApiFactory;
 import app.pages.AppContext;
 
-public final class ApiServiceFactory implements nb.a_2<Object> {
-  public final nb.a_2<?> provider;
+public final class ApiServiceFactory implements javax.inject.Provider<Object> {
+  public final javax.inject.Provider<?> provider;
   public final Object        source;
   public final int           kind;
 
   /**
    * kind 1: provider must supply an ApiFactory, and the result is an AuthApi.
    */
-  public ApiServiceFactory(ApiModule source, nb.a_2<?> provider) {
+  public ApiServiceFactory(ApiModule source, javax.inject.Provider<?> provider) {
     this.kind = 1;
     this.source = source;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements nb.a_2<Object> {
    * Arguments are stored crosswise. The first supplies the AppContext, and the second supplies the
    * build config.
    */
-  public ApiServiceFactory(nb.a_2<?> source, nb.a_2<?> provider) {
+  public ApiServiceFactory(javax.inject.Provider<?> source, javax.inject.Provider<?> provider) {
     this.kind = 0;
     this.provider = source;
     this.source = provider;
@@ -36,7 +36,7 @@ public final class ApiServiceFactory implements nb.a_2<Object> {
     switch (kind) {
       case 0 -> {
         var appContext = (AppContext)provider.get();
-        return new DeviceInfoProvider(appContext, ((nb.a_2<AppBuildConfig>) source)
+        return new DeviceInfoProvider(appContext, ((javax.inject.Provider<AppBuildConfig>) source)
           .get());
       }
     }

@@ -10,12 +10,12 @@ import sbp.SbpRepositoryImpl;
  * kind 0 builds DeviceIdentityImpl and kind 1 builds NotificationChannelManager, both from an
  * AppContext. Any other kind needs an SbpQrApi.
  */
-public final class ComponentFactory implements nb.a_2 {
+public final class ComponentFactory implements javax.inject.Provider {
   public final int kind;
-  public final nb.a_2<?> source;
+  public final javax.inject.Provider<?> source;
 
   public ComponentFactory(
-    nb.a_2<?> source,
+    javax.inject.Provider<?> source,
     int         kind
   ) {
     this.kind = kind;
@@ -38,7 +38,7 @@ public final class ComponentFactory implements nb.a_2 {
       (SbpQrApi) source.get());
   }
 
-    public static ComponentFactory of(nb.a_2<?> source
+    public static ComponentFactory of(javax.inject.Provider<?> source
     ) {
       // Always kind 1, so the result is a NotificationChannelManager.
       return new ComponentFactory(source, 1);

@@ -5,12 +5,12 @@ import app.pages.AppContext;
 import java.util.Locale;
 
 public final class DeviceIdProviderFactory
-  implements nb.a_2<DeviceIdProvider> {
-  public final nb.a_2<AppContext>
+  implements javax.inject.Provider<DeviceIdProvider> {
+  public final javax.inject.Provider<AppContext>
     contextProvider;
-  public final nb.a_2<DeviceIdentityImpl>
+  public final javax.inject.Provider<DeviceIdentityImpl>
     implProvider;
-  public final nb.a_2<Locale>
+  public final javax.inject.Provider<Locale>
     localeProvider;
 
   /**
@@ -18,9 +18,9 @@ public final class DeviceIdProviderFactory
    * DeviceIdentityImpl.
    */
   public DeviceIdProviderFactory(
-    nb.a_2<AppContext> contextProvider,
+    javax.inject.Provider<AppContext> contextProvider,
     ComponentFactory implProvider,
-    nb.a_2<Locale> localeProvider
+    javax.inject.Provider<Locale> localeProvider
   ) {
     this.contextProvider = contextProvider;
     this.implProvider = implProvider;

@@ -11,12 +11,12 @@ import period.NavigationCommand;
  * so provider must then supply a NavigationCommand.
  */
 public final class PlatformFactory
-  implements nb.a_2<Object> {
-  public final nb.a_2<?> provider;
+  implements javax.inject.Provider<Object> {
+  public final javax.inject.Provider<?> provider;
   public final int    kind;
 
   public PlatformFactory(
-    nb.a_2<?> source, int kind
+    javax.inject.Provider<?> source, int kind
   ) {
     this.kind = kind;
     this.provider = source;

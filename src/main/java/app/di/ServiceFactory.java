@@ -9,15 +9,15 @@ import app.screen.ScreenDensity;
  * kind 0 builds DevSettings, kind 1 picks a ScreenDensity, and any other value returns the
  * provider's object cast to NotificationChannelManager.
  */
-public final class ServiceFactory implements nb.a_2<Object> {
+public final class ServiceFactory implements javax.inject.Provider<Object> {
 
    public final      int       kind;
    public final      Object    source;
-  public final nb.a_2<?> provider;
+  public final javax.inject.Provider<?> provider;
 
   public ServiceFactory(
     Object  source,
-    nb.a_2<?> provider,
+    javax.inject.Provider<?> provider,
   int kind
   ) {
     this.kind = kind;
@@ -29,8 +29,8 @@ public final class ServiceFactory implements nb.a_2<Object> {
    * Always kind 0: provider supplies the AppContext and source the build config.
    */
   public ServiceFactory(
-    nb.a_2<?> provider,
-    nb.a_2<?> source
+    javax.inject.Provider<?> provider,
+    javax.inject.Provider<?> source
   ) {
     this.kind = 0;
     this.provider = provider;
@@ -43,7 +43,7 @@ public final class ServiceFactory implements nb.a_2<Object> {
     switch (kind) {
       case 0 -> {
         return new DevSettings(
-          (AppContext) (provider.get()), ((nb.a_2<AppBuildConfig>) source)
+          (AppContext) (provider.get()), ((javax.inject.Provider<AppBuildConfig>) source)
           .get());
       }
       case 1 -> {

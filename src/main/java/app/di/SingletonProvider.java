@@ -2,10 +2,10 @@ package app.di;
 
 import app.pages.AppContext;
 
-public final class SingletonProvider implements nb.a_2 {
-    public final nb.a_2<AppContext> config;
+public final class SingletonProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppContext> config;
 
-    public SingletonProvider(nb.a_2<AppContext> config) {
+    public SingletonProvider(javax.inject.Provider<AppContext> config) {
         this.config = config;
     }
 

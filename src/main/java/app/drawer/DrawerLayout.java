@@ -1,6 +1,6 @@
 package app.drawer;
 
-import a2.f_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,7 +27,7 @@ public abstract class DrawerLayout {
         public LayoutParams(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
             this.gravity = 0;
-            TypedArray attributes = context.obtainStyledAttributes(attributeSet, f_2.l);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, Preconditions.l);
             // Index 0 of the styled attributes, 0 when unset; recycle frees the array after
             // reading.
             this.gravity = attributes.getInt(0, 0);

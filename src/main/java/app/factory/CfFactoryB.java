@@ -2,7 +2,7 @@ package app.factory;
 
 import a2.StateTracker;
 import app.screen.UrlTemplate;
-import nb.Provider;
+import javax.inject.Provider;
 import di.AppComponent;
 
 public final class CfFactoryB implements Provider {

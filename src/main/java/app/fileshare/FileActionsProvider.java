@@ -1,8 +1,8 @@
 package app.fileshare;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-public final class FileActionsProvider implements a_2 {
+public final class FileActionsProvider implements Provider {
   @Override
   public final Object get() {
     return new FileActions();

@@ -10,13 +10,13 @@ import refund.repository.RefundApi;
  * Kind 0 yields the error mapper and any other kind creates RefundApi. Mismatched arg or provider
  * types fail with ClassCastException.
  */
-public final class ApiBindingFactory implements nb.a_2 {
+public final class ApiBindingFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiBindingFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiBindingFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -25,7 +25,7 @@ public final class ApiBindingFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

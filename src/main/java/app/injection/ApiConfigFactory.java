@@ -10,13 +10,13 @@ import notification.module.NotificationModule;
  * Kind 0 builds an ApiBaseUrl and any other kind returns the channel manager. The arg and provider
  * casts must match kind.
  */
-public final class ApiConfigFactory implements nb.a_2 {
+public final class ApiConfigFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiConfigFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiConfigFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -25,7 +25,7 @@ public final class ApiConfigFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -8,13 +8,13 @@ import qrcreate.repository.QrCreateApi;
 /**
  * Kind 0 returns the device info provider, and other kinds create QrCreateApi through ApiFactory.
  */
-public final class ApiImplFactory implements nb.a_2 {
+public final class ApiImplFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiImplFactory(Object arg, nb.a_2 provider, int kind) {
+    public ApiImplFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -23,7 +23,7 @@ public final class ApiImplFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -12,13 +12,13 @@ import refund.repository.RefundApi;
  * Kind 0 returns the notification message source, 1 the QR create source, and any other kind a
  * newly created RefundApi.
  */
-public final class ApiProvider implements nb.a_2 {
+public final class ApiProvider implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiProvider(Object arg, nb.a_2 provider, int i10) {
+    public ApiProvider(Object arg, javax.inject.Provider provider, int i10) {
         this.kind = i10;
         this.arg = arg;
         this.provider = provider;
@@ -27,7 +27,7 @@ public final class ApiProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

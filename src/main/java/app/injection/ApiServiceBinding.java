@@ -10,13 +10,13 @@ import auth.session.SessionManager;
  * Kind 0 hands out the session manager, and any other kind creates ApplicationUpdateApi from
  * ApiFactory.
  */
-public final class ApiServiceBinding implements nb.a_2 {
+public final class ApiServiceBinding implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ApiServiceBinding(Object arg, nb.a_2 provider, int kind) {
+    public ApiServiceBinding(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -25,7 +25,7 @@ public final class ApiServiceBinding implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

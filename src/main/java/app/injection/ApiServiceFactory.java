@@ -11,7 +11,7 @@ import api.ApiService;
  * One class serves several bindings. kind picks the branch and fixes which types arg and provider
  * must have.
  */
-public final class ApiServiceFactory implements nb.a_2 {
+public final class ApiServiceFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;

@@ -49,24 +49,24 @@ public final class AppComponent implements AppGraph {
     public final SingletonComponent singletonComponent;
     public final AppComponent appComponent = this;
 
-    public nb.a_2<TokenStore> formatter;
-    public nb.a_2<Locale> locale;
-    public nb.a_2<ApiDependencies> networkClient;
-    public nb.a_2<ApiBaseUrl> settings;
-    public nb.a_2<AppRouter> timeSource;
-    public nb.a_2<IntentFactory> numberFormatter;
-    public nb.a_2<CertificateStore> repository;
+    public javax.inject.Provider<TokenStore> formatter;
+    public javax.inject.Provider<Locale> locale;
+    public javax.inject.Provider<ApiDependencies> networkClient;
+    public javax.inject.Provider<ApiBaseUrl> settings;
+    public javax.inject.Provider<AppRouter> timeSource;
+    public javax.inject.Provider<IntentFactory> numberFormatter;
+    public javax.inject.Provider<CertificateStore> repository;
 
-    public nb.a_2<PushRegistrationStore> scheduler;
-    public nb.a_2<FileStorage> navigator;
-    public nb.a_2<ApiFactory> factory;
-    public nb.a_2<CertificateInstaller> store;
-    public nb.a_2<ScreenDensity> sessionStore;
-    public nb.a_2<RequestExecutor> converter;
-    public nb.a_2<SessionManager> preferences;
-    public nb.a_2<Moshi> httpClient;
-    public nb.a_2<ErrorMessageProvider> gateway;
-    public nb.a_2<okhttp3.OkHttpClient> analytics;
+    public javax.inject.Provider<PushRegistrationStore> scheduler;
+    public javax.inject.Provider<FileStorage> navigator;
+    public javax.inject.Provider<ApiFactory> factory;
+    public javax.inject.Provider<CertificateInstaller> store;
+    public javax.inject.Provider<ScreenDensity> sessionStore;
+    public javax.inject.Provider<RequestExecutor> converter;
+    public javax.inject.Provider<SessionManager> preferences;
+    public javax.inject.Provider<Moshi> httpClient;
+    public javax.inject.Provider<ErrorMessageProvider> gateway;
+    public javax.inject.Provider<okhttp3.OkHttpClient> analytics;
 
 
     @Override
@@ -115,7 +115,7 @@ public final class AppComponent implements AppGraph {
         mb.a_2.b(new MultiProvider(0, imageBindingAdapter));
 
 
-        nb.a_2<AppContext> config = component.config;
+        javax.inject.Provider<AppContext> config = component.config;
         ComponentFactory c = new ComponentFactory(config, 0);
 
         DeviceIdProviderFactory s = new DeviceIdProviderFactory(
@@ -135,13 +135,13 @@ public final class AppComponent implements AppGraph {
 
         numberFormatter = mb.a_2.b(new ImplSelector(imageBindingAdapter));
 
-        nb.a_2<Tracker> tracker = component.featureFlags;
+        javax.inject.Provider<Tracker> tracker = component.featureFlags;
 
         SwitchingProvider switchingProvider = new SwitchingProvider(tracker, 1);
 
         networkClient = mb.a_2.b(new ImplBinding(imageBindingAdapter, switchingProvider, 0));
 
-        nb.a_2<AppContext> appContext = component.config;
+        javax.inject.Provider<AppContext> appContext = component.config;
         SwitchingProvider switchingProvider1 = new SwitchingProvider(appContext, 0);
 
         preferences = mb.a_2.b(new ApiServiceBinding(imageBindingAdapter, switchingProvider1, 0));
@@ -150,7 +150,7 @@ public final class AppComponent implements AppGraph {
 
         httpClient = mb.a_2.b(new JsonFactory(imageBindingAdapter, objectProvider, 0));
 
-        nb.a_2<AppContext> appContext2 = component.config;
+        javax.inject.Provider<AppContext> appContext2 = component.config;
 
         CertificateManagerFactory certificateManagerFactory = new CertificateManagerFactory(0, appContext2);
 
@@ -161,13 +161,13 @@ public final class AppComponent implements AppGraph {
         // Reads this.repository, the CertificateStore provider, which is assigned just above.
         ClientFactory certificateRepositoryProvider = new ClientFactory(0, this.repository);
 
-        nb.a_2<PageStore> urlResolver = component.urlResolver;
+        javax.inject.Provider<PageStore> urlResolver = component.urlResolver;
 
         QrApiFactory pfc = new QrApiFactory(certificateRepositoryProvider, urlResolver);
 
-        nb.a_2<AppBuildConfig> apiEnv = component.clockSource;
+        javax.inject.Provider<AppBuildConfig> apiEnv = component.clockSource;
 
-        nb.a_2 environmentSelector = mb.a_2.b(
+        javax.inject.Provider environmentSelector = mb.a_2.b(
                 new EnvironmentSelector(imageBindingAdapter, apiEnv, certificateRepositoryProvider, pfc)
         );
 
@@ -177,10 +177,10 @@ public final class AppComponent implements AppGraph {
 
         ImplSelector factoryBinding = new ImplSelector(environmentSelector, accountTokenProvider);
 
-        nb.a_2 exporter = mb.a_2.b(new CheckoutProvider(imageBindingAdapter, factoryBinding));
+        javax.inject.Provider exporter = mb.a_2.b(new CheckoutProvider(imageBindingAdapter, factoryBinding));
 
         // The chained assignment fills the field and keeps a local copy for apiClientFactory.
-        nb.a_2 analytics = this.analytics = mb.a_2.b(new app.injection.ClientFactory(imageBindingAdapter, exporter, 0));
+        javax.inject.Provider analytics = this.analytics = mb.a_2.b(new app.injection.ClientFactory(imageBindingAdapter, exporter, 0));
 
         // All four inputs are read here, so each must be assigned before this line.
         ApiServiceFactoryProvider apiClientFactory = new ApiServiceFactoryProvider(this.httpClient, this.settings, analytics, this.networkClient);
@@ -208,17 +208,17 @@ public final class AppComponent implements AppGraph {
         scheduler = mb.a_2.b(new DelegatingProvider(imageBindingAdapter, bindingImplFactory, 0));
 
         // This local shadows the factory field but holds the same provider.
-        nb.a_2<ApiFactory> factory = this.factory;
+        javax.inject.Provider<ApiFactory> factory = this.factory;
 
         PaymentApiFactory paymentApiFactory = new PaymentApiFactory(imageBindingAdapter, factory, 0);
 
         // This local repository shadows the CertificateStore field. this.repository still refers
         // to the certificate store after this line.
-        nb.a_2 repository = mb.a_2.b(paymentApiFactory);
+        javax.inject.Provider repository = mb.a_2.b(paymentApiFactory);
 
         RepositoryProvider repositoryProvider = new RepositoryProvider(repository, 0);
 
-        nb.a_2 bindPaymentRepository = mb.a_2.b(new OperationsFactory(imageBindingAdapter, repositoryProvider));
+        javax.inject.Provider bindPaymentRepository = mb.a_2.b(new OperationsFactory(imageBindingAdapter, repositoryProvider));
 
 
 

@@ -11,13 +11,13 @@ import binding.ImageBindingAdapter;
 /**
  * Yields a DeviceIdentity, choosing between two implementations by the production flag.
  */
-public final class BuildConfigSelector implements nb.a_2 {
+public final class BuildConfigSelector implements javax.inject.Provider {
     public final ImageBindingAdapter module;
-    public final nb.a_2<AppBuildConfig> buildConfig;
-    public final nb.a_2<DeviceIdProvider> devProvider;
-    public final nb.a_2<DeviceIdentityImpl> productionProvider;
+    public final javax.inject.Provider<AppBuildConfig> buildConfig;
+    public final javax.inject.Provider<DeviceIdProvider> devProvider;
+    public final javax.inject.Provider<DeviceIdentityImpl> productionProvider;
 
-    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
+    public BuildConfigSelector(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider provider, ComponentFactory componentFactory, DeviceIdProviderFactory deviceIdProviderFactory) {
         this.module = imageBindingAdapter;
         this.buildConfig = provider;
         this.productionProvider = componentFactory;

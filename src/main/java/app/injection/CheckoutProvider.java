@@ -7,16 +7,16 @@ import binding.ImageBindingAdapter;
 import network.OkHttpClientProvider;
 import qrcreate.repository.QrCreateRepository;
 
-public final class CheckoutProvider implements nb.a_2 {
+public final class CheckoutProvider implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * Fixes kind 0, so provider must yield an OkHttpClientProvider.
      */
-    public CheckoutProvider(ImageBindingAdapter imageBindingAdapter, nb.a_2 provider) {
+    public CheckoutProvider(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider provider) {
         this.kind = 0;
         this.arg = imageBindingAdapter;
         this.provider = provider;
@@ -35,7 +35,7 @@ public final class CheckoutProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -9,13 +9,13 @@ import refund.repository.RefundProcessingRepositoryImpl;
  * Kind 0 returns the settings from SettingsProvider, and any other kind the refund processing
  * repository.
  */
-public final class ClientFactory implements nb.a_2 {
+public final class ClientFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ClientFactory(Object arg, nb.a_2 provider, int i10) {
+    public ClientFactory(Object arg, javax.inject.Provider provider, int i10) {
         this.kind = i10;
         this.arg = arg;
         this.provider = provider;
@@ -24,7 +24,7 @@ public final class ClientFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -12,12 +12,12 @@ import app.network.api.ApiFactory;
  * Forwards to an inner provider. The constructor order is (arg, provider, kind), unlike
  * MultiProvider's (kind, arg), so callers must not swap them.
  */
-public final class DelegatingProvider implements nb.a_2 {
+public final class DelegatingProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public DelegatingProvider(Object obj, nb.a_2 provider, int i) {
+    public DelegatingProvider(Object obj, javax.inject.Provider provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -26,7 +26,7 @@ public final class DelegatingProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int i = kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {

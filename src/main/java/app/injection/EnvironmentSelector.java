@@ -10,7 +10,7 @@ import certs.impl.SslClientProvider;
 /**
  * Yields a TlsConfigFactory, chosen between two implementations by the production flag.
  */
-public final class EnvironmentSelector implements nb.a_2 {
+public final class EnvironmentSelector implements javax.inject.Provider {
     public final ImageBindingAdapter module;
     public final javax.inject.Provider<AppBuildConfig> buildConfig;
     public final javax.inject.Provider<ClientProvider> devProvider;

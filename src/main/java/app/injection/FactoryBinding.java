@@ -9,13 +9,13 @@ import module.ApiModule;
 /**
  * Kind 0 returns the http ApiServiceFactory, and any other kind builds TspApi from ApiFactory.
  */
-public final class FactoryBinding implements nb.a_2 {
+public final class FactoryBinding implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public FactoryBinding(Object arg, nb.a_2 provider, int kind) {
+    public FactoryBinding(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -24,14 +24,14 @@ public final class FactoryBinding implements nb.a_2 {
     /**
      * Kind 1 goes to the default branch, so the provider must yield an ApiFactory.
      */
-    public static FactoryBinding create(ApiModule apiModule, nb.a_2 provider) {
+    public static FactoryBinding create(ApiModule apiModule, javax.inject.Provider provider) {
         return new FactoryBinding(apiModule, provider, 1);
     }
 
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

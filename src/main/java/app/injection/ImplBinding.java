@@ -12,13 +12,13 @@ import refund.repository.RefundProcessingRepositoryImpl;
  * Three bindings: 0 gives the call adapter factory, 1 the TSP info repository, and anything else
  * the refund processing repository.
  */
-public final class ImplBinding implements nb.a_2 {
+public final class ImplBinding implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ImplBinding(Object arg, nb.a_2 provider, int kind) {
+    public ImplBinding(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -35,7 +35,7 @@ public final class ImplBinding implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -8,7 +8,7 @@ import certs.impl.CertificateManager;
 /**
  * Kind 0 returns the certificate manager, and every other kind the application update repository.
  */
-public final class ImplProviderFactory implements nb.a_2 {
+public final class ImplProviderFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;

@@ -8,7 +8,7 @@ import network.AuthInterceptor;
 import network.OkHttpClientProvider;
 import network.SwitchingProvider;
 
-public final class ImplSelector implements nb.a_2 {
+public final class ImplSelector implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;

@@ -17,10 +17,10 @@ import ru.raldeto.lockopay.core.utils.conv.LocalDateTimeJsonAdapter;
  * Kind 0 builds the JSON object from the date and decimal adapters, 1 creates OperationsApi, and
  * any other kind a new drafts view model.
  */
-public final class JsonFactory implements nb.a_2 {
+public final class JsonFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
     public final Object arg;
 
     /**
@@ -35,7 +35,7 @@ public final class JsonFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
@@ -69,7 +69,7 @@ public final class JsonFactory implements nb.a_2 {
         }
     }
 
-    public JsonFactory(Object arg, nb.a_2 provider, int kind) {
+    public JsonFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;

@@ -4,7 +4,7 @@ import app.navigation.DelegatingProvider;
 import app.navigation.DestinationNavigator;
 import binding.ImageBindingAdapter;
 
-public final class ModuleImplProvider implements nb.a_2 {
+public final class ModuleImplProvider implements javax.inject.Provider {
     public final ImageBindingAdapter module;
 
     public ModuleImplProvider(ImageBindingAdapter imageBindingAdapter, DelegatingProvider provider) {
@@ -12,7 +12,7 @@ public final class ModuleImplProvider implements nb.a_2 {
         this.implProvider = provider;
     }
 
-    public final nb.a_2<DestinationNavigator> implProvider;
+    public final javax.inject.Provider<DestinationNavigator> implProvider;
 
     @Override
     public final Object get() {

@@ -7,7 +7,7 @@ import app.operations.OperationsApi;
  * The operations tab's OperationsApi binding: the module is only null-checked and the API is made
  * by the ApiFactory provider on each get(). Kind 2 is the only kind the tab uses.
  */
-public final class ModuleProvider implements nb.a_2 {
+public final class ModuleProvider implements javax.inject.Provider {
     public final Object module;
     public final javax.inject.Provider provider;
     public final int kind;

@@ -9,7 +9,7 @@ import login.LoginArgsReader;
  * Returns a value chosen by kind. arg is the module object and is cast to the type that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class MultiProvider implements nb.a_2 {
+public final class MultiProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
 

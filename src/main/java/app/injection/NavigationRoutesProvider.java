@@ -19,7 +19,7 @@ import ru.raldeto.lockopay.R;
  * Kind 0 builds the route map, 1 a notification source, and any other kind the detailed-operation
  * args. No provider field is used.
  */
-public final class NavigationRoutesProvider implements nb.a_2 {
+public final class NavigationRoutesProvider implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;

@@ -3,11 +3,11 @@ package app.injection;
 import app.pushnotify.InAppNotificationRepositoryImpl;
 import binding.ImageBindingAdapter;
 
-public final class OperationsFactory implements nb.a_2 {
+public final class OperationsFactory implements javax.inject.Provider {
     public final ImageBindingAdapter module;
-    public final nb.a_2<InAppNotificationRepositoryImpl> implProvider;
+    public final javax.inject.Provider<InAppNotificationRepositoryImpl> implProvider;
 
-    public OperationsFactory(ImageBindingAdapter imageBindingAdapter, nb.a_2<InAppNotificationRepositoryImpl> provider) {
+    public OperationsFactory(ImageBindingAdapter imageBindingAdapter, javax.inject.Provider<InAppNotificationRepositoryImpl> provider) {
         this.module = imageBindingAdapter;
         this.implProvider = provider;
     }

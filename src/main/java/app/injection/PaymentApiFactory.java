@@ -13,13 +13,13 @@ import push.notification.NotificationContext;
  * Kind 0 creates PushNotificationsApi, 1 a NotificationContext, and any other kind the
  * detailed-operation repository.
  */
-public final class PaymentApiFactory implements nb.a_2 {
+public final class PaymentApiFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
     public final Object arg;
 
-    public PaymentApiFactory(Object arg, nb.a_2 provider, int i10) {
+    public PaymentApiFactory(Object arg, javax.inject.Provider provider, int i10) {
         this.kind = i10;
         this.arg = arg;
         this.provider = provider;
@@ -28,7 +28,7 @@ public final class PaymentApiFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
 
         switch (kind) {
@@ -67,7 +67,7 @@ public final class PaymentApiFactory implements nb.a_2 {
     /**
      * Pins kind 1, so arg must be a provider of AppContext.
      */
-    public PaymentApiFactory(nb.a_2 provider, nb.a_2 arg) {
+    public PaymentApiFactory(javax.inject.Provider provider, javax.inject.Provider arg) {
         this.kind = 1;
         this.provider = provider;
         this.arg = arg;

@@ -8,13 +8,13 @@ import sbp.SbpRepositoryImpl;
  * Kind 0 returns build info and every other kind returns the SBP repository. arg and provider must
  * match the chosen kind or the casts fail.
  */
-public final class ProviderFactory implements nb.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ProviderFactory(Object arg, nb.a_2 provider, int kind) {
+    public ProviderFactory(Object arg, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.provider = provider;
@@ -23,7 +23,7 @@ public final class ProviderFactory implements nb.a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object arg = this.arg;
         switch (kind) {
             case 0: {

@@ -11,7 +11,7 @@ import certs.impl.SslClientProvider;
 /**
  * Kind 0 returns file actions, 1 returns dev settings, and any other kind a new ClientProvider.
  */
-public final class QrApiFactory implements nb.a_2 {
+public final class QrApiFactory implements javax.inject.Provider {
     // Selects which binding get() serves.
     public final int kind;
     public final Object arg;

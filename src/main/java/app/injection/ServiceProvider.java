@@ -16,12 +16,12 @@ import bc.l_2;
  * Same switch shape as DelegatingProvider. Kinds 0 to 2 null-check the module and return the inner
  * provider's value.
  */
-public final class ServiceProvider implements nb.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final Object arg;
     public final int kind;
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceProvider(Object obj, nb.a_2 provider, int i) {
+    public ServiceProvider(Object obj, javax.inject.Provider provider, int i) {
         kind = i;
         arg = obj;
         this.provider = provider;
@@ -30,7 +30,7 @@ public final class ServiceProvider implements nb.a_2 {
     @Override
     public final Object get() {
         int i = kind;
-        nb.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         Object obj = arg;
         // kind selects which module binding this provider serves
         switch (i) {
@@ -65,7 +65,7 @@ public final class ServiceProvider implements nb.a_2 {
 
     /**
      * Kind is fixed at 3. So serviceProvider must yield an OperationsSource and supplierA must
-     * implement nb.a_2, or the casts in get() throw ClassCastException.
+     * implement javax.inject.Provider, or the casts in get() throw ClassCastException.
      */
     public ServiceProvider(ServiceProvider serviceProvider, ErrorMessageProviderSupplier supplierA) {
         this.kind = 3;

@@ -6,7 +6,7 @@ import app.tracking.MetricaTracker;
 /**
  * Builds the app's Tracker from the device info provider; the module is only null-checked.
  */
-public final class TrackerBinding implements nb.a_2 {
+public final class TrackerBinding implements javax.inject.Provider {
     public final int kind;
     public final Object arg;
     public final javax.inject.Provider provider;

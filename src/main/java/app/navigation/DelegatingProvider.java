@@ -3,13 +3,13 @@ package app.navigation;
 import app.net.auth.AuthApi;
 import app.net.auth.AuthRepository;
 
-import nb.a_2;
+import javax.inject.Provider;
 
-public final class DelegatingProvider implements a_2 {
+public final class DelegatingProvider implements Provider {
     public final int kind;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public DelegatingProvider(a_2 provider, int kind)
+    public DelegatingProvider(Provider provider, int kind)
     {
         this.kind = kind;
         this.provider = provider;

@@ -2,13 +2,13 @@ package app.operations;
 
 import app.injection.DelegatingProvider;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OperationListRepositoryImpl around the API the delegate supplies.
  */
-public final class OperationsApiProvider implements a_2 {
-    public final a_2<OperationsApi> apiProvider;
+public final class OperationsApiProvider implements Provider {
+    public final Provider<OperationsApi> apiProvider;
 
     public OperationsApiProvider(DelegatingProvider delegatingProvider) {
         this.apiProvider = delegatingProvider;

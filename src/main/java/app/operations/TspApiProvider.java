@@ -2,13 +2,13 @@ package app.operations;
 
 import app.injection.FactoryBinding;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh TspInfoRepositoryImpl over the supplied TspApi.
  */
-public final class TspApiProvider implements a_2 {
-    public final a_2<TspApi> apiProvider;
+public final class TspApiProvider implements Provider {
+    public final Provider<TspApi> apiProvider;
 
     public TspApiProvider(FactoryBinding factoryBinding) {
         this.apiProvider = factoryBinding;

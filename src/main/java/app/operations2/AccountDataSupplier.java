@@ -1,11 +1,11 @@
 package app.operations2;
 
-import a2.f_2;
+import dagger.internal.Preconditions;
 import account.AccountData;
 import di.AppComponent;
-import nb.a_2;
+import javax.inject.Provider;
 
-public final class AccountDataSupplier implements a_2 {
+public final class AccountDataSupplier implements Provider {
     public final AppComponent component;
 
     /**
@@ -14,7 +14,7 @@ public final class AccountDataSupplier implements a_2 {
     @Override
     public Object get() {
         AccountData accountData = this.component.accountData();
-        f_2.v(accountData);
+        Preconditions.checkNotNullFromProvides(accountData);
         return accountData;
     }
 

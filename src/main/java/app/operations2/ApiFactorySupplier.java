@@ -1,11 +1,11 @@
 package app.operations2;
 
-import a2.f_2;
+import dagger.internal.Preconditions;
 import di.AppComponent;
-import nb.a_2;
+import javax.inject.Provider;
 import app.network.api.ApiFactory;
 
-public final class ApiFactorySupplier implements a_2 {
+public final class ApiFactorySupplier implements Provider {
     public final AppComponent component;
 
     /**
@@ -14,7 +14,7 @@ public final class ApiFactorySupplier implements a_2 {
     @Override
     public Object get() {
         ApiFactory apiFactory = this.component.apiFactory();
-        f_2.v(apiFactory);
+        Preconditions.checkNotNullFromProvides(apiFactory);
         return apiFactory;
     }
 

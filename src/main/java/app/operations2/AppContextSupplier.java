@@ -1,11 +1,11 @@
 package app.operations2;
 
-import a2.f_2;
+import dagger.internal.Preconditions;
 import di.AppComponent;
-import nb.a_2;
+import javax.inject.Provider;
 import app.pages.AppContext;
 
-public final class AppContextSupplier implements a_2 {
+public final class AppContextSupplier implements Provider {
     public final AppComponent component;
 
     /**
@@ -14,7 +14,7 @@ public final class AppContextSupplier implements a_2 {
     @Override
     public Object get() {
         AppContext appContext = this.component.appContext();
-        f_2.v(appContext);
+        Preconditions.checkNotNullFromProvides(appContext);
         return appContext;
     }
 

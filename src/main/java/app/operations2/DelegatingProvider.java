@@ -8,7 +8,7 @@ import app.operations.OperationsSource;
  * the operations repository the provider makes; (source, errors) builds a new view model on each
  * get().
  */
-public final class DelegatingProvider implements nb.a_2 {
+public final class DelegatingProvider implements javax.inject.Provider {
     public final Object arg;
     public final javax.inject.Provider provider;
     public final int kind;

@@ -1,11 +1,11 @@
 package app.operations2;
 
-import a2.f_2;
+import dagger.internal.Preconditions;
 import di.ScreenBindings;
-import nb.a_2;
+import javax.inject.Provider;
 import app.network.api.ErrorMessageProvider;
 
-public final class ErrorMessageProviderSupplier implements a_2 {
+public final class ErrorMessageProviderSupplier implements Provider {
     public final ScreenBindings component;
 
     /**
@@ -14,7 +14,7 @@ public final class ErrorMessageProviderSupplier implements a_2 {
     @Override
     public Object get() {
         ErrorMessageProvider errorMessageProvider = this.component.getStatusBindings();
-        f_2.v(errorMessageProvider);
+        Preconditions.checkNotNullFromProvides(errorMessageProvider);
         return errorMessageProvider;
     }
 

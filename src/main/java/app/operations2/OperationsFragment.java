@@ -233,12 +233,12 @@ public final class OperationsFragment extends t_2 {
         this.mainViewModel = ViewModelLookup.get(ref, new FactoryWrapper<>(mb.a_2.a(factory)));
 
         ResultListener appSettings = component.getTimeSource();
-        a2.f_2.v(appSettings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appSettings);
         this.appSettings = appSettings;
 
         // Must be stored before any formatter or the list adapter formats a date.
         Locale locale = component.getLocale();
-        a2.f_2.v(locale);
+        dagger.internal.Preconditions.checkNotNullFromProvides(locale);
         this.locale = locale;
 
         String screenName = p(R.string.appmetrica_screen_operations);

@@ -62,7 +62,7 @@ public final class OperationsListAdapter extends DiffBindingAdapter<OperationsVi
             BigDecimal bigDecimal = operation.amount;
             String recipient = operation.recipient;
             // The recipient is masked before display. A missing recipient stays null.
-            String str = recipient != null ? MaskingKt.mask(a2.f_2.B(recipient)) : null;
+            String str = recipient != null ? MaskingKt.mask(kotlin.text.StringsKt.trim((CharSequence) recipient).toString()) : null;
             int status = operation.status;
             OperationsFragment operationsFragment = this.fragment;
             int category = t.d_2.c(status);

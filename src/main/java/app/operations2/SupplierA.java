@@ -6,7 +6,7 @@ import app.network.api.ErrorMessageProvider;
 /**
  * Hands out the component's error message provider, checked before return; nothing is cached here.
  */
-public final class SupplierA implements nb.a_2 {
+public final class SupplierA implements javax.inject.Provider {
     public final ActivityComponent component;
 
     public SupplierA(ActivityComponent component) {

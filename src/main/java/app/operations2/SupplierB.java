@@ -6,7 +6,7 @@ import app.network.api.ApiFactory;
 /**
  * Hands out the component's API factory, checked before return; nothing is cached here.
  */
-public final class SupplierB implements nb.a_2 {
+public final class SupplierB implements javax.inject.Provider {
     public final ActivityComponent component;
 
     public SupplierB(ActivityComponent component) {

@@ -6,7 +6,7 @@ import app.pages.AppContext;
 /**
  * Hands out the component's app context, checked before return; nothing is cached here.
  */
-public final class SupplierC implements nb.a_2 {
+public final class SupplierC implements javax.inject.Provider {
     public final ActivityComponent component;
 
     public SupplierC(ActivityComponent component) {

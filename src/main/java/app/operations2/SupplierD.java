@@ -6,7 +6,7 @@ import account.AccountData;
 /**
  * Hands out the component's account data, checked before return; nothing is cached here.
  */
-public final class SupplierD implements nb.a_2 {
+public final class SupplierD implements javax.inject.Provider {
     public final ActivityComponent component;
 
     public SupplierD(ActivityComponent component) {

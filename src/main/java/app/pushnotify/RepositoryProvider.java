@@ -7,13 +7,13 @@ import ke.PushNotificationsApi;
 /**
  * Builds a new repository on each get(), and kind selects which one.
  */
-public final class RepositoryProvider implements nb.a_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
 
     public final int kind;
 
-    public final nb.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public RepositoryProvider(final nb.a_2 provider, final int kind) {
+    public RepositoryProvider(final javax.inject.Provider provider, final int kind) {
         this.kind = kind;
         this.provider = provider;
     }

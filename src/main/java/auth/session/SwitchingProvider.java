@@ -11,7 +11,7 @@ import app.tracking.Tracker;
 /**
  * Creates one of two instances, chosen by {@code variant}, from the value of the source provider.
  */
-public final class SwitchingProvider implements nb.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final int variant;
     public final Provider sourceProvider;

@@ -3,7 +3,7 @@ package qrcreate.repository;
 /**
  * Builds a new QrCreateSource over the QrCreateApi the given provider returns, on every get().
  */
-public final class RepositoryProvider implements nb.a_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
     public final javax.inject.Provider apiProvider;
 
     public RepositoryProvider(javax.inject.Provider apiProvider) {

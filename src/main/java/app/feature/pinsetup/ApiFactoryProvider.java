@@ -6,7 +6,7 @@ import di.ScreenBindings;
 /**
  * Supplies the ApiFactory the component exposes as action bindings; queried on every get().
  */
-public final class ApiFactoryProvider implements nb.a_2 {
+public final class ApiFactoryProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public ApiFactoryProvider(ScreenBindings screenBindings) {
@@ -16,7 +16,7 @@ public final class ApiFactoryProvider implements nb.a_2 {
     @Override
     public final Object get() {
         ApiFactory actionBindings = this.component.getActionBindings();
-        a2.f_2.v(actionBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(actionBindings);
         return actionBindings;
     }
 }

@@ -6,7 +6,7 @@ import di.ScreenBindings;
 /**
  * Supplies the AppContext the component exposes as summary bindings; queried on every get().
  */
-public final class ContextProvider implements nb.a_2 {
+public final class ContextProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public ContextProvider(ScreenBindings screenBindings) {
@@ -16,7 +16,7 @@ public final class ContextProvider implements nb.a_2 {
     @Override
     public final Object get() {
         AppContext summaryBindings = this.component.getSummaryBindings();
-        a2.f_2.v(summaryBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(summaryBindings);
         return summaryBindings;
     }
 }

@@ -7,7 +7,7 @@ import di.ScreenBindings;
  * Supplies the ErrorMessageProvider the component exposes as status bindings; queried on every
  * get().
  */
-public final class ErrorMessageProviderFactory implements nb.a_2 {
+public final class ErrorMessageProviderFactory implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public ErrorMessageProviderFactory(ScreenBindings screenBindings) {
@@ -17,7 +17,7 @@ public final class ErrorMessageProviderFactory implements nb.a_2 {
     @Override
     public final Object get() {
         ErrorMessageProvider statusBindings = this.component.getStatusBindings();
-        a2.f_2.v(statusBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(statusBindings);
         return statusBindings;
     }
 }

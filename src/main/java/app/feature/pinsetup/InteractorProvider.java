@@ -6,7 +6,7 @@ import app.network.BaseUrlProvider;
 /**
  * Supplies the BaseUrlProvider the component exposes as amount bindings; queried on every get().
  */
-public final class InteractorProvider implements nb.a_2 {
+public final class InteractorProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public InteractorProvider(ScreenBindings screenBindings) {
@@ -16,7 +16,7 @@ public final class InteractorProvider implements nb.a_2 {
     @Override
     public final Object get() {
         BaseUrlProvider amountBindings = this.component.getAmountBindings();
-        a2.f_2.v(amountBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(amountBindings);
         return amountBindings;
     }
 }

@@ -4,7 +4,7 @@ import app.qrview.presentation.FragmentArgsReader;
 import app.update.ApplicationUpdateRepository;
 import app.update.ApplicationUpdateRepositoryImpl;
 
-public final class ProviderFactory implements nb.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int index;
     public final Object source;
 

@@ -6,7 +6,7 @@ import di.ScreenBindings;
 /**
  * Supplies the AccountData the component exposes as notice bindings; queried on every get().
  */
-public final class RepositoryProvider implements nb.a_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public RepositoryProvider(ScreenBindings screenBindings) {
@@ -16,7 +16,7 @@ public final class RepositoryProvider implements nb.a_2 {
     @Override
     public final Object get() {
         AccountData noticeBindings = this.component.getNoticeBindings();
-        a2.f_2.v(noticeBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(noticeBindings);
         return noticeBindings;
     }
 }

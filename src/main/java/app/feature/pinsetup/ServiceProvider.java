@@ -7,7 +7,7 @@ import app.network.PushRegistrationStore;
  * Supplies the PushRegistrationStore the component exposes as form bindings; queried on every
  * get().
  */
-public final class ServiceProvider implements nb.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public ServiceProvider(ScreenBindings screenBindings) {
@@ -17,7 +17,7 @@ public final class ServiceProvider implements nb.a_2 {
     @Override
     public final Object get() {
         PushRegistrationStore formBindings = this.component.getFormBindings();
-        a2.f_2.v(formBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(formBindings);
         return formBindings;
     }
 }

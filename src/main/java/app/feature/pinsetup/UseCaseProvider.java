@@ -6,7 +6,7 @@ import app.network.TokenStore;
 /**
  * Supplies the TokenStore the component exposes as detail bindings; queried on every get().
  */
-public final class UseCaseProvider implements nb.a_2 {
+public final class UseCaseProvider implements javax.inject.Provider {
     public final ScreenBindings component;
 
     public UseCaseProvider(ScreenBindings screenBindings) {
@@ -16,7 +16,7 @@ public final class UseCaseProvider implements nb.a_2 {
     @Override
     public final Object get() {
         TokenStore detailBindings = this.component.getDetailBindings();
-        a2.f_2.v(detailBindings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(detailBindings);
         return detailBindings;
     }
 }

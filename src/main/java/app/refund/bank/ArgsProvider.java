@@ -1,11 +1,11 @@
 package app.refund.bank;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the arguments on every get(), so it throws whenever they are absent.
  */
-public final class ArgsProvider implements a_2 {
+public final class ArgsProvider implements Provider {
     public final SelectBankArgsReader reader;
 
     public ArgsProvider(SelectBankArgsReader selectBankArgsReader) {

@@ -6,7 +6,7 @@ import app.network.api.ErrorMessageProvider;
 
 import app.result.ResultKeyParcel;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import refund.repository.RefundRepository;
 
@@ -14,10 +14,10 @@ import refund.repository.RefundRepository;
  * Builds a new SelectBankViewModelImpl on every get() from the arguments, the refund repository
  * and the error messages.
  */
-public final class BankSelectionViewModelProvider implements a_2 {
-    public final a_2<ResultKeyParcel> argsProvider;
-    public final a_2<ErrorMessageProvider> configProvider;
-    public final a_2<RefundRepository> storeProvider;
+public final class BankSelectionViewModelProvider implements Provider {
+    public final Provider<ResultKeyParcel> argsProvider;
+    public final Provider<ErrorMessageProvider> configProvider;
+    public final Provider<RefundRepository> storeProvider;
 
     /**
      * Parameter order differs from field order. ImplBinding supplies the RefundRepository held in

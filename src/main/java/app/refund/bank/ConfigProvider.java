@@ -2,7 +2,7 @@ package app.refund.bank;
 
 import app.network.api.ErrorMessageProvider;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import di.ScreenBindings;
 
@@ -10,7 +10,7 @@ import di.ScreenBindings;
  * Despite its name, this provider hands out the component's ErrorMessageProvider, read again on
  * every get().
  */
-public final class ConfigProvider implements a_2 {
+public final class ConfigProvider implements Provider {
     public final ScreenBindings component;
 
     public ConfigProvider(ScreenBindings component) {
@@ -20,7 +20,7 @@ public final class ConfigProvider implements a_2 {
     @Override
     public final Object get() {
         ErrorMessageProvider errorMessageProvider = component.getStatusBindings();
-        a2.f_2.v(errorMessageProvider);
+        dagger.internal.Preconditions.checkNotNullFromProvides(errorMessageProvider);
         return errorMessageProvider;
     }
 }

@@ -2,14 +2,14 @@ package app.refund.bank;
 
 import app.network.api.ApiFactory;
 
-import nb.a_2;
+import javax.inject.Provider;
 
 import di.ScreenBindings;
 
 /**
  * Despite its name, this provider returns the component's ApiFactory, fetched on each get().
  */
-public final class StateProvider implements a_2 {
+public final class StateProvider implements Provider {
     public final ScreenBindings component;
 
     public StateProvider(ScreenBindings component) {
@@ -19,7 +19,7 @@ public final class StateProvider implements a_2 {
     @Override
     public final Object get() {
         ApiFactory apiFactory = component.getActionBindings();
-        a2.f_2.v(apiFactory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(apiFactory);
         return apiFactory;
     }
 }

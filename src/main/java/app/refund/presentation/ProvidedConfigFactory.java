@@ -4,7 +4,7 @@ import a2.StateTracker;
 
 import app.network.api.ApiFactory;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 import di.AppComponent;
 

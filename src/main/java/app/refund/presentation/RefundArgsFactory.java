@@ -1,6 +1,6 @@
 package app.refund.presentation;
 
-import nb.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that rereads the arguments from the fragment on every get() call.

@@ -83,7 +83,7 @@ import app.refund.presentation.RefundViewModelFactory;
 import app.refund.presentation.StateChangeObserver;
 import app.refund.presentation.TextInputListener;
 
-import providers.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 import androidx.fragment.app.FragmentKt;
 import runtime.FunctionBase;
@@ -148,7 +148,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         ProvidedRecordFactory providedRecordFactory = new ProvidedRecordFactory(component);
         RefundViewModelFactory refundViewModelFactory = new RefundViewModelFactory(refundArgsFactory, providedHttpClientFactory, providedRecordFactory);
         this.presenter = refundArgsReader.getArgs();
-        ProviderFactory providerFactory = new ProviderFactory<>(ScopedProvider.of(refundViewModelFactory));
+        ProviderFactory providerFactory = new ProviderFactory<>(DoubleCheck.provider(refundViewModelFactory));
         BaseFragment owner = (BaseFragment) refundArgsReader.fragment;
         // ViewModelProvider returns the instance already stored for this owner if there is one, so
         // the factory chain above only takes effect the first time.
