@@ -3,7 +3,7 @@ package pushclient;
 import android.app.Activity;
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineExtensionsKt;
 

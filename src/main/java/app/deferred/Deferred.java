@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import analytics.AnalyticsLogger;
 
 import base.Outcome;
-import base.Unit;
+import kotlin.Unit;
 
 import extensions.CoroutineExtensionsKt;
 

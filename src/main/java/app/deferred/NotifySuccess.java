@@ -1,6 +1,6 @@
 package app.deferred;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 

@@ -2,7 +2,7 @@ package app.drafts;
 
 import analytics.AnalyticsLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ru.raldeto.lockopay.R;
 

@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on each filter-state change. It ignores the emitted value and pushes

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class LoadingObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lang.LambdaBase;
 import androidx.appcompat.content.res.AppCompatResources;

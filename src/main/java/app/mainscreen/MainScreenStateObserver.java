@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavOptionsBuilderKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import certs.CertificateInstaller;
 import extras.BundlesKt;

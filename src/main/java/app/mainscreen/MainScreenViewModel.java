@@ -14,7 +14,7 @@ import app.network.api.ErrorMessageProvider;
 import app.notify.NotificationChannels;
 import app.parcelable.Wrapper;
 import kotlinx.coroutines.BuildersKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;

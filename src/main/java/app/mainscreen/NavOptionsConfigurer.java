@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lang.Checks;
 import lang.LambdaBase;

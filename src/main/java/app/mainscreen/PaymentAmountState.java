@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import java.math.BigDecimal;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lang.Checks;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.PopUpToBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class InclusivePopUpTo extends Lambda implements Function1 {
 	public static final InclusivePopUpTo INSTANCE = new InclusivePopUpTo();

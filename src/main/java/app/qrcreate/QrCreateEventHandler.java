@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.money.Amount;
 
-import core.Unit;
+import kotlin.Unit;
 
 import qrcreate.command.QrCreateCommand;
 import app.result.FlagParcel;

@@ -9,7 +9,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import anim.DefaultAnimations;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class QrCreateNavOptions extends Lambda implements Function1 {
 	public static final QrCreateNavOptions INSTANCE = new QrCreateNavOptions();

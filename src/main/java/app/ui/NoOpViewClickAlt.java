@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;

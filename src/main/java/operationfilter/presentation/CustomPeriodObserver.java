@@ -3,7 +3,7 @@ package operationfilter.presentation;
 import java.util.Arrays;
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

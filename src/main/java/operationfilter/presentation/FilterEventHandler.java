@@ -1,6 +1,6 @@
 package operationfilter.presentation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.qrview.presentation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -7,7 +7,7 @@ import analytics.AnalyticsLogger;
 
 import certs.CertificateInstaller;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 

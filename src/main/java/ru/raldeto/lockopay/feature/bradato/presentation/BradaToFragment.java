@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import components.ComponentHolders;
 
 import kotlin.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.bradato.presentation;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
