@@ -42,7 +42,7 @@ import helpers.ClockSource;
 import helpers.ViewModelResolver;
 import injection.DoubleCheck;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
 import navigation2.ResultListener;
 import screens.DetailedOperationScreen;

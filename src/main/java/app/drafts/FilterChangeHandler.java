@@ -3,7 +3,7 @@ package app.drafts;
 import app.mainscreen.MainScreenViewModelContract;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

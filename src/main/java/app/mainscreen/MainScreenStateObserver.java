@@ -12,7 +12,7 @@ import functions.UnaryFunction;
 import certs.CertificateInstaller;
 import extras.BundlesKt;
 import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 import app.result.parcel.ResultParcel;
 import qrcreate.command.QrCreateCommand;
@@ -28,7 +28,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
  * Turns one-shot view model events into navigation, dialogs and permission prompts on the
  * fragment.
  */
-public final class MainScreenStateObserver extends LambdaBase implements UnaryFunction {
+public final class MainScreenStateObserver extends Lambda implements UnaryFunction {
     public final MainScreenFragment fragment;
 
     public MainScreenStateObserver(MainScreenFragment fragment) {

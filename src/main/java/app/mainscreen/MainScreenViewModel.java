@@ -23,7 +23,7 @@ import kg.OperationListFilter;
 import functions.UnaryFunction;
 import java.time.LocalDate;
 import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.result.FlagParcel;
 import navigation2.Destination;
 import androidx.lifecycle.ViewModelKt;
@@ -172,7 +172,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     /**
      * Maps a filter to whether it is set: null or default gives false, anything else true.
      */
-    public static final class FilterHasValueMapper extends LambdaBase implements UnaryFunction {
+    public static final class FilterHasValueMapper extends Lambda implements UnaryFunction {
         public final androidx.lifecycle.MediatorLiveData hasFilter;
 
         public FilterHasValueMapper(androidx.lifecycle.MediatorLiveData filterActive) {

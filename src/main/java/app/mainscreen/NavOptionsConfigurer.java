@@ -3,13 +3,13 @@ package app.mainscreen;
 import kotlin.Unit;
 import functions.UnaryFunction;
 import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Stateless, so one shared instance applies the default options to every navigation that uses it.
  */
-public final class NavOptionsConfigurer extends LambdaBase implements UnaryFunction {
+public final class NavOptionsConfigurer extends Lambda implements UnaryFunction {
     public static final NavOptionsConfigurer INSTANCE;
     
     static {

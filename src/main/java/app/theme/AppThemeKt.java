@@ -5,7 +5,7 @@ import functions.Func2;
 import android.content.res.Configuration;
 
 import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialColors;
 import material.MaterialThemeHost;
@@ -81,7 +81,7 @@ public final class AppThemeKt {
             // Captured so the inner lambda passes the final change bits, not the raw changed
             // argument, on to content.
             final int contentChanged = dirty;
-            final class ThemeContent extends LambdaBase implements Func2 {
+            final class ThemeContent extends Lambda implements Func2 {
                 public ThemeContent() {
                     super(2);
                 }
@@ -108,7 +108,7 @@ public final class AppThemeKt {
         ScopeState scopeState = restartComposer.endRestartGroup();
         if (scopeState != null) {
             final boolean resolvedDarkTheme = darkTheme;
-            final class RestartAppTheme extends LambdaBase implements Func2 {
+            final class RestartAppTheme extends Lambda implements Func2 {
                 public RestartAppTheme() {
                     super(2);
                 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import functions.Func2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.snapshot.ComposeTrace;
 import app.snapshot.ComposeTraceMarker;
@@ -10,7 +10,7 @@ import app.snapshot.UiComposer;
 
 import kotlin.Unit;
 
-public final class ContentComposable extends LambdaBase implements Func2 {
+public final class ContentComposable extends Lambda implements Func2 {
     public final int changed;
     public final Func2<UiComposer, Integer, Unit> content;
 

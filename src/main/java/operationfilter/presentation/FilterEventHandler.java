@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.FragmentResults;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.AppRouter;
 

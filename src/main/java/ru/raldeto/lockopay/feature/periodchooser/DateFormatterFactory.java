@@ -2,7 +2,7 @@ package ru.raldeto.lockopay.feature.periodchooser;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.format.DateTimeFormatter;
 

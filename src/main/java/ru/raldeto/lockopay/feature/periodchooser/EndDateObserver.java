@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalDate;
 

@@ -77,7 +77,7 @@ import java.util.Locale;
 import androidx.fragment.app.FragmentKt;
 
 import extras.BundlesKt;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 import ui.list2.DividerDecoration;

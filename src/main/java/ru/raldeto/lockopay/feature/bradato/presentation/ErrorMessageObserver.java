@@ -8,7 +8,7 @@ import app.bradato.BradaToViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits the ErrorState message. Any other state, or null, sets it back to null, so leaving the

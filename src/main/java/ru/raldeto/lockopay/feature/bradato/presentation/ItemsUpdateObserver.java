@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.list2.DiffBindingAdapter;
 

@@ -8,7 +8,7 @@ import app.bradato.BradaToViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits true only for Loading. A null state is passed on as null.

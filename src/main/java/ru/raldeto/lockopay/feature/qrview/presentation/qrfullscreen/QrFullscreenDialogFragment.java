@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import functions.Function0;
 
 import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 

@@ -86,7 +86,7 @@ import app.refund.presentation.TextInputListener;
 import dagger.internal.DoubleCheck;
 
 import androidx.fragment.app.FragmentKt;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import app.mainscreen.ScreenClickListener;
@@ -162,7 +162,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         ResultListener resultListener = component.getTimeSource();
         StateTracker.register(resultListener);
         this.session = resultListener;
-        final class BankResultListener extends FunctionBase implements Function2 {
+        final class BankResultListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 String str = (String) obj;
@@ -313,7 +313,7 @@ public final class RefundProcessingFragment extends BaseFragment {
     /**
      * Negates a Boolean. A null input throws on unboxing.
      */
-    public static final class NotTransform extends FunctionBase implements Function1 {
+    public static final class NotTransform extends Lambda implements Function1 {
         public static final NotTransform INSTANCE = new NotTransform();
 
         @Override
@@ -326,7 +326,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class IsProcessingMapper extends FunctionBase implements Function1 {
+    public static final class IsProcessingMapper extends Lambda implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -344,7 +344,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class IsCompletedMapper extends FunctionBase implements Function1 {
+    public static final class IsCompletedMapper extends Lambda implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -361,7 +361,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class ErrorMessageMapper extends FunctionBase implements Function1 {
+    public static final class ErrorMessageMapper extends Lambda implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -385,7 +385,7 @@ public final class RefundProcessingFragment extends BaseFragment {
         }
     }
 
-    public static final class HasErrorMapper extends FunctionBase implements Function1 {
+    public static final class HasErrorMapper extends Lambda implements Function1 {
         public final MediatorLiveData target;
 
         @Override
@@ -408,7 +408,7 @@ public final class RefundProcessingFragment extends BaseFragment {
      * emission keeps the previous adapter. The layout registrations must match the ones in the
      * RefundScreenState constructor.
      */
-    public static final class AdapterMapper extends FunctionBase implements Function1 {
+    public static final class AdapterMapper extends Lambda implements Function1 {
         public final MediatorLiveData target;
         public final RefundProcessingFragment fragment;
 
@@ -575,7 +575,7 @@ public final class RefundProcessingFragment extends BaseFragment {
             }
             this.adapterLiveData = mediatorLiveData6;
             // Draws a divider between two rows unless either of them is a subtitle.
-            final class DividerPredicate extends FunctionBase implements Function2 {
+            final class DividerPredicate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     // The arguments are row positions in the current adapter's item list.
