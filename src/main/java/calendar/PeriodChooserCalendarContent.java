@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Replays a MonthView call with the same arguments. Every captured value is passed through
  * unchanged, except that the lowest bit of changed is set.
  */
-public final class PeriodChooserCalendarContent extends kotlin.jvm.internal.Lambda implements ac.p_2 {
+public final class PeriodChooserCalendarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
     public final LocalDate rangeEnd;

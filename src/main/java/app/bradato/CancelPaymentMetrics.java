@@ -1,6 +1,6 @@
 package app.bradato;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 import analytics.AnalyticsLogger;
 import bc.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import extensions.CoroutineExtensionsKt;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
 
@@ -66,7 +66,7 @@ public final class Deferred<T> {
     }
 
     // Runs the action on the given executor, or on the main thread when none is given.
-    public static final void dispatch(Executor executor, NullaryFunction action) {
+    public static final void dispatch(Executor executor, Function0 action) {
         if (executor != null) {
             executor.execute(new IndexedRunnable(4, action));
         } else {

@@ -2,7 +2,7 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
@@ -11,7 +11,7 @@ import runtime.NullChecks;
  * Completer action that fails the deferred with the held exception. It has no effect if the
  * deferred is already completed.
  */
-public final class FailWithException extends Lambda implements UnaryFunction {
+public final class FailWithException extends Lambda implements Function1 {
     public final Exception exception;
 
     public FailWithException(IllegalStateException illegalStateException) {

@@ -1,6 +1,6 @@
 package app.deferred;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
 
@@ -8,15 +8,15 @@ import runtime.NullChecks;
  * Adapts a function to Runnable so it can be posted to the main Handler.
  */
 public final class InvokeRunnable implements Runnable {
-    public final NullaryFunction action;
+    public final Function0 action;
 
-    public InvokeRunnable(NullaryFunction action) {
+    public InvokeRunnable(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        NullaryFunction current = this.action;
+        Function0 current = this.action;
         NullChecks.requireParameter("$tmp0", current);
         current.invoke();
     }

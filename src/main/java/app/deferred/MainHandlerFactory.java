@@ -3,11 +3,11 @@ package app.deferred;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerFactory extends Lambda implements NullaryFunction {
+public final class MainHandlerFactory extends Lambda implements Function0 {
     public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
     public MainHandlerFactory() {

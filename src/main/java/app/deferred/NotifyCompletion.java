@@ -2,14 +2,14 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored outcome to a listener added after completion. The error is null on success.
  */
-public final class NotifyCompletion extends Lambda implements NullaryFunction {
+public final class NotifyCompletion extends Lambda implements Function0 {
     public final CompletionListener listener;
     public final Throwable error;
 

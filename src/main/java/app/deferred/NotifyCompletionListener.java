@@ -2,14 +2,14 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a completion listener registered before completion. The error is null on success.
  */
-public final class NotifyCompletionListener extends Lambda implements NullaryFunction {
+public final class NotifyCompletionListener extends Lambda implements Function0 {
     public final ListenerRecord completer;
     public final Throwable error;
 

@@ -2,14 +2,14 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a stored failure to a listener added after completion.
  */
-public final class NotifyError extends Lambda implements NullaryFunction {
+public final class NotifyError extends Lambda implements Function0 {
     public final ErrorListener listener;
     public final Throwable error;
 

@@ -2,7 +2,7 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
@@ -11,7 +11,7 @@ import runtime.NullChecks;
  * Applied to each pending CallbackRecord on failure. Records without an error listener are
  * skipped.
  */
-public final class NotifyErrorListeners extends Lambda implements UnaryFunction {
+public final class NotifyErrorListeners extends Lambda implements Function1 {
     public final Throwable error;
     public final Deferred<Object> deferred;
 

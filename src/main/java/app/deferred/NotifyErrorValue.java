@@ -2,14 +2,14 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs an error listener registered before completion with the failure.
  */
-public final class NotifyErrorValue extends Lambda implements NullaryFunction {
+public final class NotifyErrorValue extends Lambda implements Function0 {
     public final Throwable error;
     public final ErrorListener listener;
 

@@ -2,14 +2,14 @@ package app.deferred;
 
 import kotlin.Unit;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a success listener registered before completion with the completed value.
  */
-public final class NotifySuccessValue extends Lambda implements NullaryFunction {
+public final class NotifySuccessValue extends Lambda implements Function0 {
     public final SuccessListener listener;
     public final Object value;
 

@@ -2,11 +2,11 @@ package app.deferred;
 
 import java.util.concurrent.Executors;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleThreadExecutorFactory extends Lambda implements NullaryFunction {
+public final class SingleThreadExecutorFactory extends Lambda implements Function0 {
     public static final SingleThreadExecutorFactory INSTANCE = new SingleThreadExecutorFactory();
 
     public SingleThreadExecutorFactory() {

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
@@ -18,7 +18,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
 /**
  * Swaps the filter menu icon to reflect whether a non-default filter is set.
  */
-public final class FilterIconUpdater extends Lambda implements UnaryFunction {
+public final class FilterIconUpdater extends Lambda implements Function1 {
     public final Toolbar toolbar;
     public final MainScreenFragment fragment;
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import certs.CertificateInstaller;
 import extras.BundlesKt;
 import lang.Checks;
@@ -28,7 +28,7 @@ import ru.raldeto.lockopay.feature.main.presentation.mainscreen.MainScreenFragme
  * Turns one-shot view model events into navigation, dialogs and permission prompts on the
  * fragment.
  */
-public final class MainScreenStateObserver extends Lambda implements UnaryFunction {
+public final class MainScreenStateObserver extends Lambda implements Function1 {
     public final MainScreenFragment fragment;
 
     public MainScreenStateObserver(MainScreenFragment fragment) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import events.SingleLiveEvent;
 import kg.OperationListFilter;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 import lang.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +172,7 @@ public final class MainScreenViewModel extends ViewModel implements DefaultLifec
     /**
      * Maps a filter to whether it is set: null or default gives false, anything else true.
      */
-    public static final class FilterHasValueMapper extends Lambda implements UnaryFunction {
+    public static final class FilterHasValueMapper extends Lambda implements Function1 {
         public final androidx.lifecycle.MediatorLiveData hasFilter;
 
         public FilterHasValueMapper(androidx.lifecycle.MediatorLiveData filterActive) {

@@ -1,7 +1,7 @@
 package app.mainscreen;
 
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lang.Checks;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptionsBuilder;
@@ -9,7 +9,7 @@ import androidx.navigation.NavOptionsBuilder;
 /**
  * Stateless, so one shared instance applies the default options to every navigation that uses it.
  */
-public final class NavOptionsConfigurer extends Lambda implements UnaryFunction {
+public final class NavOptionsConfigurer extends Lambda implements Function1 {
     public static final NavOptionsConfigurer INSTANCE;
     
     static {

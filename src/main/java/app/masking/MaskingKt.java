@@ -1,6 +1,6 @@
 package app.masking;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class MaskingKt {
         position.element = -1;
         final int i2 = i - 4;
         // Keeps the first digit and the last four digits, replaces the others with '*'.
-        final class MaskDigit extends Lambda implements UnaryFunction {
+        final class MaskDigit extends Lambda implements Function1 {
             MaskDigit() {
                 super(1);
             }

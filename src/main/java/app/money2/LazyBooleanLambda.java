@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ob.j_2;
+import kotlin.Lazy;
 
 public final class LazyBooleanLambda extends Lambda implements Function0 {
 

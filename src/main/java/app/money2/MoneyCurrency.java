@@ -10,14 +10,14 @@ import java.util.Locale;
 
 import jc.k_2;
 
-import ob.j_2;
+import kotlin.Lazy;
 
 /**
  * Currency identified by its code alone; the display symbol is worked out once in the constructor.
  */
 public final class MoneyCurrency implements Serializable {
     public final String symbol;
-    public final j_2 numericCode;
+    public final Lazy numericCode;
     public final String code;
 
     public MoneyCurrency(String isoCode) {

@@ -357,7 +357,7 @@ public final class OperationsFragment extends t_2 {
             this.listAdapter = adapter;
 
             // A divider is drawn only between two neighbouring rows that are not date headers.
-            final class SelectionComparator extends kotlin.jvm.internal.Lambda implements ac.p_2 {
+            final class SelectionComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 SelectionComparator() {
                     super(2);
                 }

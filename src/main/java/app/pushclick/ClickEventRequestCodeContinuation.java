@@ -1,6 +1,6 @@
 package app.pushclick;
 
-import ac.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import ub.i_2;
  * given.
  */
 @e_2(c = "ru.rustore.sdk.pushclient.internal.analytics.utils.ClickNotificationUtils$getClickEventRequestCode$2", f = "ClickNotificationUtils.kt", l = {}, m = "invokeSuspend")
-public final class ClickEventRequestCodeContinuation extends i_2 implements p_2 {
+public final class ClickEventRequestCodeContinuation extends i_2 implements Function2 {
     public final Bundle bundle;
 
     public ClickEventRequestCodeContinuation(Bundle bundle, d_2<? super ClickEventRequestCodeContinuation> continuation) {

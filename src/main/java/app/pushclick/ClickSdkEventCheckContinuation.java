@@ -1,6 +1,6 @@
 package app.pushclick;
 
-import ac.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import ub.i_2;
  * Reports, as a Boolean, whether the bundle carries the click-event marker key.
  */
 @e_2(c = "ru.rustore.sdk.pushclient.internal.analytics.utils.ClickNotificationUtils$isClickSDKNotificationEventHappen$2", f = "ClickNotificationUtils.kt", l = {}, m = "invokeSuspend")
-public final class ClickSdkEventCheckContinuation extends i_2 implements p_2 {
+public final class ClickSdkEventCheckContinuation extends i_2 implements Function2 {
     public final Bundle bundle;
 
     public ClickSdkEventCheckContinuation(Bundle bundle, d_2<? super ClickSdkEventCheckContinuation> continuation) {

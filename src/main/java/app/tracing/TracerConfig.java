@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ob.j_2;
+import kotlin.Lazy;
 
 import tracer.TracerClient;
 
@@ -36,7 +36,7 @@ public final class TracerConfig {
 
     public final int clientId;
 
-    public final j_2 tracerClient;
+    public final Lazy tracerClient;
 
     /**
      * For library x.lib in app x.app, the agent is "TracerSDK/0.4.6 Lib/x.lib App/x.app " followed

@@ -3,12 +3,12 @@ package app.ui;
 import android.view.View;
 
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler that does nothing.
-public final class NoOpViewClick extends Lambda implements UnaryFunction {
+public final class NoOpViewClick extends Lambda implements Function1 {
     /**
      * The handler keeps no state, so one shared instance serves every caller.
      */

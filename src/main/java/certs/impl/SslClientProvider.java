@@ -6,7 +6,7 @@ import build.BuildFlags;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,13 +1,13 @@
 package ui.list2;
 
-import ac.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns true. Both arguments must be non-null Numbers, or the casts throw first.
  */
-public final class AlwaysTrueLambda extends Lambda implements p_2 {
+public final class AlwaysTrueLambda extends Lambda implements Function2 {
 
     public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda();
 

@@ -12,14 +12,14 @@ import pushclient.ActivityCreatedCallback;
  */
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
 
-    public final ac.p_2<Activity, Bundle, kotlin.Unit> onCreated;
+    public final kotlin.jvm.functions.Function2<Activity, Bundle, kotlin.Unit> onCreated;
 
     public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onStarted;
 
     public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onPaused;
     public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onResumed;
 
-    public final ac.p_2<Activity, Bundle, kotlin.Unit> onSaveInstanceState;
+    public final kotlin.jvm.functions.Function2<Activity, Bundle, kotlin.Unit> onSaveInstanceState;
 
     public final kotlin.jvm.functions.Function1<Activity, kotlin.Unit> onStopped;
 
@@ -44,7 +44,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         bc.l_2.f("activity", activity);
         // The bundle is passed on unchanged. Android gives null here when the activity starts
         // without saved state, so the handler must accept null.
-        ac.p_2<Activity, Bundle, kotlin.Unit> function2 = this.onCreated;
+        kotlin.jvm.functions.Function2<Activity, Bundle, kotlin.Unit> function2 = this.onCreated;
         if (function2 != null) {
             function2.invoke(activity, bundle);
         }
@@ -81,7 +81,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         bc.l_2.f("activity", activity);
         bc.l_2.f("outState", bundle);
-        ac.p_2<Activity, Bundle, kotlin.Unit> function2 = this.onSaveInstanceState;
+        kotlin.jvm.functions.Function2<Activity, Bundle, kotlin.Unit> function2 = this.onSaveInstanceState;
         if (function2 != null) {
             function2.invoke(activity, bundle);
         }

@@ -1,7 +1,7 @@
 package app.push.datasource;
 
 @ub.e_2(c = "ru.rustore.sdk.pushclient.internal.data.source.ArbiterStoreDataSource$clear$2", f = "ArbiterStoreDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ClearArbiterStore extends ub.i_2 implements ac.p_2 {
+public final class ClearArbiterStore extends ub.i_2 implements kotlin.jvm.functions.Function2 {
 
     public Object receiver;
 

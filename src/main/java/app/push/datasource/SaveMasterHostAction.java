@@ -3,7 +3,7 @@ package app.push.datasource;
 import com.vk.push.common.AppInfo;
 
 @ub.e_2(c = "ru.rustore.sdk.pushclient.internal.data.source.ArbiterStoreDataSource$saveMasterHost$2", f = "ArbiterStoreDataSource.kt", l = {}, m = "invokeSuspend")
-public final class SaveMasterHostAction extends ub.i_2 implements ac.p_2 {
+public final class SaveMasterHostAction extends ub.i_2 implements kotlin.jvm.functions.Function2 {
 
     public Object receiver;
 

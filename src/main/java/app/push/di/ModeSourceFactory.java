@@ -2,7 +2,7 @@ package app.push.di;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

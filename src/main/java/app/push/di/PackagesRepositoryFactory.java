@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

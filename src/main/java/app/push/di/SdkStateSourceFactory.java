@@ -1,6 +1,6 @@
 package app.push.di;
 
-import ac.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.qrview.presentation;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -14,7 +14,7 @@ import anim.DefaultAnimations;
 /**
  * Stateless, so one shared instance configures every navigation from this screen.
  */
-public final class NavOptionsBuilder extends Lambda implements OneArgFunction {
+public final class NavOptionsBuilder extends Lambda implements Function1 {
     public static final NavOptionsBuilder INSTANCE = new NavOptionsBuilder();
 
     @Override

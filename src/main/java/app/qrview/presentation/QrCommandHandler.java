@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 
@@ -29,7 +29,7 @@ import runtime.NullChecks;
 /**
  * Turns each one-shot view-model command into navigation, a file save or a share on the fragment.
  */
-public final class QrCommandHandler extends Lambda implements OneArgFunction {
+public final class QrCommandHandler extends Lambda implements Function1 {
     public final QrViewFragment fragment;
 
     @Override

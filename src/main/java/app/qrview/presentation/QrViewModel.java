@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import events.SingleLiveEvent;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -62,7 +62,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
     }
 
     // Uses the stored QR image when it exists, otherwise generates it in the background.
-    public final void fetchQrFile(OneArgFunction callback, boolean withInfo) {
+    public final void fetchQrFile(Function1 callback, boolean withInfo) {
         File fileFor = this.storage.fileFor(buildFileName(withInfo));
         if (fileFor != null) {
             this.state.setValue(QrViewState.Processing.INSTANCE);
@@ -105,7 +105,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
     @Override
     public void onCreate(LifecycleOwner owner) {
         NullChecks.checkParameter("owner", owner);
-        final class SavedFileCallback extends Lambda implements OneArgFunction {
+        final class SavedFileCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -160,7 +160,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void saveFile() {
-        final class SaveFileCallback extends Lambda implements OneArgFunction {
+        final class SaveFileCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -179,7 +179,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void shareFile() {
-        final class ShareFileCallback extends Lambda implements OneArgFunction {
+        final class ShareFileCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;
@@ -197,7 +197,7 @@ public final class QrViewModel extends ViewModel implements QrViewModelContract,
 
     @Override
     public void showFullscreen() {
-        final class ShowFullscreenCallback extends Lambda implements OneArgFunction {
+        final class ShowFullscreenCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 File file = (File) o;

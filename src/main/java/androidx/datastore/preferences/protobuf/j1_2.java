@@ -3,7 +3,7 @@ package androidx.datastore.preferences.protobuf;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import ob.j_2;
+import kotlin.Lazy;
 
 /**
  * kotlin.LazyKt under the name the decompiled code uses; B = lazy(initializer); E = the
@@ -13,9 +13,9 @@ public final class j1_2 {
     private j1_2() {
     }
 
-    public static <T> j_2<T> B(Function0<? extends T> initializer) {
+    public static <T> Lazy<T> B(Function0<? extends T> initializer) {
         kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new j_2<T>() {
+        return new Lazy<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.DialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Checks;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger;
 
 import app.refund.bank.BankSelectionContract;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import jvminternal.NullChecks;

@@ -1,7 +1,0 @@
-package functions;
-
-/**
- * kotlin.jvm.functions.Function1 under the name the decompiled code uses.
- */
-public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
