@@ -21,7 +21,7 @@ public final class ApiServiceFactory implements Provider {
     public final Provider<AccountData> session;
     public final Provider<OperationApi> settings;
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         OperationApi settings = this.settings.get();
         AccountData accountData = this.session.get();

@@ -4,7 +4,7 @@ import app.pages.AppContext;
 
 import di.AppComponent;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the component's AppContext on each get() call. A null result is rejected by

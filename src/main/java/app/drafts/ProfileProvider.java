@@ -4,7 +4,7 @@ import app.network.api.ApiFactory;
 
 import di.AppComponent;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Fetches the ApiFactory from the component on every get() call. A null result is rejected by

@@ -1,7 +1,7 @@
 package app.mainscreen;
 
 import di.ScreenBindings;
-import inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package app.mainscreen;
 
-import inject.Provider;
+import javax.inject.Provider;
 import calendar.PeriodChooserArgsReader;
 
 /**

@@ -4,7 +4,7 @@ import app.network.api.ApiFactory;
 
 import app.injection.ActivityComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 

@@ -23,7 +23,7 @@ public final class ClientFactory implements Provider {
     public final int kind;
     public final Object source;
 
-    @Override // injection.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int parameterValue = this.kind;
         Object sourceParameter = this.source;

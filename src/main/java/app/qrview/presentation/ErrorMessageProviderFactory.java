@@ -2,7 +2,7 @@ package app.qrview.presentation;
 
 import app.injection.ActivityComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.network.api.ErrorMessageProvider;
 
