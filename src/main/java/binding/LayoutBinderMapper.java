@@ -39,18 +39,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
     private final SparseArray<Factory> factories = new SparseArray<>();
 
     public LayoutBinderMapper() {
-        add(R.layout.main_screen_fragment, "main_screen_fragment", (c, v) -> new OperationsScreenBinding((BindingComponent) c, v));
-        add(R.layout.operation_filter_dialog_fragment, "operation_filter_dialog_fragment", (c, v) -> new AmountItemBinding((o3.c_2) c, v));
+        add(R.layout.main_screen_fragment, "main_screen_fragment", (c, v) -> new OperationsScreenBinding((androidx.databinding.DataBindingComponent) c, v));
+        add(R.layout.operation_filter_dialog_fragment, "operation_filter_dialog_fragment", (c, v) -> new AmountItemBinding((androidx.databinding.DataBindingComponent) c, v));
         add(R.layout.item_title_value, "item_title_value", ActionItemBinding::new);
-        add(R.layout.operations_fragment, "operations_fragment", (c, v) -> new StatementBinding((o3.c_2) c, v));
-        add(R.layout.operation_list_item_date, "operation_list_item_date", (c, v) -> new TextItemBinding((o3.c_2) c, v));
-        add(R.layout.operation_list_item_loading, "operation_list_item_loading", (c, v) -> new FrameItemBinding((o3.c_2) c, v));
-        add(R.layout.operation_list_item_normal, "operation_list_item_normal", (c, v) -> new AmountRowBinding((o3.c_2) c, v));
-        add(R.layout.drafts_fragment, "drafts_fragment", (c, v) -> new RefreshScreenBinding((BindingComponent) c, v));
+        add(R.layout.operations_fragment, "operations_fragment", (c, v) -> new StatementBinding((androidx.databinding.DataBindingComponent) c, v));
+        add(R.layout.operation_list_item_date, "operation_list_item_date", (c, v) -> new TextItemBinding((androidx.databinding.DataBindingComponent) c, v));
+        add(R.layout.operation_list_item_loading, "operation_list_item_loading", (c, v) -> new FrameItemBinding((androidx.databinding.DataBindingComponent) c, v));
+        add(R.layout.operation_list_item_normal, "operation_list_item_normal", (c, v) -> new AmountRowBinding((androidx.databinding.DataBindingComponent) c, v));
+        add(R.layout.drafts_fragment, "drafts_fragment", (c, v) -> new RefreshScreenBinding((androidx.databinding.DataBindingComponent) c, v));
         add(R.layout.select_bank_fragment, "select_bank_fragment", SelectBankFragmentBinding::new);
         add(R.layout.select_bank_item, "select_bank_item", SelectBankItemBinding::new);
         add(R.layout.refund_processing_fragment, "refund_processing_fragment", RefundProcessingFragmentBinding::new);
-        add(R.layout.item_amount_commission, "item_amount_commission", (c, v) -> new AmountInputBinding((o3.c_2) c, v));
+        add(R.layout.item_amount_commission, "item_amount_commission", (c, v) -> new AmountInputBinding((androidx.databinding.DataBindingComponent) c, v));
     }
 
     private void add(int layoutId, String name, Factory factory) {

@@ -47,11 +47,11 @@ public final class AmountInputBinding extends BaseAmountInputBinding {
 
     public final AmountTextView amountText;
 
-    public AmountInputBinding(o3.c_2 bindingComponent, View root) {
+    public AmountInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o3.h_2.s0(bindingComponent, root, 4, null, null));
     }
 
-    private AmountInputBinding(o3.c_2 bindingComponent, View root, Object[] bindings) {
+    private AmountInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AmountEditText) bindings[1], (TextView) bindings[2]);
         this.amountEdit.setTag(null);
         this.hintView.setTag(null);

@@ -62,7 +62,7 @@ public final class AmountItemBinding extends ItemScreenBinding implements ClickL
     */
    public long dirtyFlags;
 
-   public AmountItemBinding(o3.c_2 bindings, View root) {
+   public AmountItemBinding(androidx.databinding.DataBindingComponent bindings, View root) {
       super(root, bindings);
       // Copies the first input's amount into the view model's min amount. Nothing happens while
       // the view model or its min amount LiveData is null. The opposite direction is handled in k0

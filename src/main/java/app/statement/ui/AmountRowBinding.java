@@ -38,12 +38,12 @@ public final TextView subtitleView;
      * the base needs three of the views. Slots: 0 root, 1 amount, 2 subtitle, 3 label, 4 icon, 5
      * title.
      */
-    public AmountRowBinding(o3.c_2 bindings, View root) {
+    public AmountRowBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, o3.h_2.s0(bindings, root, 6, null, null));
     }
 
     // The views are mapped once and handed to the base class before the rest is bound.
-    private AmountRowBinding(o3.c_2 bindings, View root, Object[] res) {
+    private AmountRowBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] res) {
         super(bindings, root,
                 (AmountTextView) res[1],
                 (TextView) res[5],

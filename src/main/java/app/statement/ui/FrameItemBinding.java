@@ -12,7 +12,7 @@ import ru.raldeto.lockopay.R;
  */
 public final class FrameItemBinding extends BaseFrameBinding {
    public long dirtyFlags = -1L;
-   public FrameItemBinding(o3.c_2 component, View root) {
+   public FrameItemBinding(androidx.databinding.DataBindingComponent component, View root) {
       super(root, component);
       Object[] res = s0(component, root, 1, null, null);
       ((FrameLayout)res[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -40,12 +40,12 @@ public final class OperationsScreenBinding extends TabsScreenBinding implements 
     public final ClickListener buttonClickListener;
     public long dirtyFlags;
 
-    public OperationsScreenBinding(BindingComponent bindingComponent, View root) {
+    public OperationsScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Seven binding slots, 0–6.
         this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private OperationsScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OperationsScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[6], (MaterialButton)bindings[2], (LinearLayout)bindings[3], (TabLayout)bindings[4], (ViewPager2)bindings[5], (Toolbar)bindings[1]);
         // All bits are pending until invalidateAll below sets the flags to 4.
         this.dirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.drafts.DraftsScreenState;
 
@@ -25,7 +25,7 @@ import app.view.RecyclerDecorations;
 
 import ru.raldeto.lockopay.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.VisibilityBindingAdapter;
 
@@ -45,12 +45,12 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
     public final RefreshListener secondaryRefreshListener;
     public long dirtyFlags;
 
-    public RefreshScreenBinding(BindingComponent bindingComponent, View root) {
+    public RefreshScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Eight binding slots, 0–7.
         this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private RefreshScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3]);
         // Every bit is pending until invalidateAll below narrows the flags to 64.
         this.dirtyFlags = -1L;
@@ -347,7 +347,7 @@ public final class RefreshScreenBinding extends ListScreenBinding implements Ref
         }
 
         if ((dirtyFlagsLocal & 97L) != 0L) {
-            TextBindingAdapter.setText(this.messageView, title_Obj);
+            TextViewBindingAdapter.setText(this.messageView, title_Obj);
         }
 
         if ((dirtyFlagsLocal & 98L) != 0L) {

@@ -55,11 +55,11 @@ public final class StatementBinding extends ListScreenBinding2 implements Refres
     public final ClickListener mCallback39;
     public final RefreshListener mCallback37;
 
-    public StatementBinding(o3.c_2 bindingComponent, View root) {
+    public StatementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, o3.h_2.s0(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private StatementBinding(o3.c_2 bindingComponent, View root, Object[] bindings) {
+    private StatementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (FrameLayout) bindings[5]
                 , (LinearLayout) bindings[1]

@@ -13,7 +13,7 @@ import ru.raldeto.lockopay.R;
 public final class TextItemBinding extends ValueBinding {
    public final TextView titleText;
    public long dirtyFlags = -1L;
-   public TextItemBinding(o3.c_2 bindings, View root) {
+   public TextItemBinding(androidx.databinding.DataBindingComponent bindings, View root) {
       super(root, bindings);
       Object[] res = s0(bindings, root, 1, null, null);
       titleText = (TextView)res[0];

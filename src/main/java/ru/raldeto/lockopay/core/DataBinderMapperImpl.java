@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o3.b_2;
-import o3.c_2;
+import androidx.databinding.DataBindingComponent;
 import o3.h_2;
 
 /**
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 b(c_2 bindingComponent, View view, int layoutId) {
+    public final h_2 b(DataBindingComponent bindingComponent, View view, int layoutId) {
         SparseIntArray sparseIntArray = LAYOUT_IDS;
         if (sparseIntArray.get(layoutId) <= 0) {
             return null;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final h_2 c(c_2 bindingComponent, View[] views, int layoutId) {
+    public final h_2 c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         SparseIntArray sparseIntArray = LAYOUT_IDS;
         // The length check runs first so views[0] is never read from an empty array.
         if (views.length == 0 || sparseIntArray.get(layoutId) <= 0) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import binding.BinderMapper;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.BindingUtils;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public final BindingUtils getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key. So 0 means the layout is not in this
         // module and null is returned, which is why the indexes start at 1.
         int index = layoutIds.get(layoutId);
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(BindingComponent bindingComponent, View[] viewArr, int layoutId) {
+    public final BindingUtils getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int layoutId) {
         // Only the first view's tag is checked. This method always returns null, even for this
         // module's layouts.
         if (viewArr.length != 0 && layoutIds.get(layoutId) > 0 && viewArr[0].getTag() == null) {
