@@ -34,6 +34,6 @@ public final class DebouncedLayoutListener implements ViewTreeObserver.OnGlobalL
         // Dropping the pending post first keeps at most one queued run of this runnable on the
         // handler.
         handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 500 - (currentTimeMillis - layoutWatcher.lastLayoutTime));
+        handler.postDelayed(runnable, 500 - elapsed);
     }
 }

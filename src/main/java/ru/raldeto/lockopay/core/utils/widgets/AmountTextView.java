@@ -130,7 +130,7 @@ public final class AmountTextView extends AppCompatTextView {
             str.append(amountText);
         }
 
-        // Set last, so the prefix and amount replace whatever applyKopOpacity displayed.
+        // applyKopOpacity shows nothing without an amount; this also shows the prefix alone.
         setText(str);
     }
 

@@ -71,7 +71,6 @@ public final class AutoMatrixImageView extends AppCompatImageView {
         }
 
         Matrix matrix = new Matrix();
-        matrix.reset();
 
         AutoMatrix autoMatrix = getAutoMatrix();
         if (autoMatrix == null) {
