@@ -27,7 +27,7 @@ import pb.q_2;
 public class DiffBindingAdapter<ItemBaseType> extends RecyclerView_e_2 {
 
     /**
-     * Keeps the AttachCallbacks recorded in g so that l can call onShow on each and release it.
+     * Keeps the AttachCallbacks recorded in g so that l can call onHide on each and release it.
      */
     public static final class BindingViewHolder extends RecyclerView_b0_2 {
 
@@ -141,19 +141,19 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView_e_2 {
         o3.h_2 binding = bindingViewHolder.binding;
         binding.y0(first, preparedItem);
 
-        // onHide runs on the prepared item at bind time, and the holder keeps it until l calls
-        // onShow.
+        // onShow runs on the prepared item at bind time, and the holder keeps it until l calls
+        // onHide.
         if (preparedItem instanceof AttachCallbacks) {
             AttachCallbacks attachCallbacks = (AttachCallbacks) preparedItem;
-            attachCallbacks.onHide();
+            attachCallbacks.onShow();
             bindingViewHolder.primaryBinding = attachCallbacks;
         }
 
-        // The item != preparedItem test stops onHide reaching the same object twice when
+        // The item != preparedItem test stops onShow reaching the same object twice when
         // prepareItem returns the item unchanged.
         if (item instanceof AttachCallbacks && item != preparedItem) {
             AttachCallbacks attachCallbacks2 = (AttachCallbacks) item;
-            attachCallbacks2.onHide();
+            attachCallbacks2.onShow();
             bindingViewHolder.secondaryBinding = attachCallbacks2;
         }
 
@@ -245,14 +245,14 @@ public class DiffBindingAdapter<ItemBaseType> extends RecyclerView_e_2 {
 
         AttachCallbacks attachCallbacks = bindingViewHolder.primaryBinding;
         if (attachCallbacks != null) {
-            attachCallbacks.onShow();
+            attachCallbacks.onHide();
         }
-        // Each field is cleared after onShow so that a repeated call cannot fire it again.
+        // Each field is cleared after onHide so that a repeated call cannot fire it again.
         bindingViewHolder.primaryBinding = null;
 
         AttachCallbacks attachCallbacks2 = bindingViewHolder.secondaryBinding;
         if (attachCallbacks2 != null) {
-            attachCallbacks2.onShow();
+            attachCallbacks2.onHide();
         }
         bindingViewHolder.secondaryBinding = null;
     }
