@@ -161,10 +161,16 @@ public final class MoneyCurrency implements Serializable {
 
 
     /**
-     * The currency's usual number of decimal places (2 for RUB), as java.util.Currency gives it.
+     * The currency's usual number of decimal places (2 for RUB), as java.util.Currency gives it. A
+     * code it doesn't know, which the constructor keeps as its own symbol, takes the 2 that amounts
+     * are shown with.
      */
     public final int getDefaultFractionDigits() {
-        return Currency.getInstance(code).getDefaultFractionDigits();
+        try {
+            return Currency.getInstance(code).getDefaultFractionDigits();
+        } catch (IllegalArgumentException unknownCode) {
+            return 2;
+        }
     }
 
     /**
