@@ -29,7 +29,7 @@ internal class DraftsViewModelImpl(private val operationListRepository: Operatio
     private val drafts = MutableLiveData<List<RefundEvent>>()
     private val loading = MutableLiveData(false)
     override fun getLoading() = loading
-    private val loadingMore = MutableLiveData(false)
+    @JvmField internal val loadingMore = MutableLiveData(false)
     private val refundItems = MediatorLiveData<List<RefundEvent>>()
     override fun getRefundItems() = refundItems
 

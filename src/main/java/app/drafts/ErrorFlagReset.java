@@ -10,7 +10,7 @@ public final class ErrorFlagReset extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        this.viewModel.loadingMore.j(Boolean.FALSE);
+        this.viewModel.loadingMore.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }
