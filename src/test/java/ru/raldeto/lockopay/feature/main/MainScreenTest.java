@@ -214,7 +214,8 @@ public class MainScreenTest {
         try {
             MainActivity activity = openMain();
             AppHarness.waitUntil(() -> activity.findViewById(R.id.operations_error_refresh) != null
-                    && activity.findViewById(R.id.operations_error_refresh).getVisibility() == View.VISIBLE, 10000);
+                    && activity.findViewById(R.id.operations_error_refresh).getVisibility() == View.VISIBLE
+                    && activity.findViewById(R.id.operations_amounts_retry).getVisibility() == View.VISIBLE, 10000);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.operations_amounts_retry).getVisibility());
         } finally {
             operations.remove(broken);
